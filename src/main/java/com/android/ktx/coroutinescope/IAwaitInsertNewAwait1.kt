@@ -1,0 +1,11 @@
+package com.android.ktx.coroutinescope
+
+@OptIn(ExperimentalStdlibApi::class)
+class IAwaitInsertNewAwait1<T>(private val thisNewAwait: IAwait, private val element: T): IAwait {
+    override suspend fun await(): Any? {
+        // Appends in place to the very list upstream returned.
+        val result = thisNewAwait.await() as MutableList<T>
+        result.add(element)
+        return result
+    }
+}

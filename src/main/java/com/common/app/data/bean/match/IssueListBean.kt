@@ -1,0 +1,10 @@
+package com.common.app.data.bean.match
+
+/**
+ * Plain class, so equals compares identity, not field values.
+ */
+class IssueListBean(
+    var issue:String,
+    var issueNum:String,
+    var lotteryType:Int
+)

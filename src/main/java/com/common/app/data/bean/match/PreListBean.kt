@@ -1,0 +1,14 @@
+package com.common.app.data.bean.match
+
+/**
+ * Every field is a non-null String with no default, so each must be supplied.
+ */
+data class PreListBean (
+
+    var  headImg:String,
+
+    var  userStatus:String,
+
+    var  roomId:String
+
+)

@@ -1,0 +1,8 @@
+package com.common.app.data.bean.user
+
+/**
+ * Holds one String in data, with no parsing or validation here.
+ */
+data class AppUrl(
+    val data: String,
+)

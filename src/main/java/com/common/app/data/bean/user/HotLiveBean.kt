@@ -1,0 +1,45 @@
+package com.common.app.data.bean.user
+
+/**
+ * Only subscribeCount has a default ("0"). Every other field must be passed. Data-class equality
+ * and hashCode cover all these vars, so mutating an instance used as a hash key breaks lookups.
+ */
+data class HotLiveBean(
+    var id: String,
+    var userId: String,
+    var subscribeCount: String = "0",
+    var livingNotice: String,
+    var room_id: String,
+    var username: String,
+    var nickname: String,
+    var headerImg: String,
+    var roomId: String,
+    var hot: Int,
+    var liveImg: String,
+    var liveUrl: String,
+    var eventId: String,
+    var eventName: String,
+    var matchId: String,
+    var matchType: String,
+    var matchName: String,
+    var homeTeamName: String,
+    var awayTeamName: String,
+    var homeTeamLogo: String,
+    var awayTeamLogo: String,
+    var hostLiveId: String,
+    var liveTitle: String,
+    var liveType: String,
+    var isImgUse: Int,
+    var isFocus: Boolean,
+    var liveStatus: Int,
+    var giftHot: String,
+    var userHot: String,
+    var basicHot: String,
+    var adjustHot: Int,
+    var lastStartTime: String,
+    var homeSupportCount: Int,
+    var awaySupportCount: Int,
+    var memeSwitch: Int,
+    var sstatus: Int,
+    var livingMatch: LivingMatch,
+)

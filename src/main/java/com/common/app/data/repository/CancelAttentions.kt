@@ -1,0 +1,15 @@
+package com.common.app.data.repository
+
+import com.common.app.data.parser.ResponseParser
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * 取消关注用户
+ */
+@kotlinx.coroutines.ExperimentalCoroutinesApi
+suspend fun cancelAttentions(anchorUserId: Long) =
+        RxHttp.deleteJson(LiveApi.LIVE_ATTENTIONS)
+                .add("attention_uid",anchorUserId)
+                .toParser(object : ResponseParser<Any>() {})
+                .await()

@@ -1,0 +1,10 @@
+package com.common.app.data.repository
+
+import com.common.base.data.CommonBean
+
+import rxhttp.wrapper.parse.SimpleParser
+
+/**
+ * Concrete subclass so SimpleParser can read CommonBean<Boolean> as its target type.
+ */
+class HasFollowParser : SimpleParser<CommonBean<Boolean>>()

@@ -1,0 +1,12 @@
+package com.common.app.data.repository
+
+import rxhttp.toResponse
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * The id is appended straight onto the path with no separator added.
+ */
+suspend inline fun <reified T> getMatchRankList(id: String): T =
+    RxHttp.get("${MatchApi.MATCH_HOME_RANK_LIST}${id}")
+        .toResponse<T>()
+        .await()

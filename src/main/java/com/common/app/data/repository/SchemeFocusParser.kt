@@ -1,0 +1,9 @@
+package com.common.app.data.repository
+
+import com.common.base.data.CommonBean
+import rxhttp.wrapper.parse.SimpleParser
+
+/**
+ * Parses the whole response as a CommonBean carrying a String payload.
+ */
+class SchemeFocusParser : SimpleParser<CommonBean<String>>()

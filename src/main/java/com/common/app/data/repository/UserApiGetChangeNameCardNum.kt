@@ -1,0 +1,14 @@
+package com.common.app.data.repository
+
+import com.common.app.data.parser.ResponseParser
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * 查询改名卡数量
+ */
+suspend fun UserApi.getChangeNameCardNum(): String {
+    // The anonymous subclass keeps String as a type argument that can be read at runtime.
+    return RxHttp.get(UserApi.USER_GET_CHANGE_NAME_CARD_NUM
+    ).toParser(object : ResponseParser<String>() {}).await()
+}

@@ -1,0 +1,11 @@
+package com.common.app.data.repository
+
+import java.util.Objects
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+suspend fun subscribeLives(hostId: String, userId: String): Objects {
+    // hostId and userId go into the URL query string, not into the JSON body.
+    return RxHttp.postJson(UserApi.USER_SUBSCRIBE_LIVES + "?hostId=$hostId&userId=$userId").toParser(SubscribeLivesParser())
+            .await()
+}

@@ -1,0 +1,1 @@
+package com.common.base.app.viewmodel

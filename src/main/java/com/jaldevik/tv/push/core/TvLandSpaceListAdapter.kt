@@ -1,0 +1,16 @@
+package com.jaldevik.tv.push.core
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.hpplay.sdk.source.browse.api.LelinkServiceInfo
+import com.jaldevik.tv.push.R
+
+/**
+ * Device list for the landscape layout; each row shows only the device name.
+ */
+class TvLandSpaceListAdapter :
+    BaseQuickAdapter<LelinkServiceInfo?, BaseViewHolder>(R.layout.live_item_tv_landspace_push) {
+    override fun convert(holder: BaseViewHolder, item: LelinkServiceInfo?) {
+        holder.setText(R.id.itemTv, item?.name)
+    }
+}

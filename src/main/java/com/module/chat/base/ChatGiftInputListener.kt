@@ -1,0 +1,19 @@
+package com.module.chat.base
+
+import com.common.base.app.extras.postDelay
+import com.common.base.utils.SoftInputUtils
+import com.module.gift.dialog.GifNumberInputDialogFragment
+
+class ChatGiftInputListener(
+    private val fragment: LiveChatFragment
+) : GifNumberInputDialogFragment.OnGiftInputListener {
+    override fun onGiftInput(number: String) {
+        // The keyboard is hidden at 100 ms, before the gift dialog opens at 200 ms.
+        100L.postDelay {
+            SoftInputUtils.hideSoftInput(fragment.requireContext())
+        }
+        200L.postDelay {
+            fragment.createGiftDialog(number)
+        }
+    }
+}

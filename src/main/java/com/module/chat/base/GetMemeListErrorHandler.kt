@@ -1,0 +1,11 @@
+package com.module.chat.base
+
+/**
+ * Ignores every exception passed in; nothing is logged or rethrown.
+ */
+private object GetMemeListErrorHandler : (Exception) -> Unit {
+
+    override fun invoke(it: Exception) {
+
+    }
+}

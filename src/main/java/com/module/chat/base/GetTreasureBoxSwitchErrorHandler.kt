@@ -1,0 +1,9 @@
+package com.module.chat.base
+
+/**
+ * Ignores every exception passed in; nothing is logged or rethrown.
+ */
+private object GetTreasureBoxSwitchErrorHandler : (Exception) -> Unit {
+    override fun invoke(it: Exception) {
+    }
+}

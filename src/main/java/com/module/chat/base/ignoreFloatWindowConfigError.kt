@@ -1,0 +1,7 @@
+package com.module.chat.base
+
+/**
+ * Empty body: the exception is dropped without logging or rethrowing.
+ */
+internal fun ignoreFloatWindowConfigError(it: Exception) {
+}

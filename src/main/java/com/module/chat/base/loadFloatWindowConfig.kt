@@ -1,0 +1,3 @@
+package com.module.chat.base
+
+internal suspend fun loadFloatWindowConfig(): MutableList<Any> = arrayListOf()

@@ -1,0 +1,39 @@
+package com.module.cms.ui.index
+
+import androidx.lifecycle.LiveData
+import com.common.app.data.bean.cms.CmsRecordsBean
+import com.common.app.data.bean.cms.CmsTab
+import com.common.app.data.repository.CmsApi
+import com.common.base.app.viewmodel.ListViewModel
+import com.common.base.data.ListCommon
+
+class CmsIndexViewModel : ListViewModel<CmsRecordsBean>() {
+
+    
+    override fun loadData(page: Int, param: Any?): LiveData<ListCommon<CmsRecordsBean>> {
+        return emit {
+            val bean = ListCommon<CmsRecordsBean>()
+            val data = CmsApi.getForeSight(page)
+            bean.data = data.records
+            // With current 3 and pages 3, 3 < 4 is true, so hasMore stays true on the last page;
+            // it becomes false only once current exceeds pages.
+            bean.hasMore = data.current < data.pages + 1
+            bean
+        }
+    }
+
+    fun getHomeTabs(): LiveData<MutableList<CmsTab>> {
+        return emit {
+            CmsApi.getInfoHomeTab(1)
+        }
+    }
+
+
+    fun postCmsDetail(videoId: Int, typeId: Int): LiveData<String> {
+        return emit({}, {
+            CmsApi.postCmsDetail(videoId, typeId)
+        })
+    }
+
+
+}

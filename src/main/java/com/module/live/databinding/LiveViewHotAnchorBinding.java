@@ -1,0 +1,72 @@
+package com.module.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.module.live.R;
+
+/**
+ * Binding for live_view_hot_anchor. It shares the contentLayout id name with live_view_hot_match,
+ * but each resolves it within its own root.
+ */
+public final class LiveViewHotAnchorBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout contentLayout;
+
+  private LiveViewHotAnchorBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout contentLayout) {
+    this.rootView = rootView;
+    this.contentLayout = contentLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LiveViewHotAnchorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LiveViewHotAnchorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only shapes layout params here. It is added below only on request, and then
+    // parent must not be null.
+    View root = inflater.inflate(R.layout.live_view_hot_anchor, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LiveViewHotAnchorBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block so its id can be reported.
+    int id;
+    missingId: {
+      id = R.id.contentLayout;
+      FrameLayout contentLayout = rootView.findViewById(id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the layout's root is a LinearLayout.
+      return new LiveViewHotAnchorBinding((LinearLayout) rootView, contentLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

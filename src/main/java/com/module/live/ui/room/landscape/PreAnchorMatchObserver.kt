@@ -1,0 +1,24 @@
+package com.module.live.ui.room.landscape
+
+import androidx.lifecycle.Observer
+import com.common.app.data.bean.user.ListMatchBean
+import com.module.live.ui.room.anchor.PreAnchorPopupWindow
+
+class PreAnchorMatchObserver(private val activity: LiveLandscapeActivity) : Observer<List<ListMatchBean>> {
+    override fun onChanged(its: List<ListMatchBean>) {
+        // Stored even when room data is absent, so the latest list is kept before any popup
+        // exists.
+        activity.listMatchList = its
+        activity.getLiveRoomData()?.let { data ->
+            if (activity.preAnchorPopupWindow == null) {
+                activity.preAnchorPopupWindow = PreAnchorPopupWindow(activity, its, data,isFull = false)
+                activity.preAnchorPopupWindow?.setOnItemClickListener { position ->
+                    activity.focus(position)
+                }
+            } else {
+                activity.preAnchorPopupWindow?.updateData(its, data)
+            }
+            activity.preAnchorPopupWindow?.showAtLocationBottom(activity, activity.mViewContentBinding.llVideo, -1f)
+        }
+    }
+}
