@@ -2,10 +2,10 @@ package com.android.ktx.coroutinescope
 
 @OptIn(ExperimentalStdlibApi::class)
 class IAwaitFilterToNewAwait1<C : MutableCollection<T>, T>(
-    private val thisNewAwait: IAwait,
+    private val thisNewAwait: IAwait<Any?>,
     private val destinationInlined: C,
     private val predicateInlined: (T) -> Boolean
-): IAwait {
+): IAwait<Any?> {
     override suspend fun await(): Any? {
         // The upstream result must be an Iterable, or this cast throws before anything is added.
         val result: Iterable<T> = thisNewAwait.await() as Iterable<T>

@@ -2,7 +2,7 @@ package com.android.ktx.coroutinescope
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class IAwaitFlowOnNewAwaitLambda1(private val thisNewAwait: IAwait) {
+internal class IAwaitFlowOnNewAwaitLambda1(private val thisNewAwait: IAwait<Any?>) {
    /**
     * The receiver scope goes unused; this only forwards the wrapped await().
     */

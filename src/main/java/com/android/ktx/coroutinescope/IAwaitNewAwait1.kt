@@ -3,9 +3,9 @@ package com.android.ktx.coroutinescope
 @OptIn(ExperimentalStdlibApi::class)
 
 class IAwaitNewAwait1(
-    private val thisNewAwait: IAwait,
-    private val block: suspend IAwait.() -> Any?
-): IAwait {
+    private val thisNewAwait: IAwait<Any?>,
+    private val block: suspend IAwait<Any?>.() -> Any?
+): IAwait<Any?> {
     override suspend fun await(): Any? {
         // Upstream is awaited only if block itself calls await().
         return block.invoke(thisNewAwait)

@@ -74,25 +74,25 @@ public final class ActivityImagePreviewerBinding implements ViewBinding {
         // Any missing view breaks out of this block; the constructor is reached only when all four
         // were found.
         missingId: {
-            id = R.id_2.ivBack;
+            id = R.id.ivBack;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.id_2.statusView;
+            id = R.id.statusView;
             View statusView = rootView.findViewById(id);
             if (statusView == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvIndicator;
+            id = R.id.tvIndicator;
             TextView tvIndicator = rootView.findViewById(id);
             if (tvIndicator == null) {
                 break missingId;
             }
 
-            id = R.id_2.vpImg;
+            id = R.id.vpImg;
             ViewPagerCatchError vpImg = rootView.findViewById(id);
             if (vpImg == null) {
                 break missingId;

@@ -79,31 +79,31 @@ public final class ActivityScanQrCodeBinding implements ViewBinding {
         int id;
         // Breaking out skips the constructor; all five views must be present to reach it.
         missingId: {
-            id = R.id_2.decoratedBarcodeView;
+            id = R.id.decoratedBarcodeView;
             DecoratedBarcodeView decoratedBarcodeView = rootView.findViewById(id);
             if (decoratedBarcodeView == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivBack;
+            id = R.id.ivBack;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivScanLine;
+            id = R.id.ivScanLine;
             ImageView ivScanLine = rootView.findViewById(id);
             if (ivScanLine == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivScanRect;
+            id = R.id.ivScanRect;
             ImageView ivScanRect = rootView.findViewById(id);
             if (ivScanRect == null) {
                 break missingId;
             }
 
-            id = R.id_2.statusView;
+            id = R.id.statusView;
             View statusView = rootView.findViewById(id);
             if (statusView == null) {
                 break missingId;

@@ -71,13 +71,13 @@ public final class AnchorExchangeGoldDialogBinding implements ViewBinding {
         // Holds the id of the current lookup for the error message after a break.
         int id;
         missingId: {
-            id = R.id_2.cancelStv;
+            id = R.id.cancelStv;
             RoundTextView cancelStv = rootView.findViewById(id);
             if (cancelStv == null) {
                 break missingId;
             }
 
-            id = R.id_2.confirmStv;
+            id = R.id.confirmStv;
             RoundTextView confirmStv = rootView.findViewById(id);
             if (confirmStv == null) {
                 break missingId;
@@ -87,7 +87,7 @@ public final class AnchorExchangeGoldDialogBinding implements ViewBinding {
             // missing; a root of another type fails the cast.
             RoundRelativeLayout dialogRootLayout = (RoundRelativeLayout) rootView;
 
-            id = R.id_2.titleTv;
+            id = R.id.titleTv;
             TextView titleTv = rootView.findViewById(id);
             if (titleTv == null) {
                 break missingId;

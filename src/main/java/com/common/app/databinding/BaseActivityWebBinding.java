@@ -62,13 +62,13 @@ public final class BaseActivityWebBinding implements ViewBinding {
         // Holds the id of the current lookup, so the error names the view that was missing.
         int id;
         missingId: {
-            id = R.id_2.mPlaceholderView;
+            id = R.id.mPlaceholderView;
             PlaceholderView mPlaceholderView = rootView.findViewById(id);
             if (mPlaceholderView == null) {
                 break missingId;
             }
 
-            id = R.id_2.mWebView;
+            id = R.id.mWebView;
             WebView mWebView = rootView.findViewById(id);
             if (mWebView == null) {
                 break missingId;

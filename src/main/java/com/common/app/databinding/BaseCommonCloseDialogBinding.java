@@ -76,25 +76,25 @@ public final class BaseCommonCloseDialogBinding implements ViewBinding {
         // not found.
         int id;
         missingId: {
-            id = R.id_2.dialogButtonClose;
+            id = R.id.dialogButtonClose;
             ImageView dialogButtonClose = rootView.findViewById(id);
             if (dialogButtonClose == null) {
                 break missingId;
             }
 
-            id = R.id_2.dialogButtonConfirm;
+            id = R.id.dialogButtonConfirm;
             Button dialogButtonConfirm = rootView.findViewById(id);
             if (dialogButtonConfirm == null) {
                 break missingId;
             }
 
-            id = R.id_2.dialogContentLayout;
+            id = R.id.dialogContentLayout;
             FrameLayout dialogContentLayout = rootView.findViewById(id);
             if (dialogContentLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.dialogRootLayout;
+            id = R.id.dialogRootLayout;
             // Unlike some other dialog layouts, dialogRootLayout here is a child found by id, not
             // the root, which is a LinearLayout.
             RoundConstraintLayout dialogRootLayout = rootView.findViewById(id);

@@ -90,7 +90,7 @@ public final class BaseCommonDialogBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.baseDialogList;
+      id = R.id.baseDialogList;
       // Each lookup is cast to the declared field type on assignment; if the layout puts another
       // class at this id, a ClassCastException is thrown here.
       RecyclerView baseDialogList = rootView.findViewById(id);
@@ -98,25 +98,25 @@ public final class BaseCommonDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.bottomLine;
+      id = R.id.bottomLine;
       View bottomLine = rootView.findViewById(id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.id_2.dialogClose;
+      id = R.id.dialogClose;
       ImageView dialogClose = rootView.findViewById(id);
       if (dialogClose == null) {
         break missingId;
       }
 
-      id = R.id_2.dialogContentLayout;
+      id = R.id.dialogContentLayout;
       FrameLayout dialogContentLayout = rootView.findViewById(id);
       if (dialogContentLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.dialogLoadingTitle;
+      id = R.id.dialogLoadingTitle;
       RoundTextView dialogLoadingTitle = rootView.findViewById(id);
       if (dialogLoadingTitle == null) {
         break missingId;
@@ -126,7 +126,7 @@ public final class BaseCommonDialogBinding implements ViewBinding {
       // reported missing; a root of another type throws ClassCastException.
       RoundConstraintLayout dialogRootLayout = (RoundConstraintLayout) rootView;
 
-      id = R.id_2.titleLine;
+      id = R.id.titleLine;
       View titleLine = rootView.findViewById(id);
       if (titleLine == null) {
         break missingId;

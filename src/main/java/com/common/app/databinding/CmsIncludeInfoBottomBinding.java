@@ -52,7 +52,7 @@ public final class CmsIncludeInfoBottomBinding implements ViewBinding {
   public static CmsIncludeInfoBottomBinding bind(@NonNull View rootView) {
     // With one required view no labelled block is used; a missing tvReadNum throws at once with
     // its resource name.
-    int id = R.id_2.tvReadNum;
+    int id = R.id.tvReadNum;
     TextView tvReadNum = rootView.findViewById(id);
     if (tvReadNum == null) {
       String missingId = rootView.getResources().getResourceName(id);

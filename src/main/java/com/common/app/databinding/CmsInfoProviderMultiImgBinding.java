@@ -79,25 +79,25 @@ public final class CmsInfoProviderMultiImgBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.ivImg1;
+      id = R.id.ivImg1;
       ImageView ivImg1 = rootView.findViewById(id);
       if (ivImg1 == null) {
         break missingId;
       }
 
-      id = R.id_2.ivImg2;
+      id = R.id.ivImg2;
       ImageView ivImg2 = rootView.findViewById(id);
       if (ivImg2 == null) {
         break missingId;
       }
 
-      id = R.id_2.ivImg3;
+      id = R.id.ivImg3;
       ImageView ivImg3 = rootView.findViewById(id);
       if (ivImg3 == null) {
         break missingId;
       }
 
-      id = R.id_2.line;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class CmsInfoProviderMultiImgBinding implements ViewBinding {
       // tvTitle is checked.
       ConstraintLayout llRoot = (ConstraintLayout) rootView;
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       HtmlTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

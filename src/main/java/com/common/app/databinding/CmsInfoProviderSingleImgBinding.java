@@ -74,13 +74,13 @@ public final class CmsInfoProviderSingleImgBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.ivImg;
+      id = R.id.ivImg;
       ImageView ivImg = rootView.findViewById(id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.id_2.line;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
@@ -90,13 +90,13 @@ public final class CmsInfoProviderSingleImgBinding implements ViewBinding {
       // and tvTop are then never checked.
       ConstraintLayout llRoot = (ConstraintLayout) rootView;
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       HtmlTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTop;
+      id = R.id.tvTop;
       TextView tvTop = rootView.findViewById(id);
       if (tvTop == null) {
         break missingId;

@@ -90,7 +90,7 @@ public final class CmsInfoProviderVideoBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.ivVideo;
+      id = R.id.ivVideo;
       ImageView ivVideo = rootView.findViewById(id);
       if (ivVideo == null) {
         break missingId;
@@ -100,19 +100,19 @@ public final class CmsInfoProviderVideoBinding implements ViewBinding {
       // before playVideo and the later ids are checked.
       ConstraintLayout llRoot = (ConstraintLayout) rootView;
 
-      id = R.id_2.playVideo;
+      id = R.id.playVideo;
       ImageView playVideo = rootView.findViewById(id);
       if (playVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.timeLayout;
+      id = R.id.timeLayout;
       RelativeLayout timeLayout = rootView.findViewById(id);
       if (timeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tvReadNum;
+      id = R.id.tvReadNum;
       // tvReadNum and tvTime must be RoundTextView instances in the layout; a plain TextView at
       // either id throws ClassCastException on assignment.
       RoundTextView tvReadNum = rootView.findViewById(id);
@@ -120,19 +120,19 @@ public final class CmsInfoProviderVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tvTime;
+      id = R.id.tvTime;
       RoundTextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.videoLayout;
+      id = R.id.videoLayout;
       FrameLayout videoLayout = rootView.findViewById(id);
       if (videoLayout == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class CostGoldCoinDialogBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.cancelStv;
+      id = R.id.cancelStv;
       // The lookup result is cast to RoundTextView on assignment, so the layout must declare that
       // class at this id.
       RoundTextView cancelStv = rootView.findViewById(id);
@@ -79,7 +79,7 @@ public final class CostGoldCoinDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.confirmStv;
+      id = R.id.confirmStv;
       RoundTextView confirmStv = rootView.findViewById(id);
       if (confirmStv == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class CostGoldCoinDialogBinding implements ViewBinding {
       // wrong root type throws ClassCastException first.
       RoundRelativeLayout dialogRootLayout = (RoundRelativeLayout) rootView;
 
-      id = R.id_2.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class DialogCancelFocusAnchorBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.cancelTv;
+      id = R.id.cancelTv;
       RoundTextView cancelTv = rootView.findViewById(id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      id = R.id_2.confirmTv;
+      id = R.id.confirmTv;
       RoundTextView confirmTv = rootView.findViewById(id);
       if (confirmTv == null) {
         break missingId;

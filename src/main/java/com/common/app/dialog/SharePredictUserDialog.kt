@@ -33,15 +33,12 @@ class SharePredictUserDialog : BaseDialogFragment<DialogSharePredictUserBinding>
         layoutInflater
     )
 
-    override val selfWidth: Int
-        get() = dp2px(300)
+    override fun getSelfWidth(): Int = dp2px(300)
 
-    override val selfHeight: Int
-        get() = dp2px(329)
+    override fun getSelfHeight(): Int = dp2px(329)
 
 
-    override val style: Int
-        get() = 0
+    override fun getStyle(): Int = 0
 
     override fun initView(view: View) {
         super.initView(view)
@@ -91,7 +88,7 @@ class SharePredictUserDialog : BaseDialogFragment<DialogSharePredictUserBinding>
             mViewBinding.nameTv.text = this.userDetailVo?.nickName.toString()
             mViewBinding.headImg.load(
                 this.userDetailVo?.headerImg,
-                errorImage = R.mipmap.mine_defaulthead_icon
+                placeholder = R.mipmap.mine_defaulthead_icon
             )
 
             var accumulative = BigDecimal(0)

@@ -32,12 +32,10 @@ class ShareRoomDialogNew : BaseDialogFragment<DialogRoomShareNewBinding>() {
     override fun getViewBinding(): DialogRoomShareNewBinding =
         DialogRoomShareNewBinding.inflate(layoutInflater)
 
-    override val selfWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getSelfWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
 
-    override val style: Int
-        get() = 0
+    override fun getStyle(): Int = 0
 
 
     override fun initView(view: View) {

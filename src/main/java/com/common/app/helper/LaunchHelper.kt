@@ -99,7 +99,7 @@ object LaunchHelper {
         }
         // This is posted only after the check passes and before the route is issued, so listeners
         // on this key see it before the live room opens.
-        LiveEventBus.get("key_main_ws_close").post(true)
+        LiveEventBus.get("key_main_ws_close", Boolean::class.java).post(true)
         RouterHelper.navigation(
             RouterHelper.navigationPostcard("/LIVE/LiveLandscapeActivity")
                 .withString("id", id)
@@ -248,7 +248,7 @@ object LaunchHelper {
      */
     fun launchProfessorDetailActivity(professorId: String?) {
         // A null or empty professor id opens nothing.
-        if (professorId.isEmpty()) return
+        if (professorId.isNullOrEmpty()) return
         RouterHelper.navigation(
             RouterHelper.navigationPostcard("/NUGGETS/ProfessorDetailActivity")
                 .withString("user_id", professorId)
@@ -362,11 +362,11 @@ object LaunchHelper {
                 .withString("webTitle", webTitle)
                 .withBoolean(
                     "webShowToolBar",
-                    isShowToolBar ?: (AppUtils.toInt(path?.getUrlParamValue("isHideTop"), 0) == 0)
+                    isShowToolBar ?: (AppUtils.toInt(path?.getUrlParamValue("isHideTop")) == 0)
                 )
                 .withBoolean(
                     "webStatusBarTranslate",
-                    isStatusBarTranslate ?: (AppUtils.toInt(path?.getUrlParamValue("isStatusBarTrans"), 0) == 1)
+                    isStatusBarTranslate ?: (AppUtils.toInt(path?.getUrlParamValue("isStatusBarTrans")) == 1)
                 )
                 .navigation()
         }

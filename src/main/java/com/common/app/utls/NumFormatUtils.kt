@@ -11,7 +11,8 @@ object NumFormatUtils {
      * @param end (万后面的单位)
      */
     @Synchronized
-    fun formatWanRoundHalfUp(number: Long, pointNum: Int, end: String): String {
+    fun formatWanRoundHalfUp(num: Number, pointNum: Int, end: String): String {
+        val number = num.toLong()
         val resultNumer: Double
         // Zero and negative numbers both return "0". Below 10000 the plain number is returned
         // without the unit.

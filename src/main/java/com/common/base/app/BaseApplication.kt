@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.http.HttpResponseCache
 import androidx.multidex.MultiDex
 import com.alibaba.android.arouter.launcher.ARouter
+import com.common.base.utils.ActivityUtils
 import com.common.base.utils.AppUtils
 import com.common.base.utils.DebugUtils
 import com.common.base.utils.LogUtils
@@ -28,9 +29,9 @@ abstract class BaseApplication : Application() {
 
     }
 
-    abstract val isEnvLog: Boolean
+    abstract fun isEnvLog(): Boolean
 
-    abstract val isEnvShow: Boolean
+    abstract fun isEnvShow(): Boolean
 
     abstract fun getCurrentEnvModel(): Int
 
@@ -41,6 +42,7 @@ abstract class BaseApplication : Application() {
         // The application getter reads a lateinit field, so it throws until this line has run; it
         // must come before both init steps below.
         mApplication = this
+        registerActivityLifecycleCallbacks(ActivityUtils)
         initBaseMainProcess()
         // The subclass init runs after the base init, so it can rely on MMKV, the DebugUtils env
         // flags, ARouter and LiveEventBus being set up.
@@ -123,8 +125,8 @@ abstract class BaseApplication : Application() {
     }
 
     private fun initEnv() {
-        DebugUtils.setEnvLog(isEnvLog)
-        DebugUtils.setEnvShow(isEnvShow)
+        DebugUtils.setEnvLog(isEnvLog())
+        DebugUtils.setEnvShow(isEnvShow())
         DebugUtils.setCurrentEnvModel(getCurrentEnvModel())
     }
 

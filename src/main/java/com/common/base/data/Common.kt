@@ -33,4 +33,7 @@ open class Common<T> {
      */
     val isSuccess: Boolean
         get() = code == 200
+
+    @JvmName("isSuccessCall")
+    fun isSuccess(): Boolean = isSuccess
 }

@@ -79,19 +79,19 @@ public final class BaseLayoutToolbarBinding implements ViewBinding {
     // id always holds the last ID looked up, so the exception names the first view that was
     // missing.
     missingId: {
-      id = R.ViewIds.backView;
+      id = R.id.backView;
       ImageView backView = (ImageView) rootView.findViewById(id);
       if (backView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRight;
+      id = R.id.ivRight;
       ImageView ivRight = (ImageView) rootView.findViewById(id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = (TextView) rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class BaseLayoutToolbarBinding implements ViewBinding {
       // toolbar is the root itself, so it is the same object that getRoot() returns.
       Toolbar toolbar = (Toolbar) rootView;
 
-      id = R.ViewIds.tvRight;
+      id = R.id.tvRight;
       TextView tvRight = (TextView) rootView.findViewById(id);
       if (tvRight == null) {
         break missingId;

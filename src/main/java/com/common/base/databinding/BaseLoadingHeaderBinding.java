@@ -63,13 +63,13 @@ public final class BaseLoadingHeaderBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id then names that view in the
     // exception.
     missingId: {
-      id = R.ViewIds.ivRefreshHeader;
+      id = R.id.ivRefreshHeader;
       LottieAnimationView ivRefreshHeader = (LottieAnimationView) rootView.findViewById(id);
       if (ivRefreshHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stateTv;
+      id = R.id.stateTv;
       TextView stateTv = (TextView) rootView.findViewById(id);
       if (stateTv == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class BasePopupItemBinding implements ViewBinding {
     missingId: {
       // If textView is absent, the exception names its resource; a wrong root type fails later, as
       // a ClassCastException.
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = (TextView) rootView.findViewById(id);
       if (textView == null) {
         break missingId;

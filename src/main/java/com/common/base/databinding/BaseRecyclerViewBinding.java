@@ -65,13 +65,13 @@ public final class BaseRecyclerViewBinding implements ViewBinding {
   public static BaseRecyclerViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView mRecyclerView = (RecyclerView) rootView.findViewById(id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadowIv;
+      id = R.id.shadowIv;
       // shadowIv is kept as a plain View, so any view type with this ID satisfies the lookup.
       View shadowIv = rootView.findViewById(id);
       if (shadowIv == null) {

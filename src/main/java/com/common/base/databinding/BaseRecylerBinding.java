@@ -83,31 +83,31 @@ public final class BaseRecylerBinding implements ViewBinding {
     // Checked in order allLayout, contentLayout, headLayout, mPlaceholderView, mtRecyclerView.
     // Only the first missing one is reported.
     missingId: {
-      id = R.ViewIds.allLayout;
+      id = R.id.allLayout;
       FrameLayout allLayout = (FrameLayout) rootView.findViewById(id);
       if (allLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentLayout;
+      id = R.id.contentLayout;
       FrameLayout contentLayout = (FrameLayout) rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headLayout;
+      id = R.id.headLayout;
       LinearLayout headLayout = (LinearLayout) rootView.findViewById(id);
       if (headLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mPlaceholderView;
+      id = R.id.mPlaceholderView;
       PlaceholderView mPlaceholderView = (PlaceholderView) rootView.findViewById(id);
       if (mPlaceholderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mtRecyclerView;
+      id = R.id.mtRecyclerView;
       IRecyclerView mtRecyclerView = (IRecyclerView) rootView.findViewById(id);
       if (mtRecyclerView == null) {
         break missingId;

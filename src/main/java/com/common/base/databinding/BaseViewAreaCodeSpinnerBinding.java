@@ -63,13 +63,13 @@ public final class BaseViewAreaCodeSpinnerBinding implements ViewBinding {
     // The failure message names the first missing view; spinnerAreaCode is checked before
     // tvCountryCode.
     missingId: {
-      id = R.ViewIds.spinnerAreaCode;
+      id = R.id.spinnerAreaCode;
       Spinner spinnerAreaCode = (Spinner) rootView.findViewById(id);
       if (spinnerAreaCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountryCode;
+      id = R.id.tvCountryCode;
       TextView tvCountryCode = (TextView) rootView.findViewById(id);
       if (tvCountryCode == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class BaseViewToastBinding implements ViewBinding {
     missingId: {
       // When toastTv is absent, the exception carries its resource name instead of returning a
       // binding with a null field.
-      id = R.ViewIds.toastTv;
+      id = R.id.toastTv;
       TextView toastTv = (TextView) rootView.findViewById(id);
       if (toastTv == null) {
         break missingId;

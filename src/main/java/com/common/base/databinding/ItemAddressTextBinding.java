@@ -57,7 +57,7 @@ public final class ItemAddressTextBinding implements ViewBinding {
     missingId: {
       // A missing itemTvTitle ends in a NullPointerException naming its ID; the root type is
       // checked only by the cast below.
-      id = R.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       TextView itemTvTitle = (TextView) rootView.findViewById(id);
       if (itemTvTitle == null) {
         break missingId;

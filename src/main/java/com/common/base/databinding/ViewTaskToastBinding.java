@@ -62,13 +62,13 @@ public final class ViewTaskToastBinding implements ViewBinding {
     int id;
     // contentTv is checked before toRewardDetailTv. Only the first missing one is named.
     missingId: {
-      id = R.ViewIds.contentTv;
+      id = R.id.contentTv;
       TextView contentTv = (TextView) rootView.findViewById(id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toRewardDetailTv;
+      id = R.id.toRewardDetailTv;
       RoundTextView toRewardDetailTv = (RoundTextView) rootView.findViewById(id);
       if (toRewardDetailTv == null) {
         break missingId;

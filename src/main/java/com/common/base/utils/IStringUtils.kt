@@ -177,7 +177,7 @@ object IStringUtils {
         return ""
     }
 
-    fun safeString(str:String?,defaultStr:String) = if (str != null && !str.isEmptyStr()) str else defaultStr
+    fun safeString(str:String?,defaultStr:String) = if (str != null && !str.isEmptyStr) str else defaultStr
 
     fun safeHtml(text: String?): String {
         if(text==null|| text.isEmpty()) {

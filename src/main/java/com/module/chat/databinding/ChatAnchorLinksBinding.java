@@ -183,151 +183,151 @@ public final class ChatAnchorLinksBinding implements ViewBinding {
     // Lookups run in this fixed order, so when several views are missing only the first in the
     // sequence is reported.
     missingId: {
-      id = R.ViewIds.anchor_links_img;
+      id = R.id.anchor_links_img;
       TextView anchorLinksImg = rootView.findViewById(id);
       if (anchorLinksImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerClose;
+      id = R.id.bannerClose;
       ImageView bannerClose = rootView.findViewById(id);
       if (bannerClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.copyQQTv;
+      id = R.id.copyQQTv;
       TextView copyQQTv = rootView.findViewById(id);
       if (copyQQTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.copyWeChatTv;
+      id = R.id.copyWeChatTv;
       TextView copyWeChatTv = rootView.findViewById(id);
       if (copyWeChatTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftRateTv;
+      id = R.id.leftRateTv;
       TextView leftRateTv = rootView.findViewById(id);
       if (leftRateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftSupport;
+      id = R.id.leftSupport;
       LinearLayout leftSupport = rootView.findViewById(id);
       if (leftSupport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.livePkLayout;
+      id = R.id.livePkLayout;
       LinearLayout livePkLayout = rootView.findViewById(id);
       if (livePkLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mBanner;
+      id = R.id.mBanner;
       Banner mBanner = rootView.findViewById(id);
       if (mBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mBannerLayout;
+      id = R.id.mBannerLayout;
       FrameLayout mBannerLayout = rootView.findViewById(id);
       if (mBannerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marqueeView;
+      id = R.id.marqueeView;
       MarqueeView marqueeView = rootView.findViewById(id);
       if (marqueeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marqueeViewFl;
+      id = R.id.marqueeViewFl;
       RelativeLayout marqueeViewFl = rootView.findViewById(id);
       if (marqueeViewFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noticeClose;
+      id = R.id.noticeClose;
       ImageView noticeClose = rootView.findViewById(id);
       if (noticeClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pkProBar;
+      id = R.id.pkProBar;
       ProgressBar pkProBar = rootView.findViewById(id);
       if (pkProBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pkleftBg;
+      id = R.id.pkleftBg;
       ImageView pkleftBg = rootView.findViewById(id);
       if (pkleftBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pkleftIv;
+      id = R.id.pkleftIv;
       ImageView pkleftIv = rootView.findViewById(id);
       if (pkleftIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pkleftTv;
+      id = R.id.pkleftTv;
       TextView pkleftTv = rootView.findViewById(id);
       if (pkleftTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pklefttipTv;
+      id = R.id.pklefttipTv;
       TextView pklefttipTv = rootView.findViewById(id);
       if (pklefttipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pkrightBg;
+      id = R.id.pkrightBg;
       ImageView pkrightBg = rootView.findViewById(id);
       if (pkrightBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pkrightIv;
+      id = R.id.pkrightIv;
       ImageView pkrightIv = rootView.findViewById(id);
       if (pkrightIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pkrightTv;
+      id = R.id.pkrightTv;
       TextView pkrightTv = rootView.findViewById(id);
       if (pkrightTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pkrighttipTv;
+      id = R.id.pkrighttipTv;
       TextView pkrighttipTv = rootView.findViewById(id);
       if (pkrighttipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qqLayout;
+      id = R.id.qqLayout;
       ShadowLayout qqLayout = rootView.findViewById(id);
       if (qqLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightRateTv;
+      id = R.id.rightRateTv;
       TextView rightRateTv = rootView.findViewById(id);
       if (rightRateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightSupport;
+      id = R.id.rightSupport;
       LinearLayout rightSupport = rootView.findViewById(id);
       if (rightSupport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weChatLayout;
+      id = R.id.weChatLayout;
       ShadowLayout weChatLayout = rootView.findViewById(id);
       if (weChatLayout == null) {
         break missingId;

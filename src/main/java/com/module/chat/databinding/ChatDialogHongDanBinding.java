@@ -106,7 +106,7 @@ public final class ChatDialogHongDanBinding implements ViewBinding {
     // id holds the ID of the current lookup, so a break reports the first view missing in this
     // order.
     missingId: {
-      id = R.ViewIds.dialogClose;
+      id = R.id.dialogClose;
       ImageView dialogClose = rootView.findViewById(id);
       if (dialogClose == null) {
         break missingId;
@@ -114,61 +114,61 @@ public final class ChatDialogHongDanBinding implements ViewBinding {
 
       // The layout ID is dialog_content while the field is dialogContent. A rename in the layout
       // must be matched here.
-      id = R.ViewIds.dialog_content;
+      id = R.id.dialog_content;
       RoundConstraintLayout dialogContent = rootView.findViewById(id);
       if (dialogContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyContentView;
+      id = R.id.emptyContentView;
       ConstraintLayout emptyContentView = rootView.findViewById(id);
       if (emptyContentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyIcon;
+      id = R.id.emptyIcon;
       ImageView emptyIcon = rootView.findViewById(id);
       if (emptyIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hongHeiZouItem;
+      id = R.id.hongHeiZouItem;
       RecyclerView hongHeiZouItem = rootView.findViewById(id);
       if (hongHeiZouItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftTeamIcon;
+      id = R.id.leftTeamIcon;
       ImageView leftTeamIcon = rootView.findViewById(id);
       if (leftTeamIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftTeamTv;
+      id = R.id.leftTeamTv;
       TextView leftTeamTv = rootView.findViewById(id);
       if (leftTeamTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightTeamIcon;
+      id = R.id.rightTeamIcon;
       ImageView rightTeamIcon = rootView.findViewById(id);
       if (rightTeamIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightTeamTv;
+      id = R.id.rightTeamTv;
       TextView rightTeamTv = rootView.findViewById(id);
       if (rightTeamTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topView;
+      id = R.id.topView;
       ConstraintLayout topView = rootView.findViewById(id);
       if (topView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vs;
+      id = R.id.vs;
       ImageView vs = rootView.findViewById(id);
       if (vs == null) {
         break missingId;

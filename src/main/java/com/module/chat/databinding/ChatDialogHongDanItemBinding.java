@@ -66,19 +66,19 @@ public final class ChatDialogHongDanItemBinding implements ViewBinding {
     // id is updated before each lookup so that the error names the first missing view in this
     // order.
     missingId: {
-      id = R.ViewIds.bigBorder;
+      id = R.id.bigBorder;
       View bigBorder = rootView.findViewById(id);
       if (bigBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentLabel;
+      id = R.id.contentLabel;
       TextView contentLabel = rootView.findViewById(id);
       if (contentLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smallBorder;
+      id = R.id.smallBorder;
       View smallBorder = rootView.findViewById(id);
       if (smallBorder == null) {
         break missingId;

@@ -76,19 +76,19 @@ public final class ChatDialogMsgBlockSetBinding implements ViewBinding {
     int id;
     missingId: {
       // id tracks the current lookup so that a break reports the first missing check box or view.
-      id = R.ViewIds.msgBlockSetCheck1;
+      id = R.id.msgBlockSetCheck1;
       CheckBox msgBlockSetCheck1 = rootView.findViewById(id);
       if (msgBlockSetCheck1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msgBlockSetCheck2;
+      id = R.id.msgBlockSetCheck2;
       CheckBox msgBlockSetCheck2 = rootView.findViewById(id);
       if (msgBlockSetCheck2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msgBlockSetCheck3;
+      id = R.id.msgBlockSetCheck3;
       CheckBox msgBlockSetCheck3 = rootView.findViewById(id);
       if (msgBlockSetCheck3 == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class ChatDialogMsgBlockSetBinding implements ViewBinding {
       // check is needed, and id is left unchanged, so a later failure still reports the right ID.
       LinearLayout msgBlockSetRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.selectedAllView;
+      id = R.id.selectedAllView;
       View selectedAllView = rootView.findViewById(id);
       if (selectedAllView == null) {
         break missingId;

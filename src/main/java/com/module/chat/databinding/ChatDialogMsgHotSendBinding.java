@@ -66,13 +66,13 @@ public final class ChatDialogMsgHotSendBinding implements ViewBinding {
     // Leaves the block at the first missing view so that its ID can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.clickSpaceView;
+      id = R.id.clickSpaceView;
       View clickSpaceView = rootView.findViewById(id);
       if (clickSpaceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msgHotSendFlowLayout;
+      id = R.id.msgHotSendFlowLayout;
       FlexboxLayout msgHotSendFlowLayout = rootView.findViewById(id);
       if (msgHotSendFlowLayout == null) {
         break missingId;

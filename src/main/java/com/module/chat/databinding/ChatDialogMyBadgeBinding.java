@@ -125,7 +125,7 @@ public final class ChatDialogMyBadgeBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order. With several views missing, only the first one here is
       // named. For example, if ivAvatar and tvTitle are both absent, the message names ivAvatar.
-      id = R.ViewIds.badgeView;
+      id = R.id.badgeView;
       // findViewById also matches the root itself, so an ID placed on the root still satisfies
       // this lookup.
       FansBadgeView badgeView = rootView.findViewById(id);
@@ -133,85 +133,85 @@ public final class ChatDialogMyBadgeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.flContent;
+      id = R.id.flContent;
       LinearLayout flContent = rootView.findViewById(id);
       if (flContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       ImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEmpty;
+      id = R.id.ivEmpty;
       ImageView ivEmpty = rootView.findViewById(id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShadowTop;
+      id = R.id.ivShadowTop;
       ImageView ivShadowTop = rootView.findViewById(id);
       if (ivShadowTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEmpty;
+      id = R.id.llEmpty;
       LinearLayout llEmpty = rootView.findViewById(id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSend;
+      id = R.id.llSend;
       LinearLayout llSend = rootView.findViewById(id);
       if (llSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvBadges;
+      id = R.id.rvBadges;
       RecyclerView rvBadges = rootView.findViewById(id);
       if (rvBadges == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAnchorName;
+      id = R.id.tvAnchorName;
       TextView tvAnchorName = rootView.findViewById(id);
       if (tvAnchorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGetCurrentBadge;
+      id = R.id.tvGetCurrentBadge;
       TextView tvGetCurrentBadge = rootView.findViewById(id);
       if (tvGetCurrentBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGo;
+      id = R.id.tvGo;
       RoundTextView tvGo = rootView.findViewById(id);
       if (tvGo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLiving;
+      id = R.id.tvLiving;
       TextView tvLiving = rootView.findViewById(id);
       if (tvLiving == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoBadge;
+      id = R.id.tvNoBadge;
       TextView tvNoBadge = rootView.findViewById(id);
       if (tvNoBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSendGift;
+      id = R.id.tvSendGift;
       RoundTextView tvSendGift = rootView.findViewById(id);
       if (tvSendGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class ChatDialogRedPacketOpenBinding implements ViewBinding {
     missingId: {
       // The close button is checked before the pager, so when both are missing the message names
       // dialogRedPacketClose.
-      id = R.ViewIds.dialogRedPacketClose;
+      id = R.id.dialogRedPacketClose;
       ImageView dialogRedPacketClose = rootView.findViewById(id);
       if (dialogRedPacketClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogRedPacketViewPager;
+      id = R.id.dialogRedPacketViewPager;
       ViewPager dialogRedPacketViewPager = rootView.findViewById(id);
       if (dialogRedPacketViewPager == null) {
         break missingId;

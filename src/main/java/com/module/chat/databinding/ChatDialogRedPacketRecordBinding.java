@@ -67,7 +67,7 @@ public final class ChatDialogRedPacketRecordBinding implements ViewBinding {
     // Leaves the block at the first missing view so that its ID can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.dialogRedPacketClose;
+      id = R.id.dialogRedPacketClose;
       ImageView dialogRedPacketClose = rootView.findViewById(id);
       if (dialogRedPacketClose == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ChatDialogRedPacketRecordBinding implements ViewBinding {
       // ClassCastException even when redPacketRecordList is also missing.
       LinearLayout redPacketDialogRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.redPacketRecordList;
+      id = R.id.redPacketRecordList;
       RecyclerView redPacketRecordList = rootView.findViewById(id);
       if (redPacketRecordList == null) {
         break missingId;

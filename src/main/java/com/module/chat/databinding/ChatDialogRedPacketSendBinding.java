@@ -127,7 +127,7 @@ public final class ChatDialogRedPacketSendBinding implements ViewBinding {
     // Leaves the block at the first missing view so that its ID can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.dialogRedPacketClose;
+      id = R.id.dialogRedPacketClose;
       ImageView dialogRedPacketClose = rootView.findViewById(id);
       if (dialogRedPacketClose == null) {
         break missingId;
@@ -135,31 +135,31 @@ public final class ChatDialogRedPacketSendBinding implements ViewBinding {
 
       // The count input is checked before the money input even though the constructor stores them
       // in the same relative order. Reordering these blocks changes which ID a multi-miss reports.
-      id = R.ViewIds.dialogRedPacketCountEt;
+      id = R.id.dialogRedPacketCountEt;
       EditText dialogRedPacketCountEt = rootView.findViewById(id);
       if (dialogRedPacketCountEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogRedPacketCountHintTv;
+      id = R.id.dialogRedPacketCountHintTv;
       TextView dialogRedPacketCountHintTv = rootView.findViewById(id);
       if (dialogRedPacketCountHintTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogRedPacketHintTv;
+      id = R.id.dialogRedPacketHintTv;
       TextView dialogRedPacketHintTv = rootView.findViewById(id);
       if (dialogRedPacketHintTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogRedPacketMoneyEt;
+      id = R.id.dialogRedPacketMoneyEt;
       EditText dialogRedPacketMoneyEt = rootView.findViewById(id);
       if (dialogRedPacketMoneyEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogRedPacketSendButton;
+      id = R.id.dialogRedPacketSendButton;
       RoundTextView dialogRedPacketSendButton = rootView.findViewById(id);
       if (dialogRedPacketSendButton == null) {
         break missingId;
@@ -167,19 +167,19 @@ public final class ChatDialogRedPacketSendBinding implements ViewBinding {
 
       // Each radio button is looked up from the root, not from its group. A button moved outside
       // its RadioGroup still binds, and only the layout decides grouping.
-      id = R.ViewIds.dialogRedPacketTime1;
+      id = R.id.dialogRedPacketTime1;
       RadioButton dialogRedPacketTime1 = rootView.findViewById(id);
       if (dialogRedPacketTime1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogRedPacketTime2;
+      id = R.id.dialogRedPacketTime2;
       RadioButton dialogRedPacketTime2 = rootView.findViewById(id);
       if (dialogRedPacketTime2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogRedPacketTime3;
+      id = R.id.dialogRedPacketTime3;
       RadioButton dialogRedPacketTime3 = rootView.findViewById(id);
       if (dialogRedPacketTime3 == null) {
         break missingId;
@@ -187,25 +187,25 @@ public final class ChatDialogRedPacketSendBinding implements ViewBinding {
 
       // The time group is checked after its three buttons. A missing group is reported only when
       // all three buttons are present.
-      id = R.ViewIds.dialogRedPacketTimeRG;
+      id = R.id.dialogRedPacketTimeRG;
       RadioGroup dialogRedPacketTimeRG = rootView.findViewById(id);
       if (dialogRedPacketTimeRG == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogRedPacketType1;
+      id = R.id.dialogRedPacketType1;
       RadioButton dialogRedPacketType1 = rootView.findViewById(id);
       if (dialogRedPacketType1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogRedPacketType2;
+      id = R.id.dialogRedPacketType2;
       RadioButton dialogRedPacketType2 = rootView.findViewById(id);
       if (dialogRedPacketType2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogRedPacketType3;
+      id = R.id.dialogRedPacketType3;
       RadioButton dialogRedPacketType3 = rootView.findViewById(id);
       if (dialogRedPacketType3 == null) {
         break missingId;
@@ -213,7 +213,7 @@ public final class ChatDialogRedPacketSendBinding implements ViewBinding {
 
       // The type group is checked after its buttons, for the same reason as the time group. It is
       // the last lookup before the root cast.
-      id = R.ViewIds.dialogRedPacketTypeRG;
+      id = R.id.dialogRedPacketTypeRG;
       RadioGroup dialogRedPacketTypeRG = rootView.findViewById(id);
       if (dialogRedPacketTypeRG == null) {
         break missingId;

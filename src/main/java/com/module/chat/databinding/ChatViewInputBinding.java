@@ -202,163 +202,163 @@ public final class ChatViewInputBinding implements ViewBinding {
     // found.
     missingId: {
       // Lookup order only decides which id is reported when more than one is missing.
-      id = R.ViewIds.badgeView;
+      id = R.id.badgeView;
       FansBadgeView badgeView = (FansBadgeView) rootView.findViewById(id);
       if (badgeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomLayout;
+      id = R.id.bottomLayout;
       FrameLayout bottomLayout = (FrameLayout) rootView.findViewById(id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatGif;
+      id = R.id.chatGif;
       ImageView chatGif = (ImageView) rootView.findViewById(id);
       if (chatGif == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatTxt0;
+      id = R.id.chatTxt0;
       TextView chatTxt0 = (TextView) rootView.findViewById(id);
       if (chatTxt0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatTxt1;
+      id = R.id.chatTxt1;
       TextView chatTxt1 = (TextView) rootView.findViewById(id);
       if (chatTxt1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.faceLayout;
+      id = R.id.faceLayout;
       FaceLayout faceLayout = (FaceLayout) rootView.findViewById(id);
       if (faceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.faceSetIv;
+      id = R.id.faceSetIv;
       ImageView faceSetIv = (ImageView) rootView.findViewById(id);
       if (faceSetIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gifLayout;
+      id = R.id.gifLayout;
       ChatGifLayout gifLayout = (ChatGifLayout) rootView.findViewById(id);
       if (gifLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotLayout;
+      id = R.id.hotLayout;
       HorizontalScrollView hotLayout = (HorizontalScrollView) rootView.findViewById(id);
       if (hotLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotPresent;
+      id = R.id.hotPresent;
       ImageView hotPresent = (ImageView) rootView.findViewById(id);
       if (hotPresent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotSend;
+      id = R.id.hotSend;
       ImageView hotSend = (ImageView) rootView.findViewById(id);
       if (hotSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotTv1;
+      id = R.id.hotTv1;
       RoundTextView hotTv1 = (RoundTextView) rootView.findViewById(id);
       if (hotTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotTv2;
+      id = R.id.hotTv2;
       RoundTextView hotTv2 = (RoundTextView) rootView.findViewById(id);
       if (hotTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotTv3;
+      id = R.id.hotTv3;
       RoundTextView hotTv3 = (RoundTextView) rootView.findViewById(id);
       if (hotTv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotTv4;
+      id = R.id.hotTv4;
       RoundTextView hotTv4 = (RoundTextView) rootView.findViewById(id);
       if (hotTv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputContentLayout;
+      id = R.id.inputContentLayout;
       LinearLayout inputContentLayout = (LinearLayout) rootView.findViewById(id);
       if (inputContentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputEt;
+      id = R.id.inputEt;
       EditText inputEt = (EditText) rootView.findViewById(id);
       if (inputEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputLevelTv;
+      id = R.id.inputLevelTv;
       RoundTextView inputLevelTv = (RoundTextView) rootView.findViewById(id);
       if (inputLevelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputMsgDeleteIv;
+      id = R.id.inputMsgDeleteIv;
       ImageView inputMsgDeleteIv = (ImageView) rootView.findViewById(id);
       if (inputMsgDeleteIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputRightLayout;
+      id = R.id.inputRightLayout;
       LinearLayout inputRightLayout = (LinearLayout) rootView.findViewById(id);
       if (inputRightLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.levelIv;
+      id = R.id.levelIv;
       ImageView levelIv = (ImageView) rootView.findViewById(id);
       if (levelIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mLiveChatMenuPanel;
+      id = R.id.mLiveChatMenuPanel;
       LiveChatMenuPanel mLiveChatMenuPanel = (LiveChatMenuPanel) rootView.findViewById(id);
       if (mLiveChatMenuPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marqueeView;
+      id = R.id.marqueeView;
       TextView marqueeView = (TextView) rootView.findViewById(id);
       if (marqueeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marqueeViewFl;
+      id = R.id.marqueeViewFl;
       LinearLayout marqueeViewFl = (LinearLayout) rootView.findViewById(id);
       if (marqueeViewFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msgBlockSet;
+      id = R.id.msgBlockSet;
       ImageView msgBlockSet = (ImageView) rootView.findViewById(id);
       if (msgBlockSet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendTv;
+      id = R.id.sendTv;
       TextView sendTv = (TextView) rootView.findViewById(id);
       if (sendTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shutUpTv;
+      id = R.id.shutUpTv;
       TextView shutUpTv = (TextView) rootView.findViewById(id);
       if (shutUpTv == null) {
         break missingId;

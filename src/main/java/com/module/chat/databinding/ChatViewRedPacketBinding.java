@@ -76,25 +76,25 @@ public final class ChatViewRedPacketBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.closeIv;
+      id = R.id.closeIv;
       ImageView closeIv = (ImageView) rootView.findViewById(id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRedPacket;
+      id = R.id.ivRedPacket;
       LottieAnimationView ivRedPacket = (LottieAnimationView) rootView.findViewById(id);
       if (ivRedPacket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redPacketCountTv;
+      id = R.id.redPacketCountTv;
       RoundTextView redPacketCountTv = (RoundTextView) rootView.findViewById(id);
       if (redPacketCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeTv;
+      id = R.id.timeTv;
       RoundTextView timeTv = (RoundTextView) rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ChatViewTreasureBoxBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ivBox;
+      id = R.id.ivBox;
       ImageView ivBox = (ImageView) rootView.findViewById(id);
       if (ivBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountDown;
+      id = R.id.tvCountDown;
       RoundTextView tvCountDown = (RoundTextView) rootView.findViewById(id);
       if (tvCountDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNum;
+      id = R.id.tvNum;
       RoundTextView tvNum = (RoundTextView) rootView.findViewById(id);
       if (tvNum == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ChatWecomeItemBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tvChat;
+      id = R.id.tvChat;
       RoundTextView tvChat = (RoundTextView) rootView.findViewById(id);
       if (tvChat == null) {
         break missingId;

@@ -84,19 +84,19 @@ public final class DanmuManageDialogBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.closeIv;
+      id = R.id.closeIv;
       ImageView closeIv = (ImageView) rootView.findViewById(id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentTv;
+      id = R.id.contentTv;
       TextView contentTv = (TextView) rootView.findViewById(id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deleteTv;
+      id = R.id.deleteTv;
       RoundTextView deleteTv = (RoundTextView) rootView.findViewById(id);
       if (deleteTv == null) {
         break missingId;
@@ -106,13 +106,13 @@ public final class DanmuManageDialogBinding implements ViewBinding {
       // and leaves id untouched, so a later miss still reports the right name.
       RoundRelativeLayout dialogRootLayout = (RoundRelativeLayout) rootView;
 
-      id = R.ViewIds.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = (TextView) rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unSpeakTv;
+      id = R.id.unSpeakTv;
       RoundTextView unSpeakTv = (RoundTextView) rootView.findViewById(id);
       if (unSpeakTv == null) {
         break missingId;

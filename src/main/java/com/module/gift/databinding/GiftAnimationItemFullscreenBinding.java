@@ -80,25 +80,25 @@ public final class GiftAnimationItemFullscreenBinding implements ViewBinding {
       // ClassCastException here, before any missing-view check.
       FrameLayout prlGiftAnimationItem = (FrameLayout) rootView;
 
-      id = R.id_2.tv_anchor_name;
+      id = R.id.tv_anchor_name;
       TextView tvAnchorName = rootView.findViewById(id);
       if (tvAnchorName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_gift_count;
+      id = R.id.tv_gift_count;
       TextView tvGiftCount = rootView.findViewById(id);
       if (tvGiftCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_gift_name;
+      id = R.id.tv_gift_name;
       TextView tvGiftName = rootView.findViewById(id);
       if (tvGiftName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
         break missingId;

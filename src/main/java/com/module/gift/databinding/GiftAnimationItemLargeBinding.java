@@ -96,13 +96,13 @@ public final class GiftAnimationItemLargeBinding implements ViewBinding {
     missingId: {
       // Here flLargeGiftRoot is looked up by id rather than taken as the root, so the layout must
       // contain a view with this id.
-      id = R.id_2.fl_large_gift_root;
+      id = R.id.fl_large_gift_root;
       FrameLayout flLargeGiftRoot = rootView.findViewById(id);
       if (flLargeGiftRoot == null) {
         break missingId;
       }
 
-      id = R.id_2.giftLargeNobleLayout;
+      id = R.id.giftLargeNobleLayout;
       // The lookup does not check type. A view with this id but another class fails on assignment
       // with ClassCastException, not the missing-view error.
       GiftLittleNobleLayoutLarge giftLargeNobleLayout = rootView.findViewById(id);
@@ -110,37 +110,37 @@ public final class GiftAnimationItemLargeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.iv_gift_user_img;
+      id = R.id.iv_gift_user_img;
       ImageView ivGiftUserImg = rootView.findViewById(id);
       if (ivGiftUserImg == null) {
         break missingId;
       }
 
-      id = R.id_2.largeAnimationPlayerView;
+      id = R.id.largeAnimationPlayerView;
       AnimationPlayerView largeAnimationPlayerView = rootView.findViewById(id);
       if (largeAnimationPlayerView == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_gift_name;
+      id = R.id.tv_gift_name;
       TextView tvGiftName = rootView.findViewById(id);
       if (tvGiftName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_send;
+      id = R.id.tv_send;
       TextView tvSend = rootView.findViewById(id);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.id_2.txtGifLayout;
+      id = R.id.txtGifLayout;
       ConstraintLayout txtGifLayout = rootView.findViewById(id);
       if (txtGifLayout == null) {
         break missingId;

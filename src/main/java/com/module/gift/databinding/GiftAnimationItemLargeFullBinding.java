@@ -95,43 +95,43 @@ public final class GiftAnimationItemLargeFullBinding implements ViewBinding {
       // before any view is looked up.
       FrameLayout flLargeGiftRoot = (FrameLayout) rootView;
 
-      id = R.id_2.iv_gift_user_img;
+      id = R.id.iv_gift_user_img;
       ImageView ivGiftUserImg = rootView.findViewById(id);
       if (ivGiftUserImg == null) {
         break missingId;
       }
 
-      id = R.id_2.largeAnimationPlayerView;
+      id = R.id.largeAnimationPlayerView;
       AnimationPlayerView largeAnimationPlayerView = rootView.findViewById(id);
       if (largeAnimationPlayerView == null) {
         break missingId;
       }
 
-      id = R.id_2.riv_gift_my_avatar_bg;
+      id = R.id.riv_gift_my_avatar_bg;
       ImageView rivGiftMyAvatarBg = rootView.findViewById(id);
       if (rivGiftMyAvatarBg == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_gift_name;
+      id = R.id.tv_gift_name;
       TextView tvGiftName = rootView.findViewById(id);
       if (tvGiftName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_send;
+      id = R.id.tv_send;
       TextView tvSend = rootView.findViewById(id);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.id_2.txtGifLayout;
+      id = R.id.txtGifLayout;
       // This layout's txtGifLayout must be a FrameLayout, while the large item binding expects a
       // ConstraintLayout under the same id.
       FrameLayout txtGifLayout = rootView.findViewById(id);

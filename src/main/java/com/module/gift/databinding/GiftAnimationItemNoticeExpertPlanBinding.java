@@ -67,19 +67,19 @@ public final class GiftAnimationItemNoticeExpertPlanBinding implements ViewBindi
     // Each required view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.id_2.avatarIv;
+      id = R.id.avatarIv;
       ImageView avatarIv = rootView.findViewById(id);
       if (avatarIv == null) {
         break missingId;
       }
 
-      id = R.id_2.contentTv;
+      id = R.id.contentTv;
       TextView contentTv = rootView.findViewById(id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.id_2.nicknameTv;
+      id = R.id.nicknameTv;
       TextView nicknameTv = rootView.findViewById(id);
       if (nicknameTv == null) {
         break missingId;

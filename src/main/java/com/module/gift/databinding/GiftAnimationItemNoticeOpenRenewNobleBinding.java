@@ -64,13 +64,13 @@ public final class GiftAnimationItemNoticeOpenRenewNobleBinding implements ViewB
     // Each required view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.id_2.ivNoble;
+      id = R.id.ivNoble;
       ImageView ivNoble = rootView.findViewById(id);
       if (ivNoble == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNotice;
+      id = R.id.tvNotice;
       TextView tvNotice = rootView.findViewById(id);
       if (tvNotice == null) {
         break missingId;

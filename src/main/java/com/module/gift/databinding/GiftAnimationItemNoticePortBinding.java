@@ -65,7 +65,7 @@ public final class GiftAnimationItemNoticePortBinding implements ViewBinding {
       // is checked.
       RoundFrameLayout flContainer = (RoundFrameLayout) rootView;
 
-      id = R.id_2.tvTitleStart;
+      id = R.id.tvTitleStart;
       TextView tvTitleStart = rootView.findViewById(id);
       if (tvTitleStart == null) {
         break missingId;

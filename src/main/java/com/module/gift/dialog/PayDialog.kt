@@ -32,7 +32,7 @@ class PayDialog(val money: String = "") : BaseDialogFragment<GiftDialogPayBindin
         // commit run after state is saved, though it may then be lost.
         mPayFragment?.let {
             childFragmentManager.beginTransaction().run {
-                replace(R.id_2.flContent, it)
+                replace(R.id.flContent, it)
                 commitAllowingStateLoss()
             }
         }

@@ -79,31 +79,31 @@ public final class LiveItemReservesAnchorBinding implements ViewBinding {
     // id always holds the last ID looked up, so breaking out reports the first absent view, in
     // field order.
     missingId: {
-      id = R.id_2.anchorNameTv;
+      id = R.id.anchorNameTv;
       TextView anchorNameTv = rootView.findViewById(id);
       if (anchorNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.anchorStateIv;
+      id = R.id.anchorStateIv;
       GifImageView anchorStateIv = rootView.findViewById(id);
       if (anchorStateIv == null) {
         break missingId;
       }
 
-      id = R.id_2.avatarIv;
+      id = R.id.avatarIv;
       ImageView avatarIv = rootView.findViewById(id);
       if (avatarIv == null) {
         break missingId;
       }
 
-      id = R.id_2.fansTv;
+      id = R.id.fansTv;
       TextView fansTv = rootView.findViewById(id);
       if (fansTv == null) {
         break missingId;
       }
 
-      id = R.id_2.playLiveTv;
+      id = R.id.playLiveTv;
       RoundTextView playLiveTv = rootView.findViewById(id);
       if (playLiveTv == null) {
         break missingId;

@@ -89,19 +89,19 @@ public final class LiveItemSearchResultAnchorBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. id is left pointing at that view, so
     // the message names it.
     missingId: {
-      id = R.id_2.followBtn;
+      id = R.id.followBtn;
       FollowButton followBtn = rootView.findViewById(id);
       if (followBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.givLive;
+      id = R.id.givLive;
       GifImageView givLive = rootView.findViewById(id);
       if (givLive == null) {
         break missingId;
       }
 
-      id = R.id_2.ivAvatar;
+      id = R.id.ivAvatar;
       ImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
@@ -111,19 +111,19 @@ public final class LiveItemSearchResultAnchorBinding implements ViewBinding {
       // unchanged. A root that is not a RelativeLayout throws ClassCastException here.
       RelativeLayout rlRoot = (RelativeLayout) rootView;
 
-      id = R.id_2.tvFans;
+      id = R.id.tvFans;
       TextView tvFans = rootView.findViewById(id);
       if (tvFans == null) {
         break missingId;
       }
 
-      id = R.id_2.tvName;
+      id = R.id.tvName;
       HtmlTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.vDivider;
+      id = R.id.vDivider;
       View vDivider = rootView.findViewById(id);
       if (vDivider == null) {
         break missingId;

@@ -98,55 +98,55 @@ public final class LiveItemSearchResultLiveBinding implements ViewBinding {
     // Breaking out of this block skips the constructor. id then holds the ID of the first absent
     // view, checked in the order below.
     missingId: {
-      id = R.id_2.anchorTagIv;
+      id = R.id.anchorTagIv;
       ImageView anchorTagIv = rootView.findViewById(id);
       if (anchorTagIv == null) {
         break missingId;
       }
 
-      id = R.id_2.anchorTagTv;
+      id = R.id.anchorTagTv;
       TextView anchorTagTv = rootView.findViewById(id);
       if (anchorTagTv == null) {
         break missingId;
       }
 
-      id = R.id_2.flContent;
+      id = R.id.flContent;
       FrameLayout flContent = rootView.findViewById(id);
       if (flContent == null) {
         break missingId;
       }
 
-      id = R.id_2.gtvLiving;
+      id = R.id.gtvLiving;
       GifTextView gtvLiving = rootView.findViewById(id);
       if (gtvLiving == null) {
         break missingId;
       }
 
-      id = R.id_2.ivRoomCover;
+      id = R.id.ivRoomCover;
       ImageView ivRoomCover = rootView.findViewById(id);
       if (ivRoomCover == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAnchorName;
+      id = R.id.tvAnchorName;
       HtmlTextView tvAnchorName = rootView.findViewById(id);
       if (tvAnchorName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvHot;
+      id = R.id.tvHot;
       TextView tvHot = rootView.findViewById(id);
       if (tvHot == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRoomTitle;
+      id = R.id.tvRoomTitle;
       HtmlTextView tvRoomTitle = rootView.findViewById(id);
       if (tvRoomTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.viewSharow;
+      id = R.id.viewSharow;
       View viewSharow = rootView.findViewById(id);
       if (viewSharow == null) {
         break missingId;

@@ -131,19 +131,19 @@ public final class LiveItemSquareFragmentBinding implements ViewBinding {
     // id is reassigned before each lookup so that, on the first null, it names the absent view for
     // the message below. Later views are not looked up.
     missingId: {
-      id = R.id_2.goldImg;
+      id = R.id.goldImg;
       ImageView goldImg = rootView.findViewById(id);
       if (goldImg == null) {
         break missingId;
       }
 
-      id = R.id_2.goldTv;
+      id = R.id.goldTv;
       TextView goldTv = rootView.findViewById(id);
       if (goldTv == null) {
         break missingId;
       }
 
-      id = R.id_2.headImg;
+      id = R.id.headImg;
       // The variable type fixes the expected class. A view with this ID of any other class throws
       // ClassCastException instead of breaking out.
       CircleImageView headImg = rootView.findViewById(id);
@@ -151,31 +151,31 @@ public final class LiveItemSquareFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.levelImg;
+      id = R.id.levelImg;
       ImageView levelImg = rootView.findViewById(id);
       if (levelImg == null) {
         break missingId;
       }
 
-      id = R.id_2.matchStatueTv;
+      id = R.id.matchStatueTv;
       TextView matchStatueTv = rootView.findViewById(id);
       if (matchStatueTv == null) {
         break missingId;
       }
 
-      id = R.id_2.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.recentRateTv;
+      id = R.id.recentRateTv;
       RoundTextView recentRateTv = rootView.findViewById(id);
       if (recentRateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.recentRecyclerView;
+      id = R.id.recentRecyclerView;
       // A missing RecyclerView is reported like any other view. This binding sets neither its
       // adapter nor its layout manager.
       RecyclerView recentRecyclerView = rootView.findViewById(id);
@@ -183,49 +183,49 @@ public final class LiveItemSquareFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.recentTv;
+      id = R.id.recentTv;
       RoundTextView recentTv = rootView.findViewById(id);
       if (recentTv == null) {
         break missingId;
       }
 
-      id = R.id_2.returnRateLayout;
+      id = R.id.returnRateLayout;
       LinearLayout returnRateLayout = rootView.findViewById(id);
       if (returnRateLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.returnRateTv;
+      id = R.id.returnRateTv;
       TextView returnRateTv = rootView.findViewById(id);
       if (returnRateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.tagLayout;
+      id = R.id.tagLayout;
       FrameLayout tagLayout = rootView.findViewById(id);
       if (tagLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tagTv;
+      id = R.id.tagTv;
       TextView tagTv = rootView.findViewById(id);
       if (tagTv == null) {
         break missingId;
       }
 
-      id = R.id_2.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.id_2.visitTv;
+      id = R.id.visitTv;
       TextView visitTv = rootView.findViewById(id);
       if (visitTv == null) {
         break missingId;
       }
 
-      id = R.id_2.winIv;
+      id = R.id.winIv;
       ImageView winIv = rootView.findViewById(id);
       if (winIv == null) {
         break missingId;

@@ -59,14 +59,14 @@ public final class LiveItemWorldDateBinding implements ViewBinding {
   public static LiveItemWorldDateBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.dateTv;
+      id = R.id.dateTv;
       RoundTextView dateTv = rootView.findViewById(id);
       if (dateTv == null) {
         break missingId;
       }
 
       // firstLine is a plain View, so any view class with this ID is accepted.
-      id = R.id_2.firstLine;
+      id = R.id.firstLine;
       View firstLine = rootView.findViewById(id);
       if (firstLine == null) {
         break missingId;

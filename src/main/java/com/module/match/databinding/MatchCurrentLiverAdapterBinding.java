@@ -101,55 +101,55 @@ public final class MatchCurrentLiverAdapterBinding implements ViewBinding {
     // id always holds the most recently looked-up ID. Breaking out therefore reports the first
     // view, in this order, that is missing.
     missingId: {
-      id = R.ViewIds.fanLl;
+      id = R.id.fanLl;
       LinearLayout fanLl = rootView.findViewById(id);
       if (fanLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fireImg;
+      id = R.id.fireImg;
       ImageView fireImg = rootView.findViewById(id);
       if (fireImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgHead;
+      id = R.id.imgHead;
       CircleImageView imgHead = rootView.findViewById(id);
       if (imgHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lilHeadItem;
+      id = R.id.lilHeadItem;
       LinearLayout lilHeadItem = rootView.findViewById(id);
       if (lilHeadItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relHeadBg;
+      id = R.id.relHeadBg;
       RelativeLayout relHeadBg = rootView.findViewById(id);
       if (relHeadBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFansNum;
+      id = R.id.tvFansNum;
       TextView tvFansNum = rootView.findViewById(id);
       if (tvFansNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHotNum;
+      id = R.id.tvHotNum;
       TextView tvHotNum = rootView.findViewById(id);
       if (tvHotNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLiving;
+      id = R.id.tvLiving;
       RoundTextView tvLiving = rootView.findViewById(id);
       if (tvLiving == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNickName;
+      id = R.id.tvNickName;
       TextView tvNickName = rootView.findViewById(id);
       if (tvNickName == null) {
         break missingId;

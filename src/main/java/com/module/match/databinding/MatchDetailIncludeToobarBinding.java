@@ -118,7 +118,7 @@ public final class MatchDetailIncludeToobarBinding implements ViewBinding {
     // id always holds the most recently looked-up ID. Breaking out therefore reports the first
     // view, in this order, that is missing.
     missingId: {
-      id = R.ViewIds.guestAvatarRl;
+      id = R.id.guestAvatarRl;
       // Each result is cast to its field type on assignment. A view with the right ID but another
       // class throws ClassCastException instead of reaching the missing-view error.
       RelativeLayout guestAvatarRl = rootView.findViewById(id);
@@ -126,74 +126,74 @@ public final class MatchDetailIncludeToobarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.guestLogoIv;
+      id = R.id.guestLogoIv;
       ImageView guestLogoIv = rootView.findViewById(id);
       if (guestLogoIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestLogoIv1;
+      id = R.id.guestLogoIv1;
       ImageView guestLogoIv1 = rootView.findViewById(id);
       if (guestLogoIv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestScoreTv;
+      id = R.id.guestScoreTv;
       TextView guestScoreTv = rootView.findViewById(id);
       if (guestScoreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hostAvatarRl;
+      id = R.id.hostAvatarRl;
       RelativeLayout hostAvatarRl = rootView.findViewById(id);
       if (hostAvatarRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hostLogoIv;
+      id = R.id.hostLogoIv;
       ImageView hostLogoIv = rootView.findViewById(id);
       if (hostLogoIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hostLogoIv1;
+      id = R.id.hostLogoIv1;
       ImageView hostLogoIv1 = rootView.findViewById(id);
       if (hostLogoIv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hostScoreTv;
+      id = R.id.hostScoreTv;
       TextView hostScoreTv = rootView.findViewById(id);
       if (hostScoreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShare;
+      id = R.id.ivShare;
       ImageView ivShare = rootView.findViewById(id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivToolbarBack;
+      id = R.id.ivToolbarBack;
       ImageView ivToolbarBack = rootView.findViewById(id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutMatchTitle;
+      id = R.id.layoutMatchTitle;
       FrameLayout layoutMatchTitle = rootView.findViewById(id);
       if (layoutMatchTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusViewBar;
+      id = R.id.statusViewBar;
       // statusViewBar is typed as View, so any view class with this ID satisfies the lookup.
       View statusViewBar = rootView.findViewById(id);
       if (statusViewBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarNodeTv;
+      id = R.id.toolbarNodeTv;
       TextView toolbarNodeTv = rootView.findViewById(id);
       if (toolbarNodeTv == null) {
         break missingId;

@@ -64,20 +64,20 @@ public final class MatchDialogSelectLiveListBinding implements ViewBinding {
     int id;
     // id tracks the most recent lookup, so the error names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // divider is typed as View, so any view class with this ID satisfies the lookup.
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;

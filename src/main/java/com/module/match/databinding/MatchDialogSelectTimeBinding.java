@@ -103,32 +103,32 @@ public final class MatchDialogSelectTimeBinding implements ViewBinding {
     int id;
     // id tracks the most recent lookup, so the error names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.calendarView;
+      id = R.id.calendarView;
       CalendarView calendarView = rootView.findViewById(id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giude;
+      id = R.id.giude;
       // giude is required like the other views, so the layout must keep a Guideline with this ID.
       Guideline giude = rootView.findViewById(id);
       if (giude == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNext;
+      id = R.id.ivNext;
       ImageView ivNext = rootView.findViewById(id);
       if (ivNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPre;
+      id = R.id.ivPre;
       ImageView ivPre = rootView.findViewById(id);
       if (ivPre == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       // tvCancel and tvOk must be RoundTextView. A plain TextView with the same ID throws
       // ClassCastException on assignment.
       RoundTextView tvCancel = rootView.findViewById(id);
@@ -136,31 +136,31 @@ public final class MatchDialogSelectTimeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvMonthDay;
+      id = R.id.tvMonthDay;
       TextView tvMonthDay = rootView.findViewById(id);
       if (tvMonthDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOk;
+      id = R.id.tvOk;
       RoundTextView tvOk = rootView.findViewById(id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWeek;
+      id = R.id.tvWeek;
       TextView tvWeek = rootView.findViewById(id);
       if (tvWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvYear;
+      id = R.id.tvYear;
       TextView tvYear = rootView.findViewById(id);
       if (tvYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvYearMonth;
+      id = R.id.tvYearMonth;
       TextView tvYearMonth = rootView.findViewById(id);
       if (tvYearMonth == null) {
         break missingId;

@@ -196,157 +196,157 @@ public final class MatchFragmentBasketIndex2Binding implements ViewBinding {
     // id is set before each lookup, so after a break it holds exactly the missing view's id. When
     // several views are missing, this order decides which one is reported.
     missingId: {
-      id = R.ViewIds.economicsView1;
+      id = R.id.economicsView1;
       EconomyView economicsView1 = rootView.findViewById(id);
       if (economicsView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.economicsView2;
+      id = R.id.economicsView2;
       EconomyView economicsView2 = rootView.findViewById(id);
       if (economicsView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.economicsView3;
+      id = R.id.economicsView3;
       EconomyView economicsView3 = rootView.findViewById(id);
       if (economicsView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indexHintTv;
+      id = R.id.indexHintTv;
       TextView indexHintTv = rootView.findViewById(id);
       if (indexHintTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indexLeft1Tv;
+      id = R.id.indexLeft1Tv;
       TextView indexLeft1Tv = rootView.findViewById(id);
       if (indexLeft1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indexLeft2Tv;
+      id = R.id.indexLeft2Tv;
       TextView indexLeft2Tv = rootView.findViewById(id);
       if (indexLeft2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indexLeft3Tv;
+      id = R.id.indexLeft3Tv;
       TextView indexLeft3Tv = rootView.findViewById(id);
       if (indexLeft3Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indexLeftLayout;
+      id = R.id.indexLeftLayout;
       LinearLayout indexLeftLayout = rootView.findViewById(id);
       if (indexLeftLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indexMiddle1Tv;
+      id = R.id.indexMiddle1Tv;
       TextView indexMiddle1Tv = rootView.findViewById(id);
       if (indexMiddle1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indexMiddle2Tv;
+      id = R.id.indexMiddle2Tv;
       TextView indexMiddle2Tv = rootView.findViewById(id);
       if (indexMiddle2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indexMiddle3Tv;
+      id = R.id.indexMiddle3Tv;
       TextView indexMiddle3Tv = rootView.findViewById(id);
       if (indexMiddle3Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indexRight1Tv;
+      id = R.id.indexRight1Tv;
       TextView indexRight1Tv = rootView.findViewById(id);
       if (indexRight1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indexRight2Tv;
+      id = R.id.indexRight2Tv;
       TextView indexRight2Tv = rootView.findViewById(id);
       if (indexRight2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indexRight3Tv;
+      id = R.id.indexRight3Tv;
       TextView indexRight3Tv = rootView.findViewById(id);
       if (indexRight3Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout1;
+      id = R.id.layout1;
       LinearLayout layout1 = rootView.findViewById(id);
       if (layout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout2;
+      id = R.id.layout2;
       LinearLayout layout2 = rootView.findViewById(id);
       if (layout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout3;
+      id = R.id.layout3;
       LinearLayout layout3 = rootView.findViewById(id);
       if (layout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftLineView;
+      id = R.id.leftLineView;
       View leftLineView = rootView.findViewById(id);
       if (leftLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = rootView.findViewById(id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mHeadRecyclerView;
+      id = R.id.mHeadRecyclerView;
       RecyclerView mHeadRecyclerView = rootView.findViewById(id);
       if (mHeadRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mPlaceholderView;
+      id = R.id.mPlaceholderView;
       PlaceholderView mPlaceholderView = rootView.findViewById(id);
       if (mPlaceholderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView mRecyclerView = rootView.findViewById(id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topLayout;
+      id = R.id.topLayout;
       ConstraintLayout topLayout = rootView.findViewById(id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle1;
+      id = R.id.tvTitle1;
       TextView tvTitle1 = rootView.findViewById(id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle2;
+      id = R.id.tvTitle2;
       TextView tvTitle2 = rootView.findViewById(id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle3;
+      id = R.id.tvTitle3;
       TextView tvTitle3 = rootView.findViewById(id);
       if (tvTitle3 == null) {
         break missingId;
@@ -354,7 +354,7 @@ public final class MatchFragmentBasketIndex2Binding implements ViewBinding {
 
       // The id is written in snake_case, but the field is zhishuOupeiGongsi. Both refer to the
       // same view.
-      id = R.ViewIds.zhishu_oupei_gongsi;
+      id = R.id.zhishu_oupei_gongsi;
       TextView zhishuOupeiGongsi = rootView.findViewById(id);
       if (zhishuOupeiGongsi == null) {
         break missingId;

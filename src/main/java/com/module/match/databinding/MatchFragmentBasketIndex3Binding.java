@@ -102,55 +102,55 @@ public final class MatchFragmentBasketIndex3Binding implements ViewBinding {
     // id is updated before each lookup, so on a break it names the first missing view in this
     // order.
     missingId: {
-      id = R.ViewIds.economicsView;
+      id = R.id.economicsView;
       EconomyView economicsView = rootView.findViewById(id);
       if (economicsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indexHint1Tv;
+      id = R.id.indexHint1Tv;
       TextView indexHint1Tv = rootView.findViewById(id);
       if (indexHint1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indexHintTv;
+      id = R.id.indexHintTv;
       TextView indexHintTv = rootView.findViewById(id);
       if (indexHintTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indexLeftTv;
+      id = R.id.indexLeftTv;
       TextView indexLeftTv = rootView.findViewById(id);
       if (indexLeftTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indexRightTv;
+      id = R.id.indexRightTv;
       TextView indexRightTv = rootView.findViewById(id);
       if (indexRightTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTop;
+      id = R.id.llTop;
       RoundLinearLayout llTop = rootView.findViewById(id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mPlaceholderView;
+      id = R.id.mPlaceholderView;
       PlaceholderView mPlaceholderView = rootView.findViewById(id);
       if (mPlaceholderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView mRecyclerView = rootView.findViewById(id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topLayout;
+      id = R.id.topLayout;
       ConstraintLayout topLayout = rootView.findViewById(id);
       if (topLayout == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class MatchFragmentBasketIndexRootBinding implements ViewBinding {
     // Breaks out at the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.dslTabLayout;
+      id = R.id.dslTabLayout;
       DslTabLayout dslTabLayout = rootView.findViewById(id);
       if (dslTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mPlaceholderView;
+      id = R.id.mPlaceholderView;
       PlaceholderView mPlaceholderView = rootView.findViewById(id);
       if (mPlaceholderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mViewPager;
+      id = R.id.mViewPager;
       ViewPager mViewPager = rootView.findViewById(id);
       if (mViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = rootView.findViewById(id);
       if (smartRefreshLayout == null) {
         break missingId;

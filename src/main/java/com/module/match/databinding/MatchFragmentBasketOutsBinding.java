@@ -102,31 +102,31 @@ public final class MatchFragmentBasketOutsBinding implements ViewBinding {
     missingId: {
       // findViewById searches rootView and all its descendants, so nesting depth inside the layout
       // does not matter. Only the presence of each id and its view type does.
-      id = R.ViewIds.mScrollView;
+      id = R.id.mScrollView;
       NestedScrollView mScrollView = rootView.findViewById(id);
       if (mScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outTopLayout;
+      id = R.id.outTopLayout;
       LinearLayout outTopLayout = rootView.findViewById(id);
       if (outTopLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outsGoodView;
+      id = R.id.outsGoodView;
       BasketballOutsGoodView outsGoodView = rootView.findViewById(id);
       if (outsGoodView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outsScoreView;
+      id = R.id.outsScoreView;
       BasketballOutsScoreView outsScoreView = rootView.findViewById(id);
       if (outsScoreView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outsStaticView;
+      id = R.id.outsStaticView;
       BasketballOutsStaticView outsStaticView = rootView.findViewById(id);
       if (outsStaticView == null) {
         break missingId;
@@ -134,25 +134,25 @@ public final class MatchFragmentBasketOutsBinding implements ViewBinding {
 
       // The resource id is placeholder_new while the field is placeholderNew. A missing view is
       // reported by the resource name, not the field name.
-      id = R.ViewIds.placeholder_new;
+      id = R.id.placeholder_new;
       PlaceholderView placeholderNew = rootView.findViewById(id);
       if (placeholderNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = rootView.findViewById(id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGuest;
+      id = R.id.tvGuest;
       TextView tvGuest = rootView.findViewById(id);
       if (tvGuest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHost;
+      id = R.id.tvHost;
       TextView tvHost = rootView.findViewById(id);
       if (tvHost == null) {
         break missingId;

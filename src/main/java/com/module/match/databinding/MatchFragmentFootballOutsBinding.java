@@ -169,7 +169,7 @@ public final class MatchFragmentFootballOutsBinding implements ViewBinding {
               // inside it, so the code after the block runs only when a view is missing.
               missingId:
       {
-        id = R.ViewIds.eventView;
+        id = R.id.eventView;
         // A view found with this id but of an incompatible type fails with ClassCastException, not
         // the missing-id exception. The lookup order only decides which missing id is reported
         // first.
@@ -178,121 +178,121 @@ public final class MatchFragmentFootballOutsBinding implements ViewBinding {
           break missingId;
         }
 
-        id = R.ViewIds.guestTeamImage;
+        id = R.id.guestTeamImage;
         ImageView guestTeamImage = rootView.findViewById(id);
         if (guestTeamImage == null) {
           break missingId;
         }
 
-        id = R.ViewIds.hostTeamImage;
+        id = R.id.hostTeamImage;
         ImageView hostTeamImage = rootView.findViewById(id);
         if (hostTeamImage == null) {
           break missingId;
         }
 
-        id = R.ViewIds.ivGuestLogo;
+        id = R.id.ivGuestLogo;
         ImageView ivGuestLogo = rootView.findViewById(id);
         if (ivGuestLogo == null) {
           break missingId;
         }
 
-        id = R.ViewIds.ivHostLogo;
+        id = R.id.ivHostLogo;
         ImageView ivHostLogo = rootView.findViewById(id);
         if (ivHostLogo == null) {
           break missingId;
         }
 
-        id = R.ViewIds.line;
+        id = R.id.line;
         TextView line = rootView.findViewById(id);
         if (line == null) {
           break missingId;
         }
 
-        id = R.ViewIds.llIconInfo;
+        id = R.id.llIconInfo;
         LinearLayout llIconInfo = rootView.findViewById(id);
         if (llIconInfo == null) {
           break missingId;
         }
 
-        id = R.ViewIds.mPlaceholderView;
+        id = R.id.mPlaceholderView;
         PlaceholderView mPlaceholderView = rootView.findViewById(id);
         if (mPlaceholderView == null) {
           break missingId;
         }
 
-        id = R.ViewIds.outsLiveView;
+        id = R.id.outsLiveView;
         FootballOutsLiveView outsLiveView = rootView.findViewById(id);
         if (outsLiveView == null) {
           break missingId;
         }
 
-        id = R.ViewIds.slEventView;
+        id = R.id.slEventView;
         RoundFrameLayout slEventView = rootView.findViewById(id);
         if (slEventView == null) {
           break missingId;
         }
 
-        id = R.ViewIds.smartRefreshLayout;
+        id = R.id.smartRefreshLayout;
         SmartRefreshLayout smartRefreshLayout = rootView.findViewById(id);
         if (smartRefreshLayout == null) {
           break missingId;
         }
 
-        id = R.ViewIds.sportEvent;
+        id = R.id.sportEvent;
         RelativeLayout sportEvent = rootView.findViewById(id);
         if (sportEvent == null) {
           break missingId;
         }
 
-        id = R.ViewIds.staticsView;
+        id = R.id.staticsView;
         FootballOutsStatisticView staticsView = rootView.findViewById(id);
         if (staticsView == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvGuest;
+        id = R.id.tvGuest;
         TextView tvGuest = rootView.findViewById(id);
         if (tvGuest == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvGuestName;
+        id = R.id.tvGuestName;
         TextView tvGuestName = rootView.findViewById(id);
         if (tvGuestName == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvHost;
+        id = R.id.tvHost;
         TextView tvHost = rootView.findViewById(id);
         if (tvHost == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvHostName;
+        id = R.id.tvHostName;
         TextView tvHostName = rootView.findViewById(id);
         if (tvHostName == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvMatchLeagueName;
+        id = R.id.tvMatchLeagueName;
         TextView tvMatchLeagueName = rootView.findViewById(id);
         if (tvMatchLeagueName == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvMatchScore1;
+        id = R.id.tvMatchScore1;
         TextView tvMatchScore1 = rootView.findViewById(id);
         if (tvMatchScore1 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvMatchScore2;
+        id = R.id.tvMatchScore2;
         TextView tvMatchScore2 = rootView.findViewById(id);
         if (tvMatchScore2 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.viewContent;
+        id = R.id.viewContent;
         LinearLayout viewContent = rootView.findViewById(id);
         if (viewContent == null) {
           break missingId;

@@ -271,7 +271,7 @@ public final class MatchFragmentFootballSquadBinding implements ViewBinding {
     // found. When several IDs are missing, the order of the lookups below decides which one is
     // reported.
     missingId: {
-      id = R.ViewIds.centerTv;
+      id = R.id.centerTv;
       // findViewById searches rootView and all its descendants. If an ID appears more than once in
       // the tree, only one of those views is bound.
       View centerTv = rootView.findViewById(id);
@@ -279,7 +279,7 @@ public final class MatchFragmentFootballSquadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.firstGuestImg;
+      id = R.id.firstGuestImg;
       // The typed local relies on findViewById's generic return. A view of another class under
       // this ID throws ClassCastException on assignment instead of yielding null.
       ImageView firstGuestImg = rootView.findViewById(id);
@@ -287,223 +287,223 @@ public final class MatchFragmentFootballSquadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.firstGuestName;
+      id = R.id.firstGuestName;
       TextView firstGuestName = rootView.findViewById(id);
       if (firstGuestName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstHomeImg;
+      id = R.id.firstHomeImg;
       ImageView firstHomeImg = rootView.findViewById(id);
       if (firstHomeImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstHomeName;
+      id = R.id.firstHomeName;
       TextView firstHomeName = rootView.findViewById(id);
       if (firstHomeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstLayout;
+      id = R.id.firstLayout;
       RoundLinearLayout firstLayout = rootView.findViewById(id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstLayoutTeamTip;
+      id = R.id.firstLayoutTeamTip;
       RelativeLayout firstLayoutTeamTip = rootView.findViewById(id);
       if (firstLayoutTeamTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footSquadBgLayout;
+      id = R.id.footSquadBgLayout;
       ConstraintLayout footSquadBgLayout = rootView.findViewById(id);
       if (footSquadBgLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestFormation;
+      id = R.id.guestFormation;
       TextView guestFormation = rootView.findViewById(id);
       if (guestFormation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestGoalKeeper;
+      id = R.id.guestGoalKeeper;
       CircleImageView guestGoalKeeper = rootView.findViewById(id);
       if (guestGoalKeeper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestGoalKeeperName;
+      id = R.id.guestGoalKeeperName;
       TextView guestGoalKeeperName = rootView.findViewById(id);
       if (guestGoalKeeperName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestGoalKeeperNo;
+      id = R.id.guestGoalKeeperNo;
       RoundTextView guestGoalKeeperNo = rootView.findViewById(id);
       if (guestGoalKeeperNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestImg;
+      id = R.id.guestImg;
       ImageView guestImg = rootView.findViewById(id);
       if (guestImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestName;
+      id = R.id.guestName;
       TextView guestName = rootView.findViewById(id);
       if (guestName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestRv1;
+      id = R.id.guestRv1;
       RecyclerView guestRv1 = rootView.findViewById(id);
       if (guestRv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestRv2;
+      id = R.id.guestRv2;
       RecyclerView guestRv2 = rootView.findViewById(id);
       if (guestRv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestRv3;
+      id = R.id.guestRv3;
       RecyclerView guestRv3 = rootView.findViewById(id);
       if (guestRv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestRv4;
+      id = R.id.guestRv4;
       RecyclerView guestRv4 = rootView.findViewById(id);
       if (guestRv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeFormation;
+      id = R.id.homeFormation;
       TextView homeFormation = rootView.findViewById(id);
       if (homeFormation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeGoalKeeper;
+      id = R.id.homeGoalKeeper;
       CircleImageView homeGoalKeeper = rootView.findViewById(id);
       if (homeGoalKeeper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeGoalKeeperName;
+      id = R.id.homeGoalKeeperName;
       TextView homeGoalKeeperName = rootView.findViewById(id);
       if (homeGoalKeeperName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeGoalKeeperNo;
+      id = R.id.homeGoalKeeperNo;
       RoundTextView homeGoalKeeperNo = rootView.findViewById(id);
       if (homeGoalKeeperNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeImg;
+      id = R.id.homeImg;
       ImageView homeImg = rootView.findViewById(id);
       if (homeImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeName;
+      id = R.id.homeName;
       TextView homeName = rootView.findViewById(id);
       if (homeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeRv1;
+      id = R.id.homeRv1;
       RecyclerView homeRv1 = rootView.findViewById(id);
       if (homeRv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeRv2;
+      id = R.id.homeRv2;
       RecyclerView homeRv2 = rootView.findViewById(id);
       if (homeRv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeRv3;
+      id = R.id.homeRv3;
       RecyclerView homeRv3 = rootView.findViewById(id);
       if (homeRv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeRv4;
+      id = R.id.homeRv4;
       RecyclerView homeRv4 = rootView.findViewById(id);
       if (homeRv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       Guideline lineView = rootView.findViewById(id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mPlaceholderView;
+      id = R.id.mPlaceholderView;
       PlaceholderView mPlaceholderView = rootView.findViewById(id);
       if (mPlaceholderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareSquadTv;
+      id = R.id.shareSquadTv;
       RoundTextView shareSquadTv = rootView.findViewById(id);
       if (shareSquadTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = rootView.findViewById(id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.squadRv;
+      id = R.id.squadRv;
       RecyclerView squadRv = rootView.findViewById(id);
       if (squadRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.squadSubstituteRv;
+      id = R.id.squadSubstituteRv;
       RecyclerView squadSubstituteRv = rootView.findViewById(id);
       if (squadSubstituteRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.substituteCenterTv;
+      id = R.id.substituteCenterTv;
       View substituteCenterTv = rootView.findViewById(id);
       if (substituteCenterTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.substituteGuestImg;
+      id = R.id.substituteGuestImg;
       ImageView substituteGuestImg = rootView.findViewById(id);
       if (substituteGuestImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.substituteGuestName;
+      id = R.id.substituteGuestName;
       TextView substituteGuestName = rootView.findViewById(id);
       if (substituteGuestName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.substituteHomeImg;
+      id = R.id.substituteHomeImg;
       ImageView substituteHomeImg = rootView.findViewById(id);
       if (substituteHomeImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.substituteHomeName;
+      id = R.id.substituteHomeName;
       TextView substituteHomeName = rootView.findViewById(id);
       if (substituteHomeName == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class MatchFragmentHotMatchBinding implements ViewBinding {
     // Lookup order fixes which ID is named when more than one is absent. contentLayout is checked
     // first.
     missingId: {
-      id = R.ViewIds.contentLayout;
+      id = R.id.contentLayout;
       FrameLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = rootView.findViewById(id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.placeholder;
+      id = R.id.placeholder;
       PlaceholderView placeholder = rootView.findViewById(id);
       if (placeholder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topRl;
+      id = R.id.topRl;
       RelativeLayout topRl = rootView.findViewById(id);
       if (topRl == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class MatchFragmentHotMatchSecondBinding implements ViewBinding {
     int id;
     // When both views are missing, only matchPager is reported, since it is looked up first.
     missingId: {
-      id = R.ViewIds.matchPager;
+      id = R.id.matchPager;
       ViewPager matchPager = rootView.findViewById(id);
       if (matchPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scheduleSecondTabLayout;
+      id = R.id.scheduleSecondTabLayout;
       XTabLayout scheduleSecondTabLayout = rootView.findViewById(id);
       if (scheduleSecondTabLayout == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class MatchFragmentLandspaceBasketIndexRootBinding implements ViewB
     // Lookup order is dslTabLayout, mPlaceholderView, mViewPager, smartRefreshLayout. The first
     // missing one in that order is the one named in the exception.
     missingId: {
-      id = R.ViewIds.dslTabLayout;
+      id = R.id.dslTabLayout;
       DslTabLayout dslTabLayout = rootView.findViewById(id);
       if (dslTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mPlaceholderView;
+      id = R.id.mPlaceholderView;
       PlaceholderView mPlaceholderView = rootView.findViewById(id);
       if (mPlaceholderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mViewPager;
+      id = R.id.mViewPager;
       ViewPager mViewPager = rootView.findViewById(id);
       if (mViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = rootView.findViewById(id);
       if (smartRefreshLayout == null) {
         break missingId;

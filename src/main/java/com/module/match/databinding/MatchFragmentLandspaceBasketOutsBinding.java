@@ -113,55 +113,55 @@ public final class MatchFragmentLandspaceBasketOutsBinding implements ViewBindin
     // Checks run in field order, and the id reported is the first one missing, so tvGuest is
     // reported before tvHost.
     missingId: {
-      id = R.ViewIds.landspaceoutsGoodView;
+      id = R.id.landspaceoutsGoodView;
       LandSpaceBasketballOutsGoodView landspaceoutsGoodView = rootView.findViewById(id);
       if (landspaceoutsGoodView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.landspaceoutsScoreView;
+      id = R.id.landspaceoutsScoreView;
       LandSpaceBasketballOutsScoreView landspaceoutsScoreView = rootView.findViewById(id);
       if (landspaceoutsScoreView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.landspaceoutsStaticView;
+      id = R.id.landspaceoutsStaticView;
       LandSpaceBasketballOutsStaticView landspaceoutsStaticView = rootView.findViewById(id);
       if (landspaceoutsStaticView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mScrollView;
+      id = R.id.mScrollView;
       NestedScrollView mScrollView = rootView.findViewById(id);
       if (mScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outTopLayout;
+      id = R.id.outTopLayout;
       LinearLayout outTopLayout = rootView.findViewById(id);
       if (outTopLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.placeholder_new;
+      id = R.id.placeholder_new;
       PlaceholderView placeholderNew = rootView.findViewById(id);
       if (placeholderNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = rootView.findViewById(id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGuest;
+      id = R.id.tvGuest;
       TextView tvGuest = rootView.findViewById(id);
       if (tvGuest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHost;
+      id = R.id.tvHost;
       TextView tvHost = rootView.findViewById(id);
       if (tvHost == null) {
         break missingId;

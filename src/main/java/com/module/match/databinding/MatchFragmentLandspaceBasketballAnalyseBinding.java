@@ -267,7 +267,7 @@ public final class MatchFragmentLandspaceBasketballAnalyseBinding implements Vie
         // removing one from the layout or changing its type makes bind fail for every screen that
         // uses this binding.
         missingId: {
-            id = R.ViewIds.allMatch;
+            id = R.id.allMatch;
             // findViewById searches the whole tree under rootView, including rootView itself, so a
             // view can sit at any depth. If an id appears more than once, the first match found is
             // the one bound.
@@ -276,259 +276,259 @@ public final class MatchFragmentLandspaceBasketballAnalyseBinding implements Vie
                 break missingId;
             }
 
-            id = R.ViewIds.analyseHistoryRv;
+            id = R.id.analyseHistoryRv;
             RecyclerView analyseHistoryRv = rootView.findViewById(id);
             if (analyseHistoryRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.analyseRecentRv;
+            id = R.id.analyseRecentRv;
             RecyclerView analyseRecentRv = rootView.findViewById(id);
             if (analyseRecentRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.analyseScheduleGuestRv;
+            id = R.id.analyseScheduleGuestRv;
             RecyclerView analyseScheduleGuestRv = rootView.findViewById(id);
             if (analyseScheduleGuestRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.analyseScheduleHomeRv;
+            id = R.id.analyseScheduleHomeRv;
             RecyclerView analyseScheduleHomeRv = rootView.findViewById(id);
             if (analyseScheduleHomeRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guestName;
+            id = R.id.guestName;
             TextView guestName = rootView.findViewById(id);
             if (guestName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guestName2;
+            id = R.id.guestName2;
             TextView guestName2 = rootView.findViewById(id);
             if (guestName2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guestTeam;
+            id = R.id.guestTeam;
             ImageView guestTeam = rootView.findViewById(id);
             if (guestTeam == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guestTv1;
+            id = R.id.guestTv1;
             TextView guestTv1 = rootView.findViewById(id);
             if (guestTv1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guestTv2;
+            id = R.id.guestTv2;
             TextView guestTv2 = rootView.findViewById(id);
             if (guestTv2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guestTv3;
+            id = R.id.guestTv3;
             TextView guestTv3 = rootView.findViewById(id);
             if (guestTv3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guestTv4;
+            id = R.id.guestTv4;
             TextView guestTv4 = rootView.findViewById(id);
             if (guestTv4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guestguideline;
+            id = R.id.guestguideline;
             Guideline guestguideline = rootView.findViewById(id);
             if (guestguideline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guideline;
+            id = R.id.guideline;
             Guideline guideline = rootView.findViewById(id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.historyContent;
+            id = R.id.historyContent;
             LinearLayout historyContent = rootView.findViewById(id);
             if (historyContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.historyCount;
+            id = R.id.historyCount;
             TextView historyCount = rootView.findViewById(id);
             if (historyCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.historyEmpty;
+            id = R.id.historyEmpty;
             TextView historyEmpty = rootView.findViewById(id);
             if (historyEmpty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.homeName;
+            id = R.id.homeName;
             TextView homeName = rootView.findViewById(id);
             if (homeName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.homeName2;
+            id = R.id.homeName2;
             TextView homeName2 = rootView.findViewById(id);
             if (homeName2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.homeTeam2;
+            id = R.id.homeTeam2;
             ImageView homeTeam2 = rootView.findViewById(id);
             if (homeTeam2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.homeTv1;
+            id = R.id.homeTv1;
             TextView homeTv1 = rootView.findViewById(id);
             if (homeTv1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.homeTv2;
+            id = R.id.homeTv2;
             TextView homeTv2 = rootView.findViewById(id);
             if (homeTv2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.homeTv3;
+            id = R.id.homeTv3;
             TextView homeTv3 = rootView.findViewById(id);
             if (homeTv3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.homeTv4;
+            id = R.id.homeTv4;
             TextView homeTv4 = rootView.findViewById(id);
             if (homeTv4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.homeguideline;
+            id = R.id.homeguideline;
             Guideline homeguideline = rootView.findViewById(id);
             if (homeguideline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.leftRl;
+            id = R.id.leftRl;
             RoundRelativeLayout leftRl = rootView.findViewById(id);
             if (leftRl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mPlaceholderView;
+            id = R.id.mPlaceholderView;
             PlaceholderView mPlaceholderView = rootView.findViewById(id);
             if (mPlaceholderView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progressHistoryBar;
+            id = R.id.progressHistoryBar;
             EconomyView progressHistoryBar = rootView.findViewById(id);
             if (progressHistoryBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progressHistoryBarTv;
+            id = R.id.progressHistoryBarTv;
             TextView progressHistoryBarTv = rootView.findViewById(id);
             if (progressHistoryBarTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rankguestImg;
+            id = R.id.rankguestImg;
             CircleImageView rankguestImg = rootView.findViewById(id);
             if (rankguestImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rankguestName;
+            id = R.id.rankguestName;
             TextView rankguestName = rootView.findViewById(id);
             if (rankguestName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rankguideline;
+            id = R.id.rankguideline;
             Guideline rankguideline = rootView.findViewById(id);
             if (rankguideline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rankhomeImg;
+            id = R.id.rankhomeImg;
             CircleImageView rankhomeImg = rootView.findViewById(id);
             if (rankhomeImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rankhomeName;
+            id = R.id.rankhomeName;
             TextView rankhomeName = rootView.findViewById(id);
             if (rankhomeName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recentContent;
+            id = R.id.recentContent;
             RoundLinearLayout recentContent = rootView.findViewById(id);
             if (recentContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recentEmpty;
+            id = R.id.recentEmpty;
             RoundTextView recentEmpty = rootView.findViewById(id);
             if (recentEmpty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rightRl;
+            id = R.id.rightRl;
             RoundRelativeLayout rightRl = rootView.findViewById(id);
             if (rightRl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scheduleContent;
+            id = R.id.scheduleContent;
             LinearLayout scheduleContent = rootView.findViewById(id);
             if (scheduleContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scheduleEmpty;
+            id = R.id.scheduleEmpty;
             TextView scheduleEmpty = rootView.findViewById(id);
             if (scheduleEmpty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scheduleGuestImg;
+            id = R.id.scheduleGuestImg;
             ImageView scheduleGuestImg = rootView.findViewById(id);
             if (scheduleGuestImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scheduleGuestName;
+            id = R.id.scheduleGuestName;
             TextView scheduleGuestName = rootView.findViewById(id);
             if (scheduleGuestName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scheduleHomeImg;
+            id = R.id.scheduleHomeImg;
             ImageView scheduleHomeImg = rootView.findViewById(id);
             if (scheduleHomeImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scheduleHomeName;
+            id = R.id.scheduleHomeName;
             TextView scheduleHomeName = rootView.findViewById(id);
             if (scheduleHomeName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smartRefreshLayout;
+            id = R.id.smartRefreshLayout;
             SmartRefreshLayout smartRefreshLayout = rootView.findViewById(id);
             if (smartRefreshLayout == null) {
                 break missingId;

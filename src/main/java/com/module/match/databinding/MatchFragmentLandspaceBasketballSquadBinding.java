@@ -126,85 +126,85 @@ public final class MatchFragmentLandspaceBasketballSquadBinding implements ViewB
     // Lookups run in the same order as the fields, so when several views are absent, only the
     // first one in this order is reported.
     missingId: {
-      id = R.ViewIds.guestImg;
+      id = R.id.guestImg;
       ImageView guestImg = rootView.findViewById(id);
       if (guestImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestName;
+      id = R.id.guestName;
       TextView guestName = rootView.findViewById(id);
       if (guestName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestName2;
+      id = R.id.guestName2;
       TextView guestName2 = rootView.findViewById(id);
       if (guestName2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestTeam;
+      id = R.id.guestTeam;
       ImageView guestTeam = rootView.findViewById(id);
       if (guestTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = rootView.findViewById(id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeName;
+      id = R.id.homeName;
       TextView homeName = rootView.findViewById(id);
       if (homeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeName2;
+      id = R.id.homeName2;
       TextView homeName2 = rootView.findViewById(id);
       if (homeName2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeTeam;
+      id = R.id.homeTeam;
       ImageView homeTeam = rootView.findViewById(id);
       if (homeTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftRl;
+      id = R.id.leftRl;
       RoundRelativeLayout leftRl = rootView.findViewById(id);
       if (leftRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mPlaceholderView;
+      id = R.id.mPlaceholderView;
       PlaceholderView mPlaceholderView = rootView.findViewById(id);
       if (mPlaceholderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightRl;
+      id = R.id.rightRl;
       RoundRelativeLayout rightRl = rootView.findViewById(id);
       if (rightRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareSquadTv;
+      id = R.id.shareSquadTv;
       RoundTextView shareSquadTv = rootView.findViewById(id);
       if (shareSquadTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = rootView.findViewById(id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.squadRv;
+      id = R.id.squadRv;
       RecyclerView squadRv = rootView.findViewById(id);
       if (squadRv == null) {
         break missingId;

@@ -19,7 +19,6 @@ import com.common.base.widget.round.CircleImageView;
 import com.common.base.widget.round.RoundLinearLayout;
 import com.common.base.widget.round.RoundTextView;
 import com.module.match.R;
-import com.module.match.R.ViewIds;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -252,7 +251,7 @@ public final class MatchFragmentLandspaceFootballSquadBinding implements ViewBin
     missingId: {
       // The checks run in field order, and only the earliest missing id is reported. Reordering
       // these blocks changes only which id appears in the message.
-      id = ViewIds.centerTv;
+      id = R.id.centerTv;
       // Typed as a plain View, so a widget of any type with this id passes. For the typed lookups
       // below, a widget of the wrong type throws ClassCastException on assignment instead of
       // reaching the missing-view path.
@@ -261,218 +260,218 @@ public final class MatchFragmentLandspaceFootballSquadBinding implements ViewBin
         break missingId;
       }
 
-      id = ViewIds.firstGuestImg;
+      id = R.id.firstGuestImg;
       ImageView firstGuestImg = rootView.findViewById(id);
       if (firstGuestImg == null) {
         break missingId;
       }
 
-      id = ViewIds.firstGuestName;
+      id = R.id.firstGuestName;
       TextView firstGuestName = rootView.findViewById(id);
       if (firstGuestName == null) {
         break missingId;
       }
 
-      id = ViewIds.firstHomeImg;
+      id = R.id.firstHomeImg;
       ImageView firstHomeImg = rootView.findViewById(id);
       if (firstHomeImg == null) {
         break missingId;
       }
 
-      id = ViewIds.firstHomeName;
+      id = R.id.firstHomeName;
       TextView firstHomeName = rootView.findViewById(id);
       if (firstHomeName == null) {
         break missingId;
       }
 
-      id = ViewIds.firstLayout;
+      id = R.id.firstLayout;
       RoundLinearLayout firstLayout = rootView.findViewById(id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.footSquadBgLayout;
+      id = R.id.footSquadBgLayout;
       ConstraintLayout footSquadBgLayout = rootView.findViewById(id);
       if (footSquadBgLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.guestFormation;
+      id = R.id.guestFormation;
       TextView guestFormation = rootView.findViewById(id);
       if (guestFormation == null) {
         break missingId;
       }
 
-      id = ViewIds.guestGoalKeeper;
+      id = R.id.guestGoalKeeper;
       CircleImageView guestGoalKeeper = rootView.findViewById(id);
       if (guestGoalKeeper == null) {
         break missingId;
       }
 
-      id = ViewIds.guestGoalKeeperName;
+      id = R.id.guestGoalKeeperName;
       TextView guestGoalKeeperName = rootView.findViewById(id);
       if (guestGoalKeeperName == null) {
         break missingId;
       }
 
-      id = ViewIds.guestGoalKeeperNo;
+      id = R.id.guestGoalKeeperNo;
       RoundTextView guestGoalKeeperNo = rootView.findViewById(id);
       if (guestGoalKeeperNo == null) {
         break missingId;
       }
 
-      id = ViewIds.guestImg;
+      id = R.id.guestImg;
       ImageView guestImg = rootView.findViewById(id);
       if (guestImg == null) {
         break missingId;
       }
 
-      id = ViewIds.guestName;
+      id = R.id.guestName;
       TextView guestName = rootView.findViewById(id);
       if (guestName == null) {
         break missingId;
       }
 
-      id = ViewIds.guestRv1;
+      id = R.id.guestRv1;
       RecyclerView guestRv1 = rootView.findViewById(id);
       if (guestRv1 == null) {
         break missingId;
       }
 
-      id = ViewIds.guestRv2;
+      id = R.id.guestRv2;
       RecyclerView guestRv2 = rootView.findViewById(id);
       if (guestRv2 == null) {
         break missingId;
       }
 
-      id = ViewIds.guestRv3;
+      id = R.id.guestRv3;
       RecyclerView guestRv3 = rootView.findViewById(id);
       if (guestRv3 == null) {
         break missingId;
       }
 
-      id = ViewIds.guestRv4;
+      id = R.id.guestRv4;
       RecyclerView guestRv4 = rootView.findViewById(id);
       if (guestRv4 == null) {
         break missingId;
       }
 
-      id = ViewIds.homeFormation;
+      id = R.id.homeFormation;
       TextView homeFormation = rootView.findViewById(id);
       if (homeFormation == null) {
         break missingId;
       }
 
-      id = ViewIds.homeGoalKeeper;
+      id = R.id.homeGoalKeeper;
       CircleImageView homeGoalKeeper = rootView.findViewById(id);
       if (homeGoalKeeper == null) {
         break missingId;
       }
 
-      id = ViewIds.homeGoalKeeperName;
+      id = R.id.homeGoalKeeperName;
       TextView homeGoalKeeperName = rootView.findViewById(id);
       if (homeGoalKeeperName == null) {
         break missingId;
       }
 
-      id = ViewIds.homeGoalKeeperNo;
+      id = R.id.homeGoalKeeperNo;
       RoundTextView homeGoalKeeperNo = rootView.findViewById(id);
       if (homeGoalKeeperNo == null) {
         break missingId;
       }
 
-      id = ViewIds.homeImg;
+      id = R.id.homeImg;
       ImageView homeImg = rootView.findViewById(id);
       if (homeImg == null) {
         break missingId;
       }
 
-      id = ViewIds.homeName;
+      id = R.id.homeName;
       TextView homeName = rootView.findViewById(id);
       if (homeName == null) {
         break missingId;
       }
 
-      id = ViewIds.homeRv1;
+      id = R.id.homeRv1;
       RecyclerView homeRv1 = rootView.findViewById(id);
       if (homeRv1 == null) {
         break missingId;
       }
 
-      id = ViewIds.homeRv2;
+      id = R.id.homeRv2;
       RecyclerView homeRv2 = rootView.findViewById(id);
       if (homeRv2 == null) {
         break missingId;
       }
 
-      id = ViewIds.homeRv3;
+      id = R.id.homeRv3;
       RecyclerView homeRv3 = rootView.findViewById(id);
       if (homeRv3 == null) {
         break missingId;
       }
 
-      id = ViewIds.homeRv4;
+      id = R.id.homeRv4;
       RecyclerView homeRv4 = rootView.findViewById(id);
       if (homeRv4 == null) {
         break missingId;
       }
 
-      id = ViewIds.lineView;
+      id = R.id.lineView;
       Guideline lineView = rootView.findViewById(id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = ViewIds.mPlaceholderView;
+      id = R.id.mPlaceholderView;
       PlaceholderView mPlaceholderView = rootView.findViewById(id);
       if (mPlaceholderView == null) {
         break missingId;
       }
 
-      id = ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = rootView.findViewById(id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.squadRv;
+      id = R.id.squadRv;
       RecyclerView squadRv = rootView.findViewById(id);
       if (squadRv == null) {
         break missingId;
       }
 
-      id = ViewIds.squadSubstituteRv;
+      id = R.id.squadSubstituteRv;
       RecyclerView squadSubstituteRv = rootView.findViewById(id);
       if (squadSubstituteRv == null) {
         break missingId;
       }
 
-      id = ViewIds.substituteCenterTv;
+      id = R.id.substituteCenterTv;
       // Like centerTv, this is a plain View, so only its presence is checked, not its type.
       View substituteCenterTv = rootView.findViewById(id);
       if (substituteCenterTv == null) {
         break missingId;
       }
 
-      id = ViewIds.substituteGuestImg;
+      id = R.id.substituteGuestImg;
       ImageView substituteGuestImg = rootView.findViewById(id);
       if (substituteGuestImg == null) {
         break missingId;
       }
 
-      id = ViewIds.substituteGuestName;
+      id = R.id.substituteGuestName;
       TextView substituteGuestName = rootView.findViewById(id);
       if (substituteGuestName == null) {
         break missingId;
       }
 
-      id = ViewIds.substituteHomeImg;
+      id = R.id.substituteHomeImg;
       ImageView substituteHomeImg = rootView.findViewById(id);
       if (substituteHomeImg == null) {
         break missingId;
       }
 
-      id = ViewIds.substituteHomeName;
+      id = R.id.substituteHomeName;
       TextView substituteHomeName = rootView.findViewById(id);
       if (substituteHomeName == null) {
         break missingId;

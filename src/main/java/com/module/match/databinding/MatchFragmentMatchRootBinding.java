@@ -20,7 +20,6 @@ import com.common.base.widget.PlaceholderView;
 import com.common.base.widget.round.RoundLinearLayout;
 import com.common.base.widget.round.RoundTextView;
 import com.module.match.R;
-import com.module.match.R.ViewIds;
 
 /**
  * Holds typed references to the views of match_fragment_match_root, whose root is a LinearLayout.
@@ -143,55 +142,55 @@ public final class MatchFragmentMatchRootBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.changeTv;
+      id = R.id.changeTv;
       TextView changeTv = rootView.findViewById(id);
       if (changeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.changeView;
+      id = R.id.changeView;
       RoundLinearLayout changeView = rootView.findViewById(id);
       if (changeView == null) {
         break missingId;
       }
 
-      id = ViewIds.contentLayout;
+      id = R.id.contentLayout;
       FrameLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.dateTv;
+      id = R.id.dateTv;
       TextView dateTv = rootView.findViewById(id);
       if (dateTv == null) {
         break missingId;
       }
 
-      id = ViewIds.leftDate;
+      id = R.id.leftDate;
       ImageView leftDate = rootView.findViewById(id);
       if (leftDate == null) {
         break missingId;
       }
 
-      id = ViewIds.mstateLayout;
+      id = R.id.mstateLayout;
       ConstraintLayout mstateLayout = rootView.findViewById(id);
       if (mstateLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.placeholder;
+      id = R.id.placeholder;
       PlaceholderView placeholder = rootView.findViewById(id);
       if (placeholder == null) {
         break missingId;
       }
 
-      id = ViewIds.rightDate;
+      id = R.id.rightDate;
       ImageView rightDate = rootView.findViewById(id);
       if (rightDate == null) {
         break missingId;
       }
 
-      id = ViewIds.shadeView;
+      id = R.id.shadeView;
       // Plain View, so only presence is checked here. A typed lookup whose id sits on a different
       // widget type throws ClassCastException instead.
       View shadeView = rootView.findViewById(id);
@@ -199,43 +198,43 @@ public final class MatchFragmentMatchRootBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.stateTv;
+      id = R.id.stateTv;
       RoundTextView stateTv = rootView.findViewById(id);
       if (stateTv == null) {
         break missingId;
       }
 
-      id = ViewIds.tabLayout;
+      id = R.id.tabLayout;
       DslTabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.topButton;
+      id = R.id.topButton;
       Button topButton = rootView.findViewById(id);
       if (topButton == null) {
         break missingId;
       }
 
-      id = ViewIds.topRl;
+      id = R.id.topRl;
       RelativeLayout topRl = rootView.findViewById(id);
       if (topRl == null) {
         break missingId;
       }
 
-      id = ViewIds.txt2;
+      id = R.id.txt2;
       TextView txt2 = rootView.findViewById(id);
       if (txt2 == null) {
         break missingId;
       }
 
-      id = ViewIds.txt3;
+      id = R.id.txt3;
       TextView txt3 = rootView.findViewById(id);
       if (txt3 == null) {
         break missingId;
       }
 
-      id = ViewIds.txt4;
+      id = R.id.txt4;
       TextView txt4 = rootView.findViewById(id);
       if (txt4 == null) {
         break missingId;

@@ -114,19 +114,19 @@ public final class MatchFragmentPreDetailBinding implements ViewBinding {
     // Each lookup stores its id in id before it can break out. The exception after the block
     // therefore names the first view not found, in the order checked here.
     missingId: {
-      id = R.ViewIds.baseMatchTabFrame;
+      id = R.id.baseMatchTabFrame;
       FrameLayout baseMatchTabFrame = rootView.findViewById(id);
       if (baseMatchTabFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dslTabLayout;
+      id = R.id.dslTabLayout;
       DslTabLayout dslTabLayout = rootView.findViewById(id);
       if (dslTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.includeToolBar;
+      id = R.id.includeToolBar;
       View includeToolBar = rootView.findViewById(id);
       if (includeToolBar == null) {
         break missingId;
@@ -135,25 +135,25 @@ public final class MatchFragmentPreDetailBinding implements ViewBinding {
       // children before the remaining views here are checked.
       MatchDetailIncludeToobarBinding binding_includeToolBar = MatchDetailIncludeToobarBinding.bind(includeToolBar);
 
-      id = R.ViewIds.matchDateTv;
+      id = R.id.matchDateTv;
       TextView matchDateTv = rootView.findViewById(id);
       if (matchDateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchInfoContainer;
+      id = R.id.matchInfoContainer;
       FrameLayout matchInfoContainer = rootView.findViewById(id);
       if (matchInfoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchPlaceholder;
+      id = R.id.matchPlaceholder;
       PlaceholderView matchPlaceholder = rootView.findViewById(id);
       if (matchPlaceholder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menuOperationView;
+      id = R.id.menuOperationView;
       ConstraintLayout menuOperationView = rootView.findViewById(id);
       if (menuOperationView == null) {
         break missingId;
@@ -164,25 +164,25 @@ public final class MatchFragmentPreDetailBinding implements ViewBinding {
       // LinearLayout throws ClassCastException here.
       LinearLayout rootView_ = (LinearLayout) rootView;
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       View statusView = rootView.findViewById(id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMatchLeagueName;
+      id = R.id.tvMatchLeagueName;
       TextView tvMatchLeagueName = rootView.findViewById(id);
       if (tvMatchLeagueName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class MatchFragmentScheduleBinding implements ViewBinding {
     // The first view not found ends the checks. The error names that view even if later ones are
     // missing too.
     missingId: {
-      id = R.ViewIds.filterIv;
+      id = R.id.filterIv;
       ImageView filterIv = rootView.findViewById(id);
       if (filterIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchPager;
+      id = R.id.matchPager;
       BanSlidingViewPager matchPager = rootView.findViewById(id);
       if (matchPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchTabLayout;
+      id = R.id.matchTabLayout;
       XTabLayout matchTabLayout = rootView.findViewById(id);
       if (matchTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       View statusView = rootView.findViewById(id);
       if (statusView == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class MatchFragmentScheduleSecondBinding implements ViewBinding {
     // Views are checked in the order of the fields. id always holds the most recent lookup, so a
     // break leaves it pointing at the first missing view.
     missingId: {
-      id = R.ViewIds.dateTv;
+      id = R.id.dateTv;
       TextView dateTv = rootView.findViewById(id);
       if (dateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftDate;
+      id = R.id.leftDate;
       ImageView leftDate = rootView.findViewById(id);
       if (leftDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchPager;
+      id = R.id.matchPager;
       ViewPager matchPager = rootView.findViewById(id);
       if (matchPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightDate;
+      id = R.id.rightDate;
       ImageView rightDate = rootView.findViewById(id);
       if (rightDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scheduleSecondTabLayout;
+      id = R.id.scheduleSecondTabLayout;
       XTabLayout scheduleSecondTabLayout = rootView.findViewById(id);
       if (scheduleSecondTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stateLayout;
+      id = R.id.stateLayout;
       ConstraintLayout stateLayout = rootView.findViewById(id);
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stateTv;
+      id = R.id.stateTv;
       // stateTv must be a RoundTextView in the layout. A view of another type with this id fails
       // the assignment with ClassCastException rather than the missing-view error.
       RoundTextView stateTv = rootView.findViewById(id);

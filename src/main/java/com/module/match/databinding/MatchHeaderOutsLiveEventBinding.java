@@ -62,13 +62,13 @@ public final class MatchHeaderOutsLiveEventBinding implements ViewBinding {
     int id;
     // If either lookup returns null, id is left at that view's id for the message after the block.
     missingId: {
-      id = R.ViewIds.breathView;
+      id = R.id.breathView;
       BreathView breathView = rootView.findViewById(id);
       if (breathView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearTop;
+      id = R.id.linearTop;
       LinearLayout linearTop = rootView.findViewById(id);
       if (linearTop == null) {
         break missingId;

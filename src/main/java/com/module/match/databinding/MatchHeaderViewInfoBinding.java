@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.module.match.R;
-import com.module.match.R.ViewIds;
 
 /**
  * Holds the views of the match_header_view_info layout that bind must find. Instances come only
@@ -222,7 +221,7 @@ public final class MatchHeaderViewInfoBinding implements ViewBinding {
     // id always holds the id of the lookup in progress, so after a break it names the view that
     // was not found. If several are missing, only the first in this order is reported.
     missingId: {
-      id = ViewIds.animText;
+      id = R.id.animText;
       // findViewById is generic, so a view with this id that is not a TextView throws
       // ClassCastException here instead of the missing-view exception.
       TextView animText = rootView.findViewById(id);
@@ -230,187 +229,187 @@ public final class MatchHeaderViewInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.contentLayout;
+      id = R.id.contentLayout;
       ConstraintLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.electric_status;
+      id = R.id.electric_status;
       TextView electricStatus = rootView.findViewById(id);
       if (electricStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.guestLogoLayout;
+      id = R.id.guestLogoLayout;
       RelativeLayout guestLogoLayout = rootView.findViewById(id);
       if (guestLogoLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.halfScoreLayout;
+      id = R.id.halfScoreLayout;
       FrameLayout halfScoreLayout = rootView.findViewById(id);
       if (halfScoreLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.hostLogoLayout;
+      id = R.id.hostLogoLayout;
       RelativeLayout hostLogoLayout = rootView.findViewById(id);
       if (hostLogoLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.ivGuestLogo;
+      id = R.id.ivGuestLogo;
       ImageView ivGuestLogo = rootView.findViewById(id);
       if (ivGuestLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.ivGuestLogo1;
+      id = R.id.ivGuestLogo1;
       ImageView ivGuestLogo1 = rootView.findViewById(id);
       if (ivGuestLogo1 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivHostLogo;
+      id = R.id.ivHostLogo;
       ImageView ivHostLogo = rootView.findViewById(id);
       if (ivHostLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.ivHostLogo1;
+      id = R.id.ivHostLogo1;
       ImageView ivHostLogo1 = rootView.findViewById(id);
       if (ivHostLogo1 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivMatchBg;
+      id = R.id.ivMatchBg;
       ImageView ivMatchBg = rootView.findViewById(id);
       if (ivMatchBg == null) {
         break missingId;
       }
 
-      id = ViewIds.ivReserves;
+      id = R.id.ivReserves;
       ImageView ivReserves = rootView.findViewById(id);
       if (ivReserves == null) {
         break missingId;
       }
 
-      id = ViewIds.ivSecond;
+      id = R.id.ivSecond;
       ImageView ivSecond = rootView.findViewById(id);
       if (ivSecond == null) {
         break missingId;
       }
 
-      id = ViewIds.llReserves;
+      id = R.id.llReserves;
       LinearLayout llReserves = rootView.findViewById(id);
       if (llReserves == null) {
         break missingId;
       }
 
-      id = ViewIds.llVideo;
+      id = R.id.llVideo;
       LinearLayout llVideo = rootView.findViewById(id);
       if (llVideo == null) {
         break missingId;
       }
 
-      id = ViewIds.matchStartTimeLayout;
+      id = R.id.matchStartTimeLayout;
       LinearLayout matchStartTimeLayout = rootView.findViewById(id);
       if (matchStartTimeLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.matchStartTimeTv;
+      id = R.id.matchStartTimeTv;
       TextView matchStartTimeTv = rootView.findViewById(id);
       if (matchStartTimeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.matchStatusView;
+      id = R.id.matchStatusView;
       View matchStatusView = rootView.findViewById(id);
       if (matchStatusView == null) {
         break missingId;
       }
 
-      id = ViewIds.middleLine;
+      id = R.id.middleLine;
       View middleLine = rootView.findViewById(id);
       if (middleLine == null) {
         break missingId;
       }
 
-      id = ViewIds.middleView;
+      id = R.id.middleView;
       View middleView = rootView.findViewById(id);
       if (middleView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGuestName;
+      id = R.id.tvGuestName;
       TextView tvGuestName = rootView.findViewById(id);
       if (tvGuestName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGuestRank;
+      id = R.id.tvGuestRank;
       TextView tvGuestRank = rootView.findViewById(id);
       if (tvGuestRank == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHalfScore;
+      id = R.id.tvHalfScore;
       TextView tvHalfScore = rootView.findViewById(id);
       if (tvHalfScore == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHostName;
+      id = R.id.tvHostName;
       TextView tvHostName = rootView.findViewById(id);
       if (tvHostName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHostRank;
+      id = R.id.tvHostRank;
       TextView tvHostRank = rootView.findViewById(id);
       if (tvHostRank == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMatchScore1;
+      id = R.id.tvMatchScore1;
       TextView tvMatchScore1 = rootView.findViewById(id);
       if (tvMatchScore1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMatchScore2;
+      id = R.id.tvMatchScore2;
       TextView tvMatchScore2 = rootView.findViewById(id);
       if (tvMatchScore2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMatchStatus;
+      id = R.id.tvMatchStatus;
       TextView tvMatchStatus = rootView.findViewById(id);
       if (tvMatchStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMatchStatusLayout;
+      id = R.id.tvMatchStatusLayout;
       ConstraintLayout tvMatchStatusLayout = rootView.findViewById(id);
       if (tvMatchStatusLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tvReserves;
+      id = R.id.tvReserves;
       TextView tvReserves = rootView.findViewById(id);
       if (tvReserves == null) {
         break missingId;
       }
 
-      id = ViewIds.videoText;
+      id = R.id.videoText;
       TextView videoText = rootView.findViewById(id);
       if (videoText == null) {
         break missingId;
       }
 
-      id = ViewIds.vsTv;
+      id = R.id.vsTv;
       TextView vsTv = rootView.findViewById(id);
       if (vsTv == null) {
         break missingId;

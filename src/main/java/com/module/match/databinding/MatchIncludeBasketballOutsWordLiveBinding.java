@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.module.match.R;
-import com.module.match.R.ViewIds;
 
 /**
  * Binding for match_include_basketball_outs_word_live. llWordLive is the root itself, so bind
@@ -110,7 +109,7 @@ public final class MatchIncludeBasketballOutsWordLiveBinding implements ViewBind
     // Lookups run in field order, basketOutWordLinear first. A layout missing both
     // basketOutWordLinear and topView reports basketOutWordLinear.
     missingId: {
-      id = ViewIds.basketOutWordLinear;
+      id = R.id.basketOutWordLinear;
       LinearLayout basketOutWordLinear = rootView.findViewById(id);
       if (basketOutWordLinear == null) {
         break missingId;
@@ -120,55 +119,55 @@ public final class MatchIncludeBasketballOutsWordLiveBinding implements ViewBind
       // cast throws ClassCastException before the remaining lookups run.
       LinearLayout llWordLive = (LinearLayout) rootView;
 
-      id = ViewIds.recyclerViewWordLive1;
+      id = R.id.recyclerViewWordLive1;
       RecyclerView recyclerViewWordLive1 = rootView.findViewById(id);
       if (recyclerViewWordLive1 == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerViewWordLive2;
+      id = R.id.recyclerViewWordLive2;
       RecyclerView recyclerViewWordLive2 = rootView.findViewById(id);
       if (recyclerViewWordLive2 == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerViewWordLive3;
+      id = R.id.recyclerViewWordLive3;
       RecyclerView recyclerViewWordLive3 = rootView.findViewById(id);
       if (recyclerViewWordLive3 == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerViewWordLive4;
+      id = R.id.recyclerViewWordLive4;
       RecyclerView recyclerViewWordLive4 = rootView.findViewById(id);
       if (recyclerViewWordLive4 == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerViewWordLive5;
+      id = R.id.recyclerViewWordLive5;
       RecyclerView recyclerViewWordLive5 = rootView.findViewById(id);
       if (recyclerViewWordLive5 == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerViewWordLive6;
+      id = R.id.recyclerViewWordLive6;
       RecyclerView recyclerViewWordLive6 = rootView.findViewById(id);
       if (recyclerViewWordLive6 == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerViewWordLive7;
+      id = R.id.recyclerViewWordLive7;
       RecyclerView recyclerViewWordLive7 = rootView.findViewById(id);
       if (recyclerViewWordLive7 == null) {
         break missingId;
       }
 
-      id = ViewIds.rvSections;
+      id = R.id.rvSections;
       RecyclerView rvSections = rootView.findViewById(id);
       if (rvSections == null) {
         break missingId;
       }
 
-      id = ViewIds.topView;
+      id = R.id.topView;
       FrameLayout topView = rootView.findViewById(id);
       if (topView == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.common.base.widget.round.RoundTextView;
 import com.module.match.R;
-import com.module.match.R.ViewIds;
 
 /**
  * Binding for one match_item_basketball_analyse_history row. Its eight view fields are found under
@@ -96,49 +95,49 @@ public final class MatchItemBasketballAnalyseHistoryBinding implements ViewBindi
     // Lookups run from centerLl to stateTv; when several ids are missing, the earliest one in this
     // order is reported.
     missingId: {
-      id = ViewIds.centerLl;
+      id = R.id.centerLl;
       LinearLayout centerLl = rootView.findViewById(id);
       if (centerLl == null) {
         break missingId;
       }
 
-      id = ViewIds.dateTv;
+      id = R.id.dateTv;
       TextView dateTv = rootView.findViewById(id);
       if (dateTv == null) {
         break missingId;
       }
 
-      id = ViewIds.guestName;
+      id = R.id.guestName;
       TextView guestName = rootView.findViewById(id);
       if (guestName == null) {
         break missingId;
       }
 
-      id = ViewIds.halfScore;
+      id = R.id.halfScore;
       TextView halfScore = rootView.findViewById(id);
       if (halfScore == null) {
         break missingId;
       }
 
-      id = ViewIds.homeName;
+      id = R.id.homeName;
       TextView homeName = rootView.findViewById(id);
       if (homeName == null) {
         break missingId;
       }
 
-      id = ViewIds.matchTypeTv;
+      id = R.id.matchTypeTv;
       TextView matchTypeTv = rootView.findViewById(id);
       if (matchTypeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.scoreTv;
+      id = R.id.scoreTv;
       TextView scoreTv = rootView.findViewById(id);
       if (scoreTv == null) {
         break missingId;
       }
 
-      id = ViewIds.stateTv;
+      id = R.id.stateTv;
       RoundTextView stateTv = rootView.findViewById(id);
       if (stateTv == null) {
         break missingId;

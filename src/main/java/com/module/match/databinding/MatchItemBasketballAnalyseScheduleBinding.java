@@ -80,37 +80,37 @@ public final class MatchItemBasketballAnalyseScheduleBinding implements ViewBind
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.centerTv;
+      id = R.id.centerTv;
       TextView centerTv = rootView.findViewById(id);
       if (centerTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateTv;
+      id = R.id.dateTv;
       TextView dateTv = rootView.findViewById(id);
       if (dateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestName;
+      id = R.id.guestName;
       TextView guestName = rootView.findViewById(id);
       if (guestName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeName;
+      id = R.id.homeName;
       TextView homeName = rootView.findViewById(id);
       if (homeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.intervalTv;
+      id = R.id.intervalTv;
       TextView intervalTv = rootView.findViewById(id);
       if (intervalTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchTypeTv;
+      id = R.id.matchTypeTv;
       TextView matchTypeTv = rootView.findViewById(id);
       if (matchTypeTv == null) {
         break missingId;

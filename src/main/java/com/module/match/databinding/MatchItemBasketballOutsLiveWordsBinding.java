@@ -101,7 +101,7 @@ public final class MatchItemBasketballOutsLiveWordsBinding implements ViewBindin
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.hostGuestTeamScoreTv;
+      id = R.id.hostGuestTeamScoreTv;
       TextView hostGuestTeamScoreTv = rootView.findViewById(id);
       if (hostGuestTeamScoreTv == null) {
         break missingId;
@@ -113,13 +113,13 @@ public final class MatchItemBasketballOutsLiveWordsBinding implements ViewBindin
       // ClassCastException even if views are also missing.
       ConstraintLayout layoutItem = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.linearTeam;
+      id = R.id.linearTeam;
       LinearLayout linearTeam = rootView.findViewById(id);
       if (linearTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchContentTv;
+      id = R.id.matchContentTv;
       // findViewById's result is cast on assignment. A view with this id that is not a
       // RoundTextView throws ClassCastException instead of the missing-view error.
       RoundTextView matchContentTv = rootView.findViewById(id);
@@ -127,37 +127,37 @@ public final class MatchItemBasketballOutsLiveWordsBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.matchSectionTimeTv;
+      id = R.id.matchSectionTimeTv;
       TextView matchSectionTimeTv = rootView.findViewById(id);
       if (matchSectionTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchSectionTv;
+      id = R.id.matchSectionTv;
       TextView matchSectionTv = rootView.findViewById(id);
       if (matchSectionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teamIcon;
+      id = R.id.teamIcon;
       ImageView teamIcon = rootView.findViewById(id);
       if (teamIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teamLine;
+      id = R.id.teamLine;
       View teamLine = rootView.findViewById(id);
       if (teamLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teamLogo;
+      id = R.id.teamLogo;
       ImageView teamLogo = rootView.findViewById(id);
       if (teamLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teamTopLine;
+      id = R.id.teamTopLine;
       View teamTopLine = rootView.findViewById(id);
       if (teamTopLine == null) {
         break missingId;

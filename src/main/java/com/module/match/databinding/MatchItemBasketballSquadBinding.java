@@ -129,97 +129,97 @@ public final class MatchItemBasketballSquadBinding implements ViewBinding {
     missingId: {
       // Lookups run in string order too, so txt10 to txt15 are checked before txt2. For example,
       // if txt2 and txt12 are both missing, txt12 is the one reported.
-      id = R.ViewIds.txt1;
+      id = R.id.txt1;
       TextView txt1 = rootView.findViewById(id);
       if (txt1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt10;
+      id = R.id.txt10;
       TextView txt10 = rootView.findViewById(id);
       if (txt10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt11;
+      id = R.id.txt11;
       TextView txt11 = rootView.findViewById(id);
       if (txt11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt12;
+      id = R.id.txt12;
       TextView txt12 = rootView.findViewById(id);
       if (txt12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt13;
+      id = R.id.txt13;
       TextView txt13 = rootView.findViewById(id);
       if (txt13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt14;
+      id = R.id.txt14;
       TextView txt14 = rootView.findViewById(id);
       if (txt14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt15;
+      id = R.id.txt15;
       TextView txt15 = rootView.findViewById(id);
       if (txt15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt2;
+      id = R.id.txt2;
       TextView txt2 = rootView.findViewById(id);
       if (txt2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt3;
+      id = R.id.txt3;
       TextView txt3 = rootView.findViewById(id);
       if (txt3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt4;
+      id = R.id.txt4;
       TextView txt4 = rootView.findViewById(id);
       if (txt4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt5;
+      id = R.id.txt5;
       TextView txt5 = rootView.findViewById(id);
       if (txt5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt6;
+      id = R.id.txt6;
       TextView txt6 = rootView.findViewById(id);
       if (txt6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt7;
+      id = R.id.txt7;
       TextView txt7 = rootView.findViewById(id);
       if (txt7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt8;
+      id = R.id.txt8;
       TextView txt8 = rootView.findViewById(id);
       if (txt8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt9;
+      id = R.id.txt9;
       TextView txt9 = rootView.findViewById(id);
       if (txt9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTv;
+      id = R.id.txtTv;
       TextView txtTv = rootView.findViewById(id);
       if (txtTv == null) {
         break missingId;

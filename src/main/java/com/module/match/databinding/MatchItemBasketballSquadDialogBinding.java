@@ -94,7 +94,7 @@ public final class MatchItemBasketballSquadDialogBinding implements ViewBinding 
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       // The Guideline is required like every other view. Without it in the layout, bind throws
       // before any later view is checked.
       Guideline guideline = rootView.findViewById(id);
@@ -102,49 +102,49 @@ public final class MatchItemBasketballSquadDialogBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.headImg;
+      id = R.id.headImg;
       ImageView headImg = rootView.findViewById(id);
       if (headImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt1;
+      id = R.id.txt1;
       TextView txt1 = rootView.findViewById(id);
       if (txt1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt2;
+      id = R.id.txt2;
       TextView txt2 = rootView.findViewById(id);
       if (txt2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt3;
+      id = R.id.txt3;
       TextView txt3 = rootView.findViewById(id);
       if (txt3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt4;
+      id = R.id.txt4;
       TextView txt4 = rootView.findViewById(id);
       if (txt4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt5;
+      id = R.id.txt5;
       TextView txt5 = rootView.findViewById(id);
       if (txt5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt6;
+      id = R.id.txt6;
       TextView txt6 = rootView.findViewById(id);
       if (txt6 == null) {
         break missingId;

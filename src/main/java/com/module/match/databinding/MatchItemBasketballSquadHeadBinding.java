@@ -77,31 +77,31 @@ public final class MatchItemBasketballSquadHeadBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = rootView.findViewById(id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headImg;
+      id = R.id.headImg;
       ImageView headImg = rootView.findViewById(id);
       if (headImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberTv;
+      id = R.id.numberTv;
       TextView numberTv = rootView.findViewById(id);
       if (numberTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTop;
+      id = R.id.txtTop;
       TextView txtTop = rootView.findViewById(id);
       if (txtTop == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.common.base.widget.round.RoundTextView;
 import com.module.match.R;
-import com.module.match.R.ViewIds;
 
 /**
  * Holds the views of match_item_comp_rank_fragment so callers use these fields instead of calling
@@ -157,115 +156,115 @@ public final class MatchItemCompRankFragmentBinding implements ViewBinding {
         // Lookups run in field order. When several views are absent, only the first one in this
         // order is reported.
         missingId: {
-            id = ViewIds.compTipTv;
+            id = R.id.compTipTv;
             RoundTextView compTipTv = (RoundTextView) rootView.findViewById(id);
             if (compTipTv == null) {
                 break missingId;
             }
 
-            id = ViewIds.contentLayout;
+            id = R.id.contentLayout;
             LinearLayout contentLayout = (LinearLayout) rootView.findViewById(id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.teamImg;
+            id = R.id.teamImg;
             ImageView teamImg = (ImageView) rootView.findViewById(id);
             if (teamImg == null) {
                 break missingId;
             }
 
-            id = ViewIds.teamName;
+            id = R.id.teamName;
             TextView teamName = (TextView) rootView.findViewById(id);
             if (teamName == null) {
                 break missingId;
             }
 
-            id = ViewIds.topLayout;
+            id = R.id.topLayout;
             LinearLayout topLayout = (LinearLayout) rootView.findViewById(id);
             if (topLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.toptxt1;
+            id = R.id.toptxt1;
             TextView toptxt1 = (TextView) rootView.findViewById(id);
             if (toptxt1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.toptxt2;
+            id = R.id.toptxt2;
             TextView toptxt2 = (TextView) rootView.findViewById(id);
             if (toptxt2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.toptxt3;
+            id = R.id.toptxt3;
             TextView toptxt3 = (TextView) rootView.findViewById(id);
             if (toptxt3 == null) {
                 break missingId;
             }
 
-            id = ViewIds.toptxt4;
+            id = R.id.toptxt4;
             TextView toptxt4 = (TextView) rootView.findViewById(id);
             if (toptxt4 == null) {
                 break missingId;
             }
 
-            id = ViewIds.toptxt5;
+            id = R.id.toptxt5;
             TextView toptxt5 = (TextView) rootView.findViewById(id);
             if (toptxt5 == null) {
                 break missingId;
             }
 
-            id = ViewIds.toptxt6;
+            id = R.id.toptxt6;
             TextView toptxt6 = (TextView) rootView.findViewById(id);
             if (toptxt6 == null) {
                 break missingId;
             }
 
-            id = ViewIds.toptxt7;
+            id = R.id.toptxt7;
             TextView toptxt7 = (TextView) rootView.findViewById(id);
             if (toptxt7 == null) {
                 break missingId;
             }
 
-            id = ViewIds.txt1;
+            id = R.id.txt1;
             TextView txt1 = (TextView) rootView.findViewById(id);
             if (txt1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.txt2;
+            id = R.id.txt2;
             TextView txt2 = (TextView) rootView.findViewById(id);
             if (txt2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.txt3;
+            id = R.id.txt3;
             TextView txt3 = (TextView) rootView.findViewById(id);
             if (txt3 == null) {
                 break missingId;
             }
 
-            id = ViewIds.txt4;
+            id = R.id.txt4;
             TextView txt4 = (TextView) rootView.findViewById(id);
             if (txt4 == null) {
                 break missingId;
             }
 
-            id = ViewIds.txt5;
+            id = R.id.txt5;
             TextView txt5 = (TextView) rootView.findViewById(id);
             if (txt5 == null) {
                 break missingId;
             }
 
-            id = ViewIds.txt6;
+            id = R.id.txt6;
             TextView txt6 = (TextView) rootView.findViewById(id);
             if (txt6 == null) {
                 break missingId;
             }
 
-            id = ViewIds.txt7;
+            id = R.id.txt7;
             TextView txt7 = (TextView) rootView.findViewById(id);
             if (txt7 == null) {
                 break missingId;
@@ -278,7 +277,7 @@ public final class MatchItemCompRankFragmentBinding implements ViewBinding {
                     toptxt5, toptxt6, toptxt7, txt1, txt2, txt3, txt4, txt5, txt6, txt7);
         }
         // This line is reached only through a break. At that point id holds the lookup that
-        // failed. For example, it is ViewIds.teamImg when compTipTv and contentLayout were found
+        // failed. For example, it is R.id.teamImg when compTipTv and contentLayout were found
         // but teamImg was not.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import com.common.base.widget.round.RoundLinearLayout;
 import com.common.base.widget.round.RoundTextView;
 import com.module.match.R;
-import com.module.match.R.ViewIds;
 
 /**
  * Holds the views of match_item_filter. Its root element is itself the filterLayout container.
@@ -80,7 +79,7 @@ public final class MatchItemFilterBinding implements ViewBinding {
         // Leaves the block with the id of the first view that is not found.
         int id;
         missingId: {
-            id = ViewIds.filterCountTv;
+            id = R.id.filterCountTv;
             TextView filterCountTv = (TextView) rootView.findViewById(id);
             if (filterCountTv == null) {
                 break missingId;
@@ -90,19 +89,19 @@ public final class MatchItemFilterBinding implements ViewBinding {
             // missing, and filterLayout and getRoot() return the same object.
             RoundLinearLayout filterLayout = (RoundLinearLayout) rootView;
 
-            id = ViewIds.filterSelectTv;
+            id = R.id.filterSelectTv;
             ImageView filterSelectTv = (ImageView) rootView.findViewById(id);
             if (filterSelectTv == null) {
                 break missingId;
             }
 
-            id = ViewIds.filterStyleTv;
+            id = R.id.filterStyleTv;
             RoundTextView filterStyleTv = (RoundTextView) rootView.findViewById(id);
             if (filterStyleTv == null) {
                 break missingId;
             }
 
-            id = ViewIds.filterTitleTv;
+            id = R.id.filterTitleTv;
             TextView filterTitleTv = (TextView) rootView.findViewById(id);
             if (filterTitleTv == null) {
                 break missingId;

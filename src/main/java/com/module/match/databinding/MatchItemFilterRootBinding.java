@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.module.match.R;
-import com.module.match.R.ViewIds;
 
 /**
  * Holds the views of match_item_filter_root: a LinearLayout root with one image child and one text
@@ -65,13 +64,13 @@ public final class MatchItemFilterRootBinding implements ViewBinding {
         // filterRootIv is checked before filterRootTv. If both are absent, the error names
         // filterRootIv.
         missingId: {
-            id = ViewIds.filterRootIv;
+            id = R.id.filterRootIv;
             ImageView filterRootIv = (ImageView) rootView.findViewById(id);
             if (filterRootIv == null) {
                 break missingId;
             }
 
-            id = ViewIds.filterRootTv;
+            id = R.id.filterRootTv;
             TextView filterRootTv = (TextView) rootView.findViewById(id);
             if (filterRootTv == null) {
                 break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.common.base.widget.round.RoundTextView;
 import com.module.match.R;
-import com.module.match.R.ViewIds;
 
 /**
  * Holds the views of match_item_football_analyse_history, which has a RelativeLayout root. All
@@ -93,49 +92,49 @@ public final class MatchItemFootballAnalyseHistoryBinding implements ViewBinding
         // The lookup order is centerLl, dateTv, guestName, halfScore, homeName, matchTypeTv,
         // scoreTv, stateTv. This order decides which id is reported when several are absent.
         missingId: {
-            id = ViewIds.centerLl;
+            id = R.id.centerLl;
             LinearLayout centerLl = (LinearLayout) rootView.findViewById(id);
             if (centerLl == null) {
                 break missingId;
             }
 
-            id = ViewIds.dateTv;
+            id = R.id.dateTv;
             TextView dateTv = (TextView) rootView.findViewById(id);
             if (dateTv == null) {
                 break missingId;
             }
 
-            id = ViewIds.guestName;
+            id = R.id.guestName;
             TextView guestName = (TextView) rootView.findViewById(id);
             if (guestName == null) {
                 break missingId;
             }
 
-            id = ViewIds.halfScore;
+            id = R.id.halfScore;
             TextView halfScore = (TextView) rootView.findViewById(id);
             if (halfScore == null) {
                 break missingId;
             }
 
-            id = ViewIds.homeName;
+            id = R.id.homeName;
             TextView homeName = (TextView) rootView.findViewById(id);
             if (homeName == null) {
                 break missingId;
             }
 
-            id = ViewIds.matchTypeTv;
+            id = R.id.matchTypeTv;
             TextView matchTypeTv = (TextView) rootView.findViewById(id);
             if (matchTypeTv == null) {
                 break missingId;
             }
 
-            id = ViewIds.scoreTv;
+            id = R.id.scoreTv;
             TextView scoreTv = (TextView) rootView.findViewById(id);
             if (scoreTv == null) {
                 break missingId;
             }
 
-            id = ViewIds.stateTv;
+            id = R.id.stateTv;
             // The view with this id must be a RoundTextView. A plain TextView would be found, but
             // the cast would throw ClassCastException.
             RoundTextView stateTv = (RoundTextView) rootView.findViewById(id);

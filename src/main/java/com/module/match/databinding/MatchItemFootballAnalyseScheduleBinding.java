@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.module.match.R;
-import com.module.match.R.ViewIds;
 
 /**
  * Holds the views of match_item_football_analyse_schedule: a RelativeLayout root with six TextView
@@ -82,37 +81,37 @@ public final class MatchItemFootballAnalyseScheduleBinding implements ViewBindin
         // The lookup order is centerTv, dateTv, guestName, homeName, intervalTv, matchTypeTv. This
         // order decides which id is reported when several are absent.
         missingId: {
-            id = ViewIds.centerTv;
+            id = R.id.centerTv;
             TextView centerTv = (TextView) rootView.findViewById(id);
             if (centerTv == null) {
                 break missingId;
             }
 
-            id = ViewIds.dateTv;
+            id = R.id.dateTv;
             TextView dateTv = (TextView) rootView.findViewById(id);
             if (dateTv == null) {
                 break missingId;
             }
 
-            id = ViewIds.guestName;
+            id = R.id.guestName;
             TextView guestName = (TextView) rootView.findViewById(id);
             if (guestName == null) {
                 break missingId;
             }
 
-            id = ViewIds.homeName;
+            id = R.id.homeName;
             TextView homeName = (TextView) rootView.findViewById(id);
             if (homeName == null) {
                 break missingId;
             }
 
-            id = ViewIds.intervalTv;
+            id = R.id.intervalTv;
             TextView intervalTv = (TextView) rootView.findViewById(id);
             if (intervalTv == null) {
                 break missingId;
             }
 
-            id = ViewIds.matchTypeTv;
+            id = R.id.matchTypeTv;
             TextView matchTypeTv = (TextView) rootView.findViewById(id);
             if (matchTypeTv == null) {
                 break missingId;
@@ -122,7 +121,7 @@ public final class MatchItemFootballAnalyseScheduleBinding implements ViewBindin
             return new MatchItemFootballAnalyseScheduleBinding((RelativeLayout) rootView, centerTv,
                     dateTv, guestName, homeName, intervalTv, matchTypeTv);
         }
-        // id still holds the failed lookup. For example, it is ViewIds.intervalTv when the first
+        // id still holds the failed lookup. For example, it is R.id.intervalTv when the first
         // four views were found but intervalTv was not.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

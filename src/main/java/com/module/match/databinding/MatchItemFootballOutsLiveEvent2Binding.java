@@ -115,61 +115,61 @@ public final class MatchItemFootballOutsLiveEvent2Binding implements ViewBinding
     // The first missing view breaks out with its id, which is then reported.
     int id;
     missingId: {
-      id = R.ViewIds.centerPoint;
+      id = R.id.centerPoint;
       View centerPoint = rootView.findViewById(id);
       if (centerPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.centerStatusScore;
+      id = R.id.centerStatusScore;
       TextView centerStatusScore = rootView.findViewById(id);
       if (centerStatusScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gpGuest;
+      id = R.id.gpGuest;
       Group gpGuest = rootView.findViewById(id);
       if (gpGuest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gpHost;
+      id = R.id.gpHost;
       Group gpHost = rootView.findViewById(id);
       if (gpHost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGuestStatus;
+      id = R.id.ivGuestStatus;
       ImageView ivGuestStatus = rootView.findViewById(id);
       if (ivGuestStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHostStatus;
+      id = R.id.ivHostStatus;
       ImageView ivHostStatus = rootView.findViewById(id);
       if (ivHostStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       LinearLayout line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGuestPlayer;
+      id = R.id.tvGuestPlayer;
       TextView tvGuestPlayer = rootView.findViewById(id);
       if (tvGuestPlayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHostPlayer;
+      id = R.id.tvHostPlayer;
       TextView tvHostPlayer = rootView.findViewById(id);
       if (tvHostPlayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

@@ -221,7 +221,7 @@ public final class MatchItemFootballOutsLiveEventBinding implements ViewBinding 
     // The first missing view breaks out with its id, which is then reported.
     int id;
     missingId: {
-      id = R.ViewIds.centerPoint;
+      id = R.id.centerPoint;
       View centerPoint = rootView.findViewById(id);
       if (centerPoint == null) {
         break missingId;
@@ -230,13 +230,13 @@ public final class MatchItemFootballOutsLiveEventBinding implements ViewBinding 
       // The lookup result is cast to the declared type on assignment. If the view under this id is
       // not a RoundRelativeLayout, a ClassCastException is thrown instead of the missing-view
       // report.
-      id = R.ViewIds.centerStatus;
+      id = R.id.centerStatus;
       RoundRelativeLayout centerStatus = rootView.findViewById(id);
       if (centerStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.centerStatusScore;
+      id = R.id.centerStatusScore;
       TextView centerStatusScore = rootView.findViewById(id);
       if (centerStatusScore == null) {
         break missingId;
@@ -244,151 +244,151 @@ public final class MatchItemFootballOutsLiveEventBinding implements ViewBinding 
 
       // Lookups run in field-name order, not host-then-guest layout order. When several views are
       // absent, this order alone decides which id is reported.
-      id = R.ViewIds.guestCardText1;
+      id = R.id.guestCardText1;
       TextView guestCardText1 = rootView.findViewById(id);
       if (guestCardText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestCardText2;
+      id = R.id.guestCardText2;
       TextView guestCardText2 = rootView.findViewById(id);
       if (guestCardText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestGoalText1;
+      id = R.id.guestGoalText1;
       TextView guestGoalText1 = rootView.findViewById(id);
       if (guestGoalText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestGoalText2;
+      id = R.id.guestGoalText2;
       TextView guestGoalText2 = rootView.findViewById(id);
       if (guestGoalText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestGoalText3;
+      id = R.id.guestGoalText3;
       TextView guestGoalText3 = rootView.findViewById(id);
       if (guestGoalText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestGuestPlayerName;
+      id = R.id.guestGuestPlayerName;
       TextView guestGuestPlayerName = rootView.findViewById(id);
       if (guestGuestPlayerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestHostPlayerName;
+      id = R.id.guestHostPlayerName;
       TextView guestHostPlayerName = rootView.findViewById(id);
       if (guestHostPlayerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestRelativeChange;
+      id = R.id.guestRelativeChange;
       ConstraintLayout guestRelativeChange = rootView.findViewById(id);
       if (guestRelativeChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestTime;
+      id = R.id.guestTime;
       TextView guestTime = rootView.findViewById(id);
       if (guestTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestUrl;
+      id = R.id.guestUrl;
       TextView guestUrl = rootView.findViewById(id);
       if (guestUrl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hostCardText1;
+      id = R.id.hostCardText1;
       TextView hostCardText1 = rootView.findViewById(id);
       if (hostCardText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hostCardText2;
+      id = R.id.hostCardText2;
       TextView hostCardText2 = rootView.findViewById(id);
       if (hostCardText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hostGoalText1;
+      id = R.id.hostGoalText1;
       TextView hostGoalText1 = rootView.findViewById(id);
       if (hostGoalText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hostGoalText2;
+      id = R.id.hostGoalText2;
       TextView hostGoalText2 = rootView.findViewById(id);
       if (hostGoalText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hostGoalText3;
+      id = R.id.hostGoalText3;
       TextView hostGoalText3 = rootView.findViewById(id);
       if (hostGoalText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hostGuestPlayerName;
+      id = R.id.hostGuestPlayerName;
       TextView hostGuestPlayerName = rootView.findViewById(id);
       if (hostGuestPlayerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hostHostPlayerName;
+      id = R.id.hostHostPlayerName;
       TextView hostHostPlayerName = rootView.findViewById(id);
       if (hostHostPlayerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hostRelativeChange;
+      id = R.id.hostRelativeChange;
       ConstraintLayout hostRelativeChange = rootView.findViewById(id);
       if (hostRelativeChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hostTime;
+      id = R.id.hostTime;
       TextView hostTime = rootView.findViewById(id);
       if (hostTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hostUrl;
+      id = R.id.hostUrl;
       TextView hostUrl = rootView.findViewById(id);
       if (hostUrl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEventStatus;
+      id = R.id.ivEventStatus;
       ImageView ivEventStatus = rootView.findViewById(id);
       if (ivEventStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       LinearLayout line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlGuestCard;
+      id = R.id.rlGuestCard;
       LinearLayout rlGuestCard = rootView.findViewById(id);
       if (rlGuestCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlGuestEvent;
+      id = R.id.rlGuestEvent;
       ConstraintLayout rlGuestEvent = rootView.findViewById(id);
       if (rlGuestEvent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlGuestEventShadow;
+      id = R.id.rlGuestEventShadow;
       // Like centerStatus, this uses a custom layout type. A different view class under this id
       // fails with ClassCastException rather than being reported as missing.
       ShadowLayout rlGuestEventShadow = rootView.findViewById(id);
@@ -396,31 +396,31 @@ public final class MatchItemFootballOutsLiveEventBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.rlGuestGoal;
+      id = R.id.rlGuestGoal;
       LinearLayout rlGuestGoal = rootView.findViewById(id);
       if (rlGuestGoal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlHostCard;
+      id = R.id.rlHostCard;
       LinearLayout rlHostCard = rootView.findViewById(id);
       if (rlHostCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlHostEvent;
+      id = R.id.rlHostEvent;
       ConstraintLayout rlHostEvent = rootView.findViewById(id);
       if (rlHostEvent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlHostEventShadow;
+      id = R.id.rlHostEventShadow;
       ShadowLayout rlHostEventShadow = rootView.findViewById(id);
       if (rlHostEventShadow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlHostGoal;
+      id = R.id.rlHostGoal;
       LinearLayout rlHostGoal = rootView.findViewById(id);
       if (rlHostGoal == null) {
         break missingId;

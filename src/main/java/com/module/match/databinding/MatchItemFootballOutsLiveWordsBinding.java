@@ -99,13 +99,13 @@ public final class MatchItemFootballOutsLiveWordsBinding implements ViewBinding 
     // The first missing view breaks out with its id, which is then reported.
     int id;
     missingId: {
-      id = R.ViewIds.ivMatchFilterIcon;
+      id = R.id.ivMatchFilterIcon;
       View ivMatchFilterIcon = rootView.findViewById(id);
       if (ivMatchFilterIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMatchStatus;
+      id = R.id.ivMatchStatus;
       ImageView ivMatchStatus = rootView.findViewById(id);
       if (ivMatchStatus == null) {
         break missingId;
@@ -116,37 +116,37 @@ public final class MatchItemFootballOutsLiveWordsBinding implements ViewBinding 
       // the remaining ids are checked.
       ConstraintLayout layoutItem = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMatchFilterTitle;
+      id = R.id.tvMatchFilterTitle;
       TextView tvMatchFilterTitle = rootView.findViewById(id);
       if (tvMatchFilterTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMatchStatus;
+      id = R.id.tvMatchStatus;
       TextView tvMatchStatus = rootView.findViewById(id);
       if (tvMatchStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBomLine;
+      id = R.id.viewBomLine;
       View viewBomLine = rootView.findViewById(id);
       if (viewBomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLeftBomLine;
+      id = R.id.viewLeftBomLine;
       View viewLeftBomLine = rootView.findViewById(id);
       if (viewLeftBomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLeftTopLine;
+      id = R.id.viewLeftTopLine;
       View viewLeftTopLine = rootView.findViewById(id);
       if (viewLeftTopLine == null) {
         break missingId;

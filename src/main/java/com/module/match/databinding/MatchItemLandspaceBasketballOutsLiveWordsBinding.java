@@ -110,7 +110,7 @@ public final class MatchItemLandspaceBasketballOutsLiveWordsBinding implements V
     // Lookups run in field order and stop at the first null, so only that one id is reported even
     // when several are missing.
     missingId: {
-      id = R.ViewIds.hostGuestTeamScoreTv;
+      id = R.id.hostGuestTeamScoreTv;
       TextView hostGuestTeamScoreTv = rootView.findViewById(id);
       if (hostGuestTeamScoreTv == null) {
         break missingId;
@@ -120,49 +120,49 @@ public final class MatchItemLandspaceBasketballOutsLiveWordsBinding implements V
       // returns. A root that is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout layoutItem = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.linearTeam;
+      id = R.id.linearTeam;
       LinearLayout linearTeam = rootView.findViewById(id);
       if (linearTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchContentTv;
+      id = R.id.matchContentTv;
       RoundTextView matchContentTv = rootView.findViewById(id);
       if (matchContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchSectionTimeTv;
+      id = R.id.matchSectionTimeTv;
       TextView matchSectionTimeTv = rootView.findViewById(id);
       if (matchSectionTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchSectionTv;
+      id = R.id.matchSectionTv;
       TextView matchSectionTv = rootView.findViewById(id);
       if (matchSectionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teamIcon;
+      id = R.id.teamIcon;
       ImageView teamIcon = rootView.findViewById(id);
       if (teamIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teamLine;
+      id = R.id.teamLine;
       View teamLine = rootView.findViewById(id);
       if (teamLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teamLogo;
+      id = R.id.teamLogo;
       ImageView teamLogo = rootView.findViewById(id);
       if (teamLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teamTopLine;
+      id = R.id.teamTopLine;
       View teamTopLine = rootView.findViewById(id);
       if (teamTopLine == null) {
         break missingId;

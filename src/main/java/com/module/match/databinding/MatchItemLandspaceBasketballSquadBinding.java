@@ -91,25 +91,25 @@ public final class MatchItemLandspaceBasketballSquadBinding implements ViewBindi
     missingId: {
       // The guideline draws nothing, but it is checked like any other view, so removing it from
       // the layout makes bind throw.
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = rootView.findViewById(id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headImg;
+      id = R.id.headImg;
       ImageView headImg = rootView.findViewById(id);
       if (headImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberTv;
+      id = R.id.numberTv;
       TextView numberTv = rootView.findViewById(id);
       if (numberTv == null) {
         break missingId;
@@ -117,25 +117,25 @@ public final class MatchItemLandspaceBasketballSquadBinding implements ViewBindi
 
       // txt1 to txt4 are checked in number order, and the first one absent is the one named in the
       // error.
-      id = R.ViewIds.txt1;
+      id = R.id.txt1;
       TextView txt1 = rootView.findViewById(id);
       if (txt1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt2;
+      id = R.id.txt2;
       TextView txt2 = rootView.findViewById(id);
       if (txt2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt3;
+      id = R.id.txt3;
       TextView txt3 = rootView.findViewById(id);
       if (txt3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt4;
+      id = R.id.txt4;
       TextView txt4 = rootView.findViewById(id);
       if (txt4 == null) {
         break missingId;

@@ -93,43 +93,43 @@ public final class MatchItemLandspaceFootballAnalyseHistoryBinding implements Vi
     // findViewById searches the root and all its descendants. The checks stop at the first id not
     // found, and that id goes into the exception.
     missingId: {
-      id = R.ViewIds.centerLl;
+      id = R.id.centerLl;
       LinearLayout centerLl = rootView.findViewById(id);
       if (centerLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateTv;
+      id = R.id.dateTv;
       TextView dateTv = rootView.findViewById(id);
       if (dateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestName;
+      id = R.id.guestName;
       TextView guestName = rootView.findViewById(id);
       if (guestName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.halfScore;
+      id = R.id.halfScore;
       TextView halfScore = rootView.findViewById(id);
       if (halfScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeName;
+      id = R.id.homeName;
       TextView homeName = rootView.findViewById(id);
       if (homeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchTypeTv;
+      id = R.id.matchTypeTv;
       TextView matchTypeTv = rootView.findViewById(id);
       if (matchTypeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scoreTv;
+      id = R.id.scoreTv;
       TextView scoreTv = rootView.findViewById(id);
       if (scoreTv == null) {
         break missingId;
@@ -137,7 +137,7 @@ public final class MatchItemLandspaceFootballAnalyseHistoryBinding implements Vi
 
       // stateTv must be a RoundTextView in the layout. A plain TextView under this id fails with
       // ClassCastException, not the missing-view error.
-      id = R.ViewIds.stateTv;
+      id = R.id.stateTv;
       RoundTextView stateTv = rootView.findViewById(id);
       if (stateTv == null) {
         break missingId;

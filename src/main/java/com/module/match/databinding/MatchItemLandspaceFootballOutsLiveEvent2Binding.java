@@ -104,13 +104,13 @@ public final class MatchItemLandspaceFootballOutsLiveEvent2Binding implements Vi
     int id;
     missingId: {
       // centerPoint is bound as a plain View, so any view type under this id passes the lookup.
-      id = R.ViewIds.centerPoint;
+      id = R.id.centerPoint;
       View centerPoint = rootView.findViewById(id);
       if (centerPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.centerStatusScore;
+      id = R.id.centerStatusScore;
       TextView centerStatusScore = rootView.findViewById(id);
       if (centerStatusScore == null) {
         break missingId;
@@ -119,25 +119,25 @@ public final class MatchItemLandspaceFootballOutsLiveEvent2Binding implements Vi
       // gpGuest and gpHost are ConstraintLayout Groups, which apply their own visibility to every
       // view they reference. Showing or hiding one side goes through the group rather than each
       // view.
-      id = R.ViewIds.gpGuest;
+      id = R.id.gpGuest;
       Group gpGuest = rootView.findViewById(id);
       if (gpGuest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gpHost;
+      id = R.id.gpHost;
       Group gpHost = rootView.findViewById(id);
       if (gpHost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGuestStatus;
+      id = R.id.ivGuestStatus;
       ImageView ivGuestStatus = rootView.findViewById(id);
       if (ivGuestStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHostStatus;
+      id = R.id.ivHostStatus;
       ImageView ivHostStatus = rootView.findViewById(id);
       if (ivHostStatus == null) {
         break missingId;
@@ -145,25 +145,25 @@ public final class MatchItemLandspaceFootballOutsLiveEvent2Binding implements Vi
 
       // line is typed LinearLayout, so a different view class under this id throws
       // ClassCastException instead of the missing-view error.
-      id = R.ViewIds.line;
+      id = R.id.line;
       LinearLayout line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGuestPlayer;
+      id = R.id.tvGuestPlayer;
       TextView tvGuestPlayer = rootView.findViewById(id);
       if (tvGuestPlayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHostPlayer;
+      id = R.id.tvHostPlayer;
       TextView tvHostPlayer = rootView.findViewById(id);
       if (tvHostPlayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

@@ -101,13 +101,13 @@ public final class MatchItemLandspaceFootballOutsLiveWordsBinding implements Vie
     // id always holds the last ID looked up. The error therefore names the first view that was not
     // found, and later views are not checked.
     missingId: {
-      id = R.ViewIds.ivMatchFilterIcon;
+      id = R.id.ivMatchFilterIcon;
       View ivMatchFilterIcon = rootView.findViewById(id);
       if (ivMatchFilterIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMatchStatus;
+      id = R.id.ivMatchStatus;
       ImageView ivMatchStatus = rootView.findViewById(id);
       if (ivMatchStatus == null) {
         break missingId;
@@ -117,37 +117,37 @@ public final class MatchItemLandspaceFootballOutsLiveWordsBinding implements Vie
       // ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout layoutItem = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMatchFilterTitle;
+      id = R.id.tvMatchFilterTitle;
       TextView tvMatchFilterTitle = rootView.findViewById(id);
       if (tvMatchFilterTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMatchStatus;
+      id = R.id.tvMatchStatus;
       TextView tvMatchStatus = rootView.findViewById(id);
       if (tvMatchStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBomLine;
+      id = R.id.viewBomLine;
       View viewBomLine = rootView.findViewById(id);
       if (viewBomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLeftBomLine;
+      id = R.id.viewLeftBomLine;
       View viewLeftBomLine = rootView.findViewById(id);
       if (viewLeftBomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLeftTopLine;
+      id = R.id.viewLeftTopLine;
       View viewLeftTopLine = rootView.findViewById(id);
       if (viewLeftTopLine == null) {
         break missingId;

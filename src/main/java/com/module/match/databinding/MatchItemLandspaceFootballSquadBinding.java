@@ -101,13 +101,13 @@ public final class MatchItemLandspaceFootballSquadBinding implements ViewBinding
     // Lookups run in field order, and the first missing ID ends the block. The error never lists
     // more than one view.
     missingId: {
-      id = R.ViewIds.headImg;
+      id = R.id.headImg;
       ImageView headImg = rootView.findViewById(id);
       if (headImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftCl;
+      id = R.id.leftCl;
       // The result is cast to the assigned type. A view with this ID that is not a
       // ConstraintLayout throws ClassCastException instead of reaching the null check.
       ConstraintLayout leftCl = rootView.findViewById(id);
@@ -115,49 +115,49 @@ public final class MatchItemLandspaceFootballSquadBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberTv;
+      id = R.id.numberTv;
       TextView numberTv = rootView.findViewById(id);
       if (numberTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightCl;
+      id = R.id.rightCl;
       ConstraintLayout rightCl = rootView.findViewById(id);
       if (rightCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightheadImg;
+      id = R.id.rightheadImg;
       ImageView rightheadImg = rootView.findViewById(id);
       if (rightheadImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightline;
+      id = R.id.rightline;
       View rightline = rootView.findViewById(id);
       if (rightline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightnameTv;
+      id = R.id.rightnameTv;
       TextView rightnameTv = rootView.findViewById(id);
       if (rightnameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightnumberTv;
+      id = R.id.rightnumberTv;
       TextView rightnumberTv = rootView.findViewById(id);
       if (rightnumberTv == null) {
         break missingId;

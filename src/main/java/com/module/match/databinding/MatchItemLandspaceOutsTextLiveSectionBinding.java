@@ -64,13 +64,13 @@ public final class MatchItemLandspaceOutsTextLiveSectionBinding implements ViewB
     int id;
     // If gameOutsMenuTv is missing, lineView is never looked up and only the first ID is reported.
     missingId: {
-      id = R.ViewIds.gameOutsMenuTv;
+      id = R.id.gameOutsMenuTv;
       TextView gameOutsMenuTv = rootView.findViewById(id);
       if (gameOutsMenuTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = rootView.findViewById(id);
       if (lineView == null) {
         break missingId;

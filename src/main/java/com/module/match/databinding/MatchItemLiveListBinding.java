@@ -73,25 +73,25 @@ public final class MatchItemLiveListBinding implements ViewBinding {
     // id tracks the current lookup, so the thrown message names the first absent view in field
     // order.
     missingId: {
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       ImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNickName;
+      id = R.id.tvNickName;
       TextView tvNickName = rootView.findViewById(id);
       if (tvNickName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWatchCount;
+      id = R.id.tvWatchCount;
       TextView tvWatchCount = rootView.findViewById(id);
       if (tvWatchCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       View vDivider = rootView.findViewById(id);
       if (vDivider == null) {
         break missingId;

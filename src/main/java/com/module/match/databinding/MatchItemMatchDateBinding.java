@@ -69,13 +69,13 @@ public final class MatchItemMatchDateBinding implements ViewBinding {
     int id;
     // Only the two TextViews are looked up, and the first one not found is reported.
     missingId: {
-      id = R.ViewIds.imdDateTv;
+      id = R.id.imdDateTv;
       TextView imdDateTv = rootView.findViewById(id);
       if (imdDateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imdWeekTv;
+      id = R.id.imdWeekTv;
       TextView imdWeekTv = rootView.findViewById(id);
       if (imdWeekTv == null) {
         break missingId;

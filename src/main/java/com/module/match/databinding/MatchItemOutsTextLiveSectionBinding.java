@@ -63,13 +63,13 @@ public final class MatchItemOutsTextLiveSectionBinding implements ViewBinding {
     // The first missing view ends the search, so only gameOutsMenuTv is reported when both are
     // absent.
     missingId: {
-      id = R.ViewIds.gameOutsMenuTv;
+      id = R.id.gameOutsMenuTv;
       TextView gameOutsMenuTv = rootView.findViewById(id);
       if (gameOutsMenuTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = rootView.findViewById(id);
       if (lineView == null) {
         break missingId;

@@ -71,25 +71,25 @@ public final class MatchScheduleStatePopBinding implements ViewBinding {
     // Each option must exist and be a RoundTextView. A wrong type throws ClassCastException before
     // the null check, and a missing one ends the block at the first absent ID.
     missingId: {
-      id = R.ViewIds.allTv;
+      id = R.id.allTv;
       RoundTextView allTv = rootView.findViewById(id);
       if (allTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.endTv;
+      id = R.id.endTv;
       RoundTextView endTv = rootView.findViewById(id);
       if (endTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchingTv;
+      id = R.id.matchingTv;
       RoundTextView matchingTv = rootView.findViewById(id);
       if (matchingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noStartTv;
+      id = R.id.noStartTv;
       RoundTextView noStartTv = rootView.findViewById(id);
       if (noStartTv == null) {
         break missingId;

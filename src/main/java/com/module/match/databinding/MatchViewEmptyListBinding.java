@@ -55,7 +55,7 @@ public final class MatchViewEmptyListBinding implements ViewBinding {
     int id;
     // There is only one lookup, so a thrown error always names placeTv's ID.
     missingId: {
-      id = R.ViewIds.placeTv;
+      id = R.id.placeTv;
       TextView placeTv = rootView.findViewById(id);
       if (placeTv == null) {
         break missingId;

@@ -162,139 +162,139 @@ public final class MatchViewOutsLandspaceBasketballScoreBinding implements ViewB
     // even if several are missing. A view of the wrong class fails with ClassCastException at its
     // cast instead.
     missingId: {
-      id = R.ViewIds.fobcT1;
+      id = R.id.fobcT1;
       TextView fobcT1 = (TextView) rootView.findViewById(id);
       if (fobcT1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fobcT2;
+      id = R.id.fobcT2;
       TextView fobcT2 = (TextView) rootView.findViewById(id);
       if (fobcT2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fobcT3;
+      id = R.id.fobcT3;
       TextView fobcT3 = (TextView) rootView.findViewById(id);
       if (fobcT3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fobcT4;
+      id = R.id.fobcT4;
       TextView fobcT4 = (TextView) rootView.findViewById(id);
       if (fobcT4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fobcT5;
+      id = R.id.fobcT5;
       TextView fobcT5 = (TextView) rootView.findViewById(id);
       if (fobcT5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fobcT6;
+      id = R.id.fobcT6;
       TextView fobcT6 = (TextView) rootView.findViewById(id);
       if (fobcT6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTeam1;
+      id = R.id.ivTeam1;
       ImageView ivTeam1 = (ImageView) rootView.findViewById(id);
       if (ivTeam1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTeam2;
+      id = R.id.ivTeam2;
       ImageView ivTeam2 = (ImageView) rootView.findViewById(id);
       if (ivTeam2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.team1Value1;
+      id = R.id.team1Value1;
       TextView team1Value1 = (TextView) rootView.findViewById(id);
       if (team1Value1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.team1Value2;
+      id = R.id.team1Value2;
       TextView team1Value2 = (TextView) rootView.findViewById(id);
       if (team1Value2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.team1Value3;
+      id = R.id.team1Value3;
       TextView team1Value3 = (TextView) rootView.findViewById(id);
       if (team1Value3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.team1Value4;
+      id = R.id.team1Value4;
       TextView team1Value4 = (TextView) rootView.findViewById(id);
       if (team1Value4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.team1Value5;
+      id = R.id.team1Value5;
       TextView team1Value5 = (TextView) rootView.findViewById(id);
       if (team1Value5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.team1Value6;
+      id = R.id.team1Value6;
       TextView team1Value6 = (TextView) rootView.findViewById(id);
       if (team1Value6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.team2Value1;
+      id = R.id.team2Value1;
       TextView team2Value1 = (TextView) rootView.findViewById(id);
       if (team2Value1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.team2Value2;
+      id = R.id.team2Value2;
       TextView team2Value2 = (TextView) rootView.findViewById(id);
       if (team2Value2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.team2Value3;
+      id = R.id.team2Value3;
       TextView team2Value3 = (TextView) rootView.findViewById(id);
       if (team2Value3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.team2Value4;
+      id = R.id.team2Value4;
       TextView team2Value4 = (TextView) rootView.findViewById(id);
       if (team2Value4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.team2Value5;
+      id = R.id.team2Value5;
       TextView team2Value5 = (TextView) rootView.findViewById(id);
       if (team2Value5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.team2Value6;
+      id = R.id.team2Value6;
       TextView team2Value6 = (TextView) rootView.findViewById(id);
       if (team2Value6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teamName1Tv;
+      id = R.id.teamName1Tv;
       TextView teamName1Tv = (TextView) rootView.findViewById(id);
       if (teamName1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teamName2Tv;
+      id = R.id.teamName2Tv;
       TextView teamName2Tv = (TextView) rootView.findViewById(id);
       if (teamName2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topLineView;
+      id = R.id.topLineView;
       // The included layout is looked up as a plain View and then bound through its own binding,
       // whose bind can fail in the same way for views inside the include.
       View topLineView = rootView.findViewById(id);

@@ -376,7 +376,7 @@ public final class MatchViewOutsLandspaceBasketballStatisticsBinding implements 
       // findViewById checks rootView itself and then its descendants. A view with this id anywhere
       // in the tree satisfies the lookup, and if the id appears more than once, the first match
       // found is used.
-      id = R.ViewIds.centerTv;
+      id = R.id.centerTv;
       // centerTv is taken as a plain View, so a view of any type with this id passes. The other
       // lookups assign to a typed local. If a view exists under the id but has a different type,
       // that assignment throws ClassCastException instead of taking the missing-view path.
@@ -385,391 +385,391 @@ public final class MatchViewOutsLandspaceBasketballStatisticsBinding implements 
         break missingId;
       }
 
-      id = R.ViewIds.circleView1;
+      id = R.id.circleView1;
       CircleBar circleView1 = rootView.findViewById(id);
       if (circleView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circleView2;
+      id = R.id.circleView2;
       CircleBar circleView2 = rootView.findViewById(id);
       if (circleView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circleView3;
+      id = R.id.circleView3;
       CircleBar circleView3 = rootView.findViewById(id);
       if (circleView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentView;
+      id = R.id.contentView;
       LinearLayout contentView = rootView.findViewById(id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestImg;
+      id = R.id.guestImg;
       ImageView guestImg = rootView.findViewById(id);
       if (guestImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestName;
+      id = R.id.guestName;
       TextView guestName = rootView.findViewById(id);
       if (guestName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeImg;
+      id = R.id.homeImg;
       ImageView homeImg = rootView.findViewById(id);
       if (homeImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeName;
+      id = R.id.homeName;
       TextView homeName = rootView.findViewById(id);
       if (homeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outProVleft1;
+      id = R.id.outProVleft1;
       EconomyView outProVleft1 = rootView.findViewById(id);
       if (outProVleft1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outProVleft10;
+      id = R.id.outProVleft10;
       EconomyView outProVleft10 = rootView.findViewById(id);
       if (outProVleft10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outProVleft2;
+      id = R.id.outProVleft2;
       EconomyView outProVleft2 = rootView.findViewById(id);
       if (outProVleft2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outProVleft3;
+      id = R.id.outProVleft3;
       EconomyView outProVleft3 = rootView.findViewById(id);
       if (outProVleft3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outProVleft4;
+      id = R.id.outProVleft4;
       EconomyView outProVleft4 = rootView.findViewById(id);
       if (outProVleft4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outProVleft5;
+      id = R.id.outProVleft5;
       EconomyView outProVleft5 = rootView.findViewById(id);
       if (outProVleft5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outProVleft6;
+      id = R.id.outProVleft6;
       EconomyView outProVleft6 = rootView.findViewById(id);
       if (outProVleft6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outProVleft7;
+      id = R.id.outProVleft7;
       EconomyView outProVleft7 = rootView.findViewById(id);
       if (outProVleft7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outProVleft8;
+      id = R.id.outProVleft8;
       EconomyView outProVleft8 = rootView.findViewById(id);
       if (outProVleft8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outProVleft9;
+      id = R.id.outProVleft9;
       EconomyView outProVleft9 = rootView.findViewById(id);
       if (outProVleft9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outProVright1;
+      id = R.id.outProVright1;
       EconomyView outProVright1 = rootView.findViewById(id);
       if (outProVright1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outProVright10;
+      id = R.id.outProVright10;
       EconomyView outProVright10 = rootView.findViewById(id);
       if (outProVright10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outProVright2;
+      id = R.id.outProVright2;
       EconomyView outProVright2 = rootView.findViewById(id);
       if (outProVright2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outProVright3;
+      id = R.id.outProVright3;
       EconomyView outProVright3 = rootView.findViewById(id);
       if (outProVright3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outProVright4;
+      id = R.id.outProVright4;
       EconomyView outProVright4 = rootView.findViewById(id);
       if (outProVright4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outProVright5;
+      id = R.id.outProVright5;
       EconomyView outProVright5 = rootView.findViewById(id);
       if (outProVright5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outProVright6;
+      id = R.id.outProVright6;
       EconomyView outProVright6 = rootView.findViewById(id);
       if (outProVright6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outProVright7;
+      id = R.id.outProVright7;
       EconomyView outProVright7 = rootView.findViewById(id);
       if (outProVright7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outProVright8;
+      id = R.id.outProVright8;
       EconomyView outProVright8 = rootView.findViewById(id);
       if (outProVright8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outProVright9;
+      id = R.id.outProVright9;
       EconomyView outProVright9 = rootView.findViewById(id);
       if (outProVright9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.placeTv;
+      id = R.id.placeTv;
       TextView placeTv = rootView.findViewById(id);
       if (placeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.staticLeftV10Tv;
+      id = R.id.staticLeftV10Tv;
       TextView staticLeftV10Tv = rootView.findViewById(id);
       if (staticLeftV10Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.staticLeftV1Tv;
+      id = R.id.staticLeftV1Tv;
       TextView staticLeftV1Tv = rootView.findViewById(id);
       if (staticLeftV1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.staticLeftV2Tv;
+      id = R.id.staticLeftV2Tv;
       TextView staticLeftV2Tv = rootView.findViewById(id);
       if (staticLeftV2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.staticLeftV3Tv;
+      id = R.id.staticLeftV3Tv;
       TextView staticLeftV3Tv = rootView.findViewById(id);
       if (staticLeftV3Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.staticLeftV4Tv;
+      id = R.id.staticLeftV4Tv;
       TextView staticLeftV4Tv = rootView.findViewById(id);
       if (staticLeftV4Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.staticLeftV5Tv;
+      id = R.id.staticLeftV5Tv;
       TextView staticLeftV5Tv = rootView.findViewById(id);
       if (staticLeftV5Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.staticLeftV6Tv;
+      id = R.id.staticLeftV6Tv;
       TextView staticLeftV6Tv = rootView.findViewById(id);
       if (staticLeftV6Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.staticLeftV7Tv;
+      id = R.id.staticLeftV7Tv;
       TextView staticLeftV7Tv = rootView.findViewById(id);
       if (staticLeftV7Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.staticLeftV8Tv;
+      id = R.id.staticLeftV8Tv;
       TextView staticLeftV8Tv = rootView.findViewById(id);
       if (staticLeftV8Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.staticLeftV9Tv;
+      id = R.id.staticLeftV9Tv;
       TextView staticLeftV9Tv = rootView.findViewById(id);
       if (staticLeftV9Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.staticRightV10Tv;
+      id = R.id.staticRightV10Tv;
       TextView staticRightV10Tv = rootView.findViewById(id);
       if (staticRightV10Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.staticRightV1Tv;
+      id = R.id.staticRightV1Tv;
       TextView staticRightV1Tv = rootView.findViewById(id);
       if (staticRightV1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.staticRightV2Tv;
+      id = R.id.staticRightV2Tv;
       TextView staticRightV2Tv = rootView.findViewById(id);
       if (staticRightV2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.staticRightV3Tv;
+      id = R.id.staticRightV3Tv;
       TextView staticRightV3Tv = rootView.findViewById(id);
       if (staticRightV3Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.staticRightV4Tv;
+      id = R.id.staticRightV4Tv;
       TextView staticRightV4Tv = rootView.findViewById(id);
       if (staticRightV4Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.staticRightV5Tv;
+      id = R.id.staticRightV5Tv;
       TextView staticRightV5Tv = rootView.findViewById(id);
       if (staticRightV5Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.staticRightV6Tv;
+      id = R.id.staticRightV6Tv;
       TextView staticRightV6Tv = rootView.findViewById(id);
       if (staticRightV6Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.staticRightV7Tv;
+      id = R.id.staticRightV7Tv;
       TextView staticRightV7Tv = rootView.findViewById(id);
       if (staticRightV7Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.staticRightV8Tv;
+      id = R.id.staticRightV8Tv;
       TextView staticRightV8Tv = rootView.findViewById(id);
       if (staticRightV8Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.staticRightV9Tv;
+      id = R.id.staticRightV9Tv;
       TextView staticRightV9Tv = rootView.findViewById(id);
       if (staticRightV9Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeftScoreV1;
+      id = R.id.tvLeftScoreV1;
       TextView tvLeftScoreV1 = rootView.findViewById(id);
       if (tvLeftScoreV1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeftScoreV2;
+      id = R.id.tvLeftScoreV2;
       TextView tvLeftScoreV2 = rootView.findViewById(id);
       if (tvLeftScoreV2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeftScoreV3;
+      id = R.id.tvLeftScoreV3;
       TextView tvLeftScoreV3 = rootView.findViewById(id);
       if (tvLeftScoreV3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRightScoreV1;
+      id = R.id.tvRightScoreV1;
       TextView tvRightScoreV1 = rootView.findViewById(id);
       if (tvRightScoreV1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRightScoreV2;
+      id = R.id.tvRightScoreV2;
       TextView tvRightScoreV2 = rootView.findViewById(id);
       if (tvRightScoreV2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRightScoreV3;
+      id = R.id.tvRightScoreV3;
       TextView tvRightScoreV3 = rootView.findViewById(id);
       if (tvRightScoreV3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt1;
+      id = R.id.txt1;
       TextView txt1 = rootView.findViewById(id);
       if (txt1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt10;
+      id = R.id.txt10;
       TextView txt10 = rootView.findViewById(id);
       if (txt10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt2;
+      id = R.id.txt2;
       TextView txt2 = rootView.findViewById(id);
       if (txt2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt3;
+      id = R.id.txt3;
       TextView txt3 = rootView.findViewById(id);
       if (txt3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt4;
+      id = R.id.txt4;
       TextView txt4 = rootView.findViewById(id);
       if (txt4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt5;
+      id = R.id.txt5;
       TextView txt5 = rootView.findViewById(id);
       if (txt5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt6;
+      id = R.id.txt6;
       TextView txt6 = rootView.findViewById(id);
       if (txt6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt7;
+      id = R.id.txt7;
       TextView txt7 = rootView.findViewById(id);
       if (txt7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt8;
+      id = R.id.txt8;
       TextView txt8 = rootView.findViewById(id);
       if (txt8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt9;
+      id = R.id.txt9;
       TextView txt9 = rootView.findViewById(id);
       if (txt9 == null) {
         break missingId;

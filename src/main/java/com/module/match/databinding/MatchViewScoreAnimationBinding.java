@@ -111,67 +111,67 @@ public final class MatchViewScoreAnimationBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and break on the first null, leaving that id in id for the
       // error message below.
-      id = R.ViewIds.ball;
+      id = R.id.ball;
       ImageView ball = (ImageView) rootView.findViewById(id);
       if (ball == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestTeamNameTv;
+      id = R.id.guestTeamNameTv;
       TextView guestTeamNameTv = (TextView) rootView.findViewById(id);
       if (guestTeamNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hostTeamNameTv;
+      id = R.id.hostTeamNameTv;
       TextView hostTeamNameTv = (TextView) rootView.findViewById(id);
       if (hostTeamNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftScoreAnimHint;
+      id = R.id.leftScoreAnimHint;
       RoundTextView leftScoreAnimHint = (RoundTextView) rootView.findViewById(id);
       if (leftScoreAnimHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redImageIcon;
+      id = R.id.redImageIcon;
       ImageView redImageIcon = (ImageView) rootView.findViewById(id);
       if (redImageIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scoreAnimHint;
+      id = R.id.scoreAnimHint;
       RoundTextView scoreAnimHint = (RoundTextView) rootView.findViewById(id);
       if (scoreAnimHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scoreAnimRdHint;
+      id = R.id.scoreAnimRdHint;
       TextView scoreAnimRdHint = (TextView) rootView.findViewById(id);
       if (scoreAnimRdHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scoreContentLayout;
+      id = R.id.scoreContentLayout;
       ConstraintLayout scoreContentLayout = (ConstraintLayout) rootView.findViewById(id);
       if (scoreContentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewSlide;
+      id = R.id.viewSlide;
       SlideFrameLayout viewSlide = (SlideFrameLayout) rootView.findViewById(id);
       if (viewSlide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vsaGuestScoreTv;
+      id = R.id.vsaGuestScoreTv;
       TextView vsaGuestScoreTv = (TextView) rootView.findViewById(id);
       if (vsaGuestScoreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vsaHostScoreTv;
+      id = R.id.vsaHostScoreTv;
       TextView vsaHostScoreTv = (TextView) rootView.findViewById(id);
       if (vsaHostScoreTv == null) {
         break missingId;
@@ -179,7 +179,7 @@ public final class MatchViewScoreAnimationBinding implements ViewBinding {
 
       // The layout id is vsa_matchTimeTv while the field is vsaMatchTimeTv; renaming the id in the
       // layout requires changing this reference to match.
-      id = R.ViewIds.vsa_matchTimeTv;
+      id = R.id.vsa_matchTimeTv;
       TextView vsaMatchTimeTv = (TextView) rootView.findViewById(id);
       if (vsaMatchTimeTv == null) {
         break missingId;

@@ -175,127 +175,127 @@ public final class MatchViewStatisticsFootballBinding implements ViewBinding {
     // id is reassigned before every lookup, so on break it still holds the id whose view was not
     // found.
     missingId: {
-      id = R.ViewIds.circleKongQiu;
+      id = R.id.circleKongQiu;
       CircleBar circleKongQiu = rootView.findViewById(id);
       if (circleKongQiu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circleShePian;
+      id = R.id.circleShePian;
       CircleBar circleShePian = rootView.findViewById(id);
       if (circleShePian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circleSheZheng;
+      id = R.id.circleSheZheng;
       CircleBar circleSheZheng = rootView.findViewById(id);
       if (circleSheZheng == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressJinGong;
+      id = R.id.progressJinGong;
       EconomyView progressJinGong = rootView.findViewById(id);
       if (progressJinGong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressWxJg;
+      id = R.id.progressWxJg;
       EconomyView progressWxJg = rootView.findViewById(id);
       if (progressWxJg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeftFlag;
+      id = R.id.tvLeftFlag;
       TextView tvLeftFlag = rootView.findViewById(id);
       if (tvLeftFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeftJinGong;
+      id = R.id.tvLeftJinGong;
       TextView tvLeftJinGong = rootView.findViewById(id);
       if (tvLeftJinGong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeftKongQiu;
+      id = R.id.tvLeftKongQiu;
       TextView tvLeftKongQiu = rootView.findViewById(id);
       if (tvLeftKongQiu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeftRed;
+      id = R.id.tvLeftRed;
       TextView tvLeftRed = rootView.findViewById(id);
       if (tvLeftRed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeftShePian;
+      id = R.id.tvLeftShePian;
       TextView tvLeftShePian = rootView.findViewById(id);
       if (tvLeftShePian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeftSheZheng;
+      id = R.id.tvLeftSheZheng;
       TextView tvLeftSheZheng = rootView.findViewById(id);
       if (tvLeftSheZheng == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeftWxJg;
+      id = R.id.tvLeftWxJg;
       TextView tvLeftWxJg = rootView.findViewById(id);
       if (tvLeftWxJg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeftYellow;
+      id = R.id.tvLeftYellow;
       TextView tvLeftYellow = rootView.findViewById(id);
       if (tvLeftYellow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRightFlag;
+      id = R.id.tvRightFlag;
       TextView tvRightFlag = rootView.findViewById(id);
       if (tvRightFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRightJinGong;
+      id = R.id.tvRightJinGong;
       TextView tvRightJinGong = rootView.findViewById(id);
       if (tvRightJinGong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRightKongQiu;
+      id = R.id.tvRightKongQiu;
       TextView tvRightKongQiu = rootView.findViewById(id);
       if (tvRightKongQiu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRightRed;
+      id = R.id.tvRightRed;
       TextView tvRightRed = rootView.findViewById(id);
       if (tvRightRed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRightShePian;
+      id = R.id.tvRightShePian;
       TextView tvRightShePian = rootView.findViewById(id);
       if (tvRightShePian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRightSheZheng;
+      id = R.id.tvRightSheZheng;
       TextView tvRightSheZheng = rootView.findViewById(id);
       if (tvRightSheZheng == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRightWxJg;
+      id = R.id.tvRightWxJg;
       TextView tvRightWxJg = rootView.findViewById(id);
       if (tvRightWxJg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRightYellow;
+      id = R.id.tvRightYellow;
       TextView tvRightYellow = rootView.findViewById(id);
       if (tvRightYellow == null) {
         break missingId;

@@ -154,97 +154,97 @@ public final class NugActivityExchangeProductBinding implements ViewBinding {
     // id is reassigned before every lookup, so on break it still holds the id whose view was not
     // found.
     missingId: {
-      id = R.ResourceIds.addressLayout;
+      id = R.id.addressLayout;
       LinearLayout addressLayout = rootView.findViewById(id);
       if (addressLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.allTv;
+      id = R.id.allTv;
       TextView allTv = rootView.findViewById(id);
       if (allTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.confirmTv;
+      id = R.id.confirmTv;
       RoundTextView confirmTv = rootView.findViewById(id);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.describeTv;
+      id = R.id.describeTv;
       TextView describeTv = rootView.findViewById(id);
       if (describeTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.etContactAddress;
+      id = R.id.etContactAddress;
       EditText etContactAddress = rootView.findViewById(id);
       if (etContactAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.etContactName;
+      id = R.id.etContactName;
       EditText etContactName = rootView.findViewById(id);
       if (etContactName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.etContactPhone;
+      id = R.id.etContactPhone;
       EditText etContactPhone = rootView.findViewById(id);
       if (etContactPhone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.etNote;
+      id = R.id.etNote;
       EditText etNote = rootView.findViewById(id);
       if (etNote == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goldCountTipTv;
+      id = R.id.goldCountTipTv;
       TextView goldCountTipTv = rootView.findViewById(id);
       if (goldCountTipTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goldCountTv;
+      id = R.id.goldCountTv;
       TextView goldCountTv = rootView.findViewById(id);
       if (goldCountTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goldLl;
+      id = R.id.goldLl;
       LinearLayout goldLl = rootView.findViewById(id);
       if (goldLl == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.productCountTv;
+      id = R.id.productCountTv;
       TextView productCountTv = rootView.findViewById(id);
       if (productCountTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.productGoldTipTv;
+      id = R.id.productGoldTipTv;
       TextView productGoldTipTv = rootView.findViewById(id);
       if (productGoldTipTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.productGoldTv;
+      id = R.id.productGoldTv;
       TextView productGoldTv = rootView.findViewById(id);
       if (productGoldTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.productImg;
+      id = R.id.productImg;
       ImageView productImg = rootView.findViewById(id);
       if (productImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.productTitle;
+      id = R.id.productTitle;
       TextView productTitle = rootView.findViewById(id);
       if (productTitle == null) {
         break missingId;
@@ -254,7 +254,7 @@ public final class NugActivityExchangeProductBinding implements ViewBinding {
       // with ClassCastException even when tvContactCity is also missing.
       FrameLayout rootView_ = (FrameLayout) rootView;
 
-      id = R.ResourceIds.tvContactCity;
+      id = R.id.tvContactCity;
       TextView tvContactCity = rootView.findViewById(id);
       if (tvContactCity == null) {
         break missingId;

@@ -144,91 +144,91 @@ public final class NugActivityExchangeProductHomeBinding implements ViewBinding 
     // with its ID, which is then reported in the exception.
     int id;
     missingId: {
-      id = R.ResourceIds.contentRl;
+      id = R.id.contentRl;
       RoundConstraintLayout contentRl = rootView.findViewById(id);
       if (contentRl == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.guide;
+      id = R.id.guide;
       Guideline guide = rootView.findViewById(id);
       if (guide == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivToolbarBack;
+      id = R.id.ivToolbarBack;
       ImageView ivToolbarBack = rootView.findViewById(id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.mPlaceholderView;
+      id = R.id.mPlaceholderView;
       PlaceholderView mPlaceholderView = rootView.findViewById(id);
       if (mPlaceholderView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.mViewPager;
+      id = R.id.mViewPager;
       ViewPager mViewPager = rootView.findViewById(id);
       if (mViewPager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.square_exchange_tv;
+      id = R.id.square_exchange_tv;
       TextView squareExchangeTv = rootView.findViewById(id);
       if (squareExchangeTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.square_gold;
+      id = R.id.square_gold;
       ImageView squareGold = rootView.findViewById(id);
       if (squareGold == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.square_gold_tv;
+      id = R.id.square_gold_tv;
       TextView squareGoldTv = rootView.findViewById(id);
       if (squareGoldTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.square_right_row;
+      id = R.id.square_right_row;
       ImageView squareRightRow = rootView.findViewById(id);
       if (squareRightRow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.square_value;
+      id = R.id.square_value;
       ImageView squareValue = rootView.findViewById(id);
       if (squareValue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.square_value_tv;
+      id = R.id.square_value_tv;
       TextView squareValueTv = rootView.findViewById(id);
       if (squareValueTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.statusView;
+      id = R.id.statusView;
       View statusView = rootView.findViewById(id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.topBackgroundIv;
+      id = R.id.topBackgroundIv;
       ImageView topBackgroundIv = rootView.findViewById(id);
       if (topBackgroundIv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.xTabLayout;
+      id = R.id.xTabLayout;
       XTabLayout xTabLayout = rootView.findViewById(id);
       if (xTabLayout == null) {
         break missingId;

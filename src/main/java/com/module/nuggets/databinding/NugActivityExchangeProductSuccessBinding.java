@@ -98,61 +98,61 @@ public final class NugActivityExchangeProductSuccessBinding implements ViewBindi
     // with its ID, which is then reported in the exception.
     int id;
     missingId: {
-      id = R.ResourceIds.exchangeDate;
+      id = R.id.exchangeDate;
       TextView exchangeDate = rootView.findViewById(id);
       if (exchangeDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goldCountTipTv;
+      id = R.id.goldCountTipTv;
       TextView goldCountTipTv = rootView.findViewById(id);
       if (goldCountTipTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goldCountTv;
+      id = R.id.goldCountTv;
       TextView goldCountTv = rootView.findViewById(id);
       if (goldCountTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lineView;
+      id = R.id.lineView;
       View lineView = rootView.findViewById(id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.orderNo;
+      id = R.id.orderNo;
       TextView orderNo = rootView.findViewById(id);
       if (orderNo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.productCountTv;
+      id = R.id.productCountTv;
       TextView productCountTv = rootView.findViewById(id);
       if (productCountTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.productImg;
+      id = R.id.productImg;
       ImageView productImg = rootView.findViewById(id);
       if (productImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.productNameTv;
+      id = R.id.productNameTv;
       TextView productNameTv = rootView.findViewById(id);
       if (productNameTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.squareImg;
+      id = R.id.squareImg;
       ImageView squareImg = rootView.findViewById(id);
       if (squareImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.squareTipTv;
+      id = R.id.squareTipTv;
       TextView squareTipTv = rootView.findViewById(id);
       if (squareTipTv == null) {
         break missingId;

@@ -98,43 +98,43 @@ public final class NugActivityExpertHomeBinding implements ViewBinding {
     // with its ID, which is then reported in the exception.
     int id;
     missingId: {
-      id = R.ResourceIds.backView;
+      id = R.id.backView;
       ImageView backView = rootView.findViewById(id);
       if (backView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.homeExpertTitle;
+      id = R.id.homeExpertTitle;
       TextView homeExpertTitle = rootView.findViewById(id);
       if (homeExpertTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.homeTitleLayout;
+      id = R.id.homeTitleLayout;
       FrameLayout homeTitleLayout = rootView.findViewById(id);
       if (homeTitleLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.mPlaceholderView;
+      id = R.id.mPlaceholderView;
       PlaceholderView mPlaceholderView = rootView.findViewById(id);
       if (mPlaceholderView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView mRecyclerView = rootView.findViewById(id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.mSmartRefreshLayout;
+      id = R.id.mSmartRefreshLayout;
       SmartRefreshLayout mSmartRefreshLayout = rootView.findViewById(id);
       if (mSmartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.stateBar;
+      id = R.id.stateBar;
       View stateBar = rootView.findViewById(id);
       if (stateBar == null) {
         break missingId;

@@ -162,7 +162,7 @@ public final class NugActivityExpertPlanDetailsBinding implements ViewBinding {
     // Any failed lookup leaves this block straight for the exception below. Lookups run in field
     // order, so only the first missing view is reported, even if several are absent.
     missingId: {
-      id = R.ResourceIds.backRateTv;
+      id = R.id.backRateTv;
       // findViewById searches rootView and its descendants only, so bind must get the layout root,
       // not a parent it was added to.
       RoundTextView backRateTv = rootView.findViewById(id);
@@ -170,133 +170,133 @@ public final class NugActivityExpertPlanDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.backView;
+      id = R.id.backView;
       ImageView backView = rootView.findViewById(id);
       if (backView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bookTv;
+      id = R.id.bookTv;
       RoundTextView bookTv = rootView.findViewById(id);
       if (bookTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bottomLayout;
+      id = R.id.bottomLayout;
       ConstraintLayout bottomLayout = rootView.findViewById(id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.collectionIv;
+      id = R.id.collectionIv;
       ImageView collectionIv = rootView.findViewById(id);
       if (collectionIv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.confirmTv;
+      id = R.id.confirmTv;
       RoundTextView confirmTv = rootView.findViewById(id);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.contentTv;
+      id = R.id.contentTv;
       TextView contentTv = rootView.findViewById(id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dateTv;
+      id = R.id.dateTv;
       TextView dateTv = rootView.findViewById(id);
       if (dateTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goldTv;
+      id = R.id.goldTv;
       TextView goldTv = rootView.findViewById(id);
       if (goldTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headImg;
+      id = R.id.headImg;
       CircleImageView headImg = rootView.findViewById(id);
       if (headImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.levelImg;
+      id = R.id.levelImg;
       ImageView levelImg = rootView.findViewById(id);
       if (levelImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchRv;
+      id = R.id.matchRv;
       RecyclerView matchRv = rootView.findViewById(id);
       if (matchRv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.secretClickLayout;
+      id = R.id.secretClickLayout;
       LinearLayout secretClickLayout = rootView.findViewById(id);
       if (secretClickLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.secretLayout;
+      id = R.id.secretLayout;
       LinearLayout secretLayout = rootView.findViewById(id);
       if (secretLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.shareIv;
+      id = R.id.shareIv;
       ImageView shareIv = rootView.findViewById(id);
       if (shareIv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.spaceView;
+      id = R.id.spaceView;
       View spaceView = rootView.findViewById(id);
       if (spaceView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tagIv;
+      id = R.id.tagIv;
       ImageView tagIv = rootView.findViewById(id);
       if (tagIv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tagLayout;
+      id = R.id.tagLayout;
       FrameLayout tagLayout = rootView.findViewById(id);
       if (tagLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tagTv;
+      id = R.id.tagTv;
       TextView tagTv = rootView.findViewById(id);
       if (tagTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zhongRateTv;
+      id = R.id.zhongRateTv;
       RoundTextView zhongRateTv = rootView.findViewById(id);
       if (zhongRateTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zhongTv;
+      id = R.id.zhongTv;
       RoundTextView zhongTv = rootView.findViewById(id);
       if (zhongTv == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class NugActivityLeagueInfoBinding implements ViewBinding {
   public static NugActivityLeagueInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       IRecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rootView;
+      id = R.id.rootView;
       // This local rootView_ is the ShadowLayout, while the constructor's rootView_ parameter is
       // the LinearLayout root.
       ShadowLayout rootView_ = rootView.findViewById(id);

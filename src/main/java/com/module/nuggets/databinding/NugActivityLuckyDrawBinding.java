@@ -370,157 +370,157 @@ public final class NugActivityLuckyDrawBinding implements ViewBinding {
     // holding the lookup that failed. Only the first missing view is reported, and later ones are
     // never checked. Lookups run in the same order as the constructor parameters.
     missingId: {
-      id = R.ResourceIds.luckyButton;
+      id = R.id.luckyButton;
       TextView luckyButton = rootView.findViewById(id);
       if (luckyButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyButtonBg0;
+      id = R.id.luckyButtonBg0;
       ImageView luckyButtonBg0 = rootView.findViewById(id);
       if (luckyButtonBg0 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyButtonBg1;
+      id = R.id.luckyButtonBg1;
       ImageView luckyButtonBg1 = rootView.findViewById(id);
       if (luckyButtonBg1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyButtonBg10;
+      id = R.id.luckyButtonBg10;
       ImageView luckyButtonBg10 = rootView.findViewById(id);
       if (luckyButtonBg10 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyButtonBg11;
+      id = R.id.luckyButtonBg11;
       ImageView luckyButtonBg11 = rootView.findViewById(id);
       if (luckyButtonBg11 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyButtonBg2;
+      id = R.id.luckyButtonBg2;
       ImageView luckyButtonBg2 = rootView.findViewById(id);
       if (luckyButtonBg2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyButtonBg3;
+      id = R.id.luckyButtonBg3;
       ImageView luckyButtonBg3 = rootView.findViewById(id);
       if (luckyButtonBg3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyButtonBg4;
+      id = R.id.luckyButtonBg4;
       ImageView luckyButtonBg4 = rootView.findViewById(id);
       if (luckyButtonBg4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyButtonBg5;
+      id = R.id.luckyButtonBg5;
       ImageView luckyButtonBg5 = rootView.findViewById(id);
       if (luckyButtonBg5 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyButtonBg6;
+      id = R.id.luckyButtonBg6;
       ImageView luckyButtonBg6 = rootView.findViewById(id);
       if (luckyButtonBg6 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyButtonBg7;
+      id = R.id.luckyButtonBg7;
       ImageView luckyButtonBg7 = rootView.findViewById(id);
       if (luckyButtonBg7 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyButtonBg8;
+      id = R.id.luckyButtonBg8;
       ImageView luckyButtonBg8 = rootView.findViewById(id);
       if (luckyButtonBg8 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyButtonBg9;
+      id = R.id.luckyButtonBg9;
       ImageView luckyButtonBg9 = rootView.findViewById(id);
       if (luckyButtonBg9 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyButtonIv0;
+      id = R.id.luckyButtonIv0;
       ImageView luckyButtonIv0 = rootView.findViewById(id);
       if (luckyButtonIv0 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyButtonIv1;
+      id = R.id.luckyButtonIv1;
       ImageView luckyButtonIv1 = rootView.findViewById(id);
       if (luckyButtonIv1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyButtonIv10;
+      id = R.id.luckyButtonIv10;
       ImageView luckyButtonIv10 = rootView.findViewById(id);
       if (luckyButtonIv10 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyButtonIv11;
+      id = R.id.luckyButtonIv11;
       ImageView luckyButtonIv11 = rootView.findViewById(id);
       if (luckyButtonIv11 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyButtonIv2;
+      id = R.id.luckyButtonIv2;
       ImageView luckyButtonIv2 = rootView.findViewById(id);
       if (luckyButtonIv2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyButtonIv3;
+      id = R.id.luckyButtonIv3;
       ImageView luckyButtonIv3 = rootView.findViewById(id);
       if (luckyButtonIv3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyButtonIv4;
+      id = R.id.luckyButtonIv4;
       ImageView luckyButtonIv4 = rootView.findViewById(id);
       if (luckyButtonIv4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyButtonIv5;
+      id = R.id.luckyButtonIv5;
       ImageView luckyButtonIv5 = rootView.findViewById(id);
       if (luckyButtonIv5 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyButtonIv6;
+      id = R.id.luckyButtonIv6;
       ImageView luckyButtonIv6 = rootView.findViewById(id);
       if (luckyButtonIv6 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyButtonIv7;
+      id = R.id.luckyButtonIv7;
       ImageView luckyButtonIv7 = rootView.findViewById(id);
       if (luckyButtonIv7 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyButtonIv8;
+      id = R.id.luckyButtonIv8;
       ImageView luckyButtonIv8 = rootView.findViewById(id);
       if (luckyButtonIv8 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyButtonIv9;
+      id = R.id.luckyButtonIv9;
       ImageView luckyButtonIv9 = rootView.findViewById(id);
       if (luckyButtonIv9 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyCount;
+      id = R.id.luckyCount;
       TextView luckyCount = rootView.findViewById(id);
       if (luckyCount == null) {
         break missingId;
@@ -528,217 +528,217 @@ public final class NugActivityLuckyDrawBinding implements ViewBinding {
 
       // This is the only id spelled with underscores. The field name does not match it, so
       // searching the layout for luckyFlashBg will not find this view.
-      id = R.ResourceIds.lucky_flash_bg;
+      id = R.id.lucky_flash_bg;
       ImageView luckyFlashBg = rootView.findViewById(id);
       if (luckyFlashBg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyImg0;
+      id = R.id.luckyImg0;
       ImageView luckyImg0 = rootView.findViewById(id);
       if (luckyImg0 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyImg1;
+      id = R.id.luckyImg1;
       ImageView luckyImg1 = rootView.findViewById(id);
       if (luckyImg1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyImg10;
+      id = R.id.luckyImg10;
       ImageView luckyImg10 = rootView.findViewById(id);
       if (luckyImg10 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyImg11;
+      id = R.id.luckyImg11;
       ImageView luckyImg11 = rootView.findViewById(id);
       if (luckyImg11 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyImg2;
+      id = R.id.luckyImg2;
       ImageView luckyImg2 = rootView.findViewById(id);
       if (luckyImg2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyImg3;
+      id = R.id.luckyImg3;
       ImageView luckyImg3 = rootView.findViewById(id);
       if (luckyImg3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyImg4;
+      id = R.id.luckyImg4;
       ImageView luckyImg4 = rootView.findViewById(id);
       if (luckyImg4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyImg5;
+      id = R.id.luckyImg5;
       ImageView luckyImg5 = rootView.findViewById(id);
       if (luckyImg5 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyImg6;
+      id = R.id.luckyImg6;
       ImageView luckyImg6 = rootView.findViewById(id);
       if (luckyImg6 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyImg7;
+      id = R.id.luckyImg7;
       ImageView luckyImg7 = rootView.findViewById(id);
       if (luckyImg7 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyImg8;
+      id = R.id.luckyImg8;
       ImageView luckyImg8 = rootView.findViewById(id);
       if (luckyImg8 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyImg9;
+      id = R.id.luckyImg9;
       ImageView luckyImg9 = rootView.findViewById(id);
       if (luckyImg9 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyNameTv0;
+      id = R.id.luckyNameTv0;
       TextView luckyNameTv0 = rootView.findViewById(id);
       if (luckyNameTv0 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyNameTv1;
+      id = R.id.luckyNameTv1;
       TextView luckyNameTv1 = rootView.findViewById(id);
       if (luckyNameTv1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyNameTv10;
+      id = R.id.luckyNameTv10;
       TextView luckyNameTv10 = rootView.findViewById(id);
       if (luckyNameTv10 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyNameTv11;
+      id = R.id.luckyNameTv11;
       TextView luckyNameTv11 = rootView.findViewById(id);
       if (luckyNameTv11 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyNameTv2;
+      id = R.id.luckyNameTv2;
       TextView luckyNameTv2 = rootView.findViewById(id);
       if (luckyNameTv2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyNameTv3;
+      id = R.id.luckyNameTv3;
       TextView luckyNameTv3 = rootView.findViewById(id);
       if (luckyNameTv3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyNameTv4;
+      id = R.id.luckyNameTv4;
       TextView luckyNameTv4 = rootView.findViewById(id);
       if (luckyNameTv4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyNameTv5;
+      id = R.id.luckyNameTv5;
       TextView luckyNameTv5 = rootView.findViewById(id);
       if (luckyNameTv5 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyNameTv6;
+      id = R.id.luckyNameTv6;
       TextView luckyNameTv6 = rootView.findViewById(id);
       if (luckyNameTv6 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyNameTv7;
+      id = R.id.luckyNameTv7;
       TextView luckyNameTv7 = rootView.findViewById(id);
       if (luckyNameTv7 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyNameTv8;
+      id = R.id.luckyNameTv8;
       TextView luckyNameTv8 = rootView.findViewById(id);
       if (luckyNameTv8 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyNameTv9;
+      id = R.id.luckyNameTv9;
       TextView luckyNameTv9 = rootView.findViewById(id);
       if (luckyNameTv9 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luckyRecordRv;
+      id = R.id.luckyRecordRv;
       RecyclerView luckyRecordRv = rootView.findViewById(id);
       if (luckyRecordRv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.marqueeView;
+      id = R.id.marqueeView;
       MarqueeView marqueeView = rootView.findViewById(id);
       if (marqueeView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.marqueeViewFl;
+      id = R.id.marqueeViewFl;
       RoundLinearLayout marqueeViewFl = rootView.findViewById(id);
       if (marqueeViewFl == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.placeHolderView;
+      id = R.id.placeHolderView;
       PlaceholderView placeHolderView = rootView.findViewById(id);
       if (placeHolderView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recordLayout;
+      id = R.id.recordLayout;
       RoundLinearLayout recordLayout = rootView.findViewById(id);
       if (recordLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recordTxt;
+      id = R.id.recordTxt;
       RoundTextView recordTxt = rootView.findViewById(id);
       if (recordTxt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ruleTv;
+      id = R.id.ruleTv;
       TextView ruleTv = rootView.findViewById(id);
       if (ruleTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ruleTxt;
+      id = R.id.ruleTxt;
       RoundTextView ruleTxt = rootView.findViewById(id);
       if (ruleTxt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ruleTxtLayout;
+      id = R.id.ruleTxtLayout;
       RoundLinearLayout ruleTxtLayout = rootView.findViewById(id);
       if (ruleTxtLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.taskTv;
+      id = R.id.taskTv;
       TextView taskTv = rootView.findViewById(id);
       if (taskTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toTask;
+      id = R.id.toTask;
       ImageView toTask = rootView.findViewById(id);
       if (toTask == null) {
         break missingId;

@@ -99,43 +99,43 @@ public final class NugActivityLuckyDrawProductBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first missing view, which is the one named in
       // the exception.
-      id = R.ResourceIds.addressLayout;
+      id = R.id.addressLayout;
       LinearLayout addressLayout = rootView.findViewById(id);
       if (addressLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.confirmTv;
+      id = R.id.confirmTv;
       RoundTextView confirmTv = rootView.findViewById(id);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.etContactAddress;
+      id = R.id.etContactAddress;
       EditText etContactAddress = rootView.findViewById(id);
       if (etContactAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.etContactName;
+      id = R.id.etContactName;
       EditText etContactName = rootView.findViewById(id);
       if (etContactName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.etContactPhone;
+      id = R.id.etContactPhone;
       EditText etContactPhone = rootView.findViewById(id);
       if (etContactPhone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.productImg;
+      id = R.id.productImg;
       ImageView productImg = rootView.findViewById(id);
       if (productImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.productTitle;
+      id = R.id.productTitle;
       TextView productTitle = rootView.findViewById(id);
       if (productTitle == null) {
         break missingId;
@@ -145,7 +145,7 @@ public final class NugActivityLuckyDrawProductBinding implements ViewBinding {
       // ClassCastException even when tvContactCity is also missing.
       FrameLayout rootView_ = (FrameLayout) rootView;
 
-      id = R.ResourceIds.tvContactCity;
+      id = R.id.tvContactCity;
       TextView tvContactCity = rootView.findViewById(id);
       if (tvContactCity == null) {
         break missingId;

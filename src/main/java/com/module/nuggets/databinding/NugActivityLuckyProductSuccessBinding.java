@@ -56,7 +56,7 @@ public final class NugActivityLuckyProductSuccessBinding implements ViewBinding 
   public static NugActivityLuckyProductSuccessBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.toMain;
+      id = R.id.toMain;
       RoundTextView toMain = rootView.findViewById(id);
       if (toMain == null) {
         break missingId;

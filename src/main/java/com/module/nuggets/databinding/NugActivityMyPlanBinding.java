@@ -138,97 +138,97 @@ public final class NugActivityMyPlanBinding implements ViewBinding {
     // Each step sets id before searching, so on a break id names exactly the view that was
     // missing. When several views are absent, the lookup order decides which one is reported.
     missingId: {
-      id = R.ResourceIds.backView;
+      id = R.id.backView;
       ImageView backView = rootView.findViewById(id);
       if (backView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.mPlaceholder;
+      id = R.id.mPlaceholder;
       PlaceholderView mPlaceholder = rootView.findViewById(id);
       if (mPlaceholder == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.mViewPager;
+      id = R.id.mViewPager;
       CustomViewPager mViewPager = rootView.findViewById(id);
       if (mViewPager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.meLayoutInfo;
+      id = R.id.meLayoutInfo;
       RelativeLayout meLayoutInfo = rootView.findViewById(id);
       if (meLayoutInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.myPlanSmartRefreshLayout;
+      id = R.id.myPlanSmartRefreshLayout;
       SmartRefreshLayout myPlanSmartRefreshLayout = rootView.findViewById(id);
       if (myPlanSmartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.statusView;
+      id = R.id.statusView;
       View statusView = rootView.findViewById(id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tabMenu;
+      id = R.id.tabMenu;
       LinearLayout tabMenu = rootView.findViewById(id);
       if (tabMenu == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbarTitle;
+      id = R.id.toolbarTitle;
       RelativeLayout toolbarTitle = rootView.findViewById(id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.topBackgroundIv;
+      id = R.id.topBackgroundIv;
       ImageView topBackgroundIv = rootView.findViewById(id);
       if (topBackgroundIv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvAttention;
+      id = R.id.tvAttention;
       TextView tvAttention = rootView.findViewById(id);
       if (tvAttention == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvMyMoney;
+      id = R.id.tvMyMoney;
       TextView tvMyMoney = rootView.findViewById(id);
       if (tvMyMoney == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvMyPurchased;
+      id = R.id.tvMyPurchased;
       TextView tvMyPurchased = rootView.findViewById(id);
       if (tvMyPurchased == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvRecharge;
+      id = R.id.tvRecharge;
       TextView tvRecharge = rootView.findViewById(id);
       if (tvRecharge == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.userAvatarIv;
+      id = R.id.userAvatarIv;
       ImageView userAvatarIv = rootView.findViewById(id);
       if (userAvatarIv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.userNameTv;
+      id = R.id.userNameTv;
       TextView userNameTv = rootView.findViewById(id);
       if (userNameTv == null) {
         break missingId;

@@ -19,7 +19,6 @@ import com.common.base.widget.round.RoundFrameLayout;
 import com.common.base.widget.round.RoundLinearLayout;
 import com.common.base.widget.round.RoundTextView;
 import com.module.nuggets.R;
-import com.module.nuggets.R.ResourceIds;
 
 /**
  * Holds one typed reference for each view with an id in the nug_activity_poisson_details layout.
@@ -205,7 +204,7 @@ public final class NugActivityPoissonDetailsBinding implements ViewBinding {
   public final TextView home20;
 
   /**
-   * Looked up through ResourceIds.home2_1, not ResourceIds.home21. Renaming either the field or
+   * Looked up through R.id.home2_1, not R.id.home21. Renaming either the field or
    * the id has to keep that pairing.
    */
   @NonNull
@@ -631,7 +630,7 @@ public final class NugActivityPoissonDetailsBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and stop at the first null. When several views are missing,
       // only the first in this order is reported.
-      id = ResourceIds.away01;
+      id = R.id.away01;
       // findViewById matches only by id and returns the first match in the subtree. Two views
       // sharing an id would bind the first one, and a view of a different class with this id would
       // fail the cast to TextView.
@@ -640,325 +639,325 @@ public final class NugActivityPoissonDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.away02;
+      id = R.id.away02;
       TextView away02 = rootView.findViewById(id);
       if (away02 == null) {
         break missingId;
       }
 
-      id = ResourceIds.away03;
+      id = R.id.away03;
       TextView away03 = rootView.findViewById(id);
       if (away03 == null) {
         break missingId;
       }
 
-      id = ResourceIds.away04;
+      id = R.id.away04;
       TextView away04 = rootView.findViewById(id);
       if (away04 == null) {
         break missingId;
       }
 
-      id = ResourceIds.away05;
+      id = R.id.away05;
       TextView away05 = rootView.findViewById(id);
       if (away05 == null) {
         break missingId;
       }
 
-      id = ResourceIds.away06;
+      id = R.id.away06;
       TextView away06 = rootView.findViewById(id);
       if (away06 == null) {
         break missingId;
       }
 
-      id = ResourceIds.away07;
+      id = R.id.away07;
       TextView away07 = rootView.findViewById(id);
       if (away07 == null) {
         break missingId;
       }
 
-      id = ResourceIds.away1;
+      id = R.id.away1;
       TextView away1 = rootView.findViewById(id);
       if (away1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.away12;
+      id = R.id.away12;
       TextView away12 = rootView.findViewById(id);
       if (away12 == null) {
         break missingId;
       }
 
-      id = ResourceIds.away13;
+      id = R.id.away13;
       TextView away13 = rootView.findViewById(id);
       if (away13 == null) {
         break missingId;
       }
 
-      id = ResourceIds.away14;
+      id = R.id.away14;
       TextView away14 = rootView.findViewById(id);
       if (away14 == null) {
         break missingId;
       }
 
-      id = ResourceIds.away15;
+      id = R.id.away15;
       TextView away15 = rootView.findViewById(id);
       if (away15 == null) {
         break missingId;
       }
 
-      id = ResourceIds.away16;
+      id = R.id.away16;
       TextView away16 = rootView.findViewById(id);
       if (away16 == null) {
         break missingId;
       }
 
-      id = ResourceIds.away17;
+      id = R.id.away17;
       TextView away17 = rootView.findViewById(id);
       if (away17 == null) {
         break missingId;
       }
 
-      id = ResourceIds.away2;
+      id = R.id.away2;
       TextView away2 = rootView.findViewById(id);
       if (away2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.away23;
+      id = R.id.away23;
       TextView away23 = rootView.findViewById(id);
       if (away23 == null) {
         break missingId;
       }
 
-      id = ResourceIds.away24;
+      id = R.id.away24;
       TextView away24 = rootView.findViewById(id);
       if (away24 == null) {
         break missingId;
       }
 
-      id = ResourceIds.away25;
+      id = R.id.away25;
       TextView away25 = rootView.findViewById(id);
       if (away25 == null) {
         break missingId;
       }
 
-      id = ResourceIds.away26;
+      id = R.id.away26;
       TextView away26 = rootView.findViewById(id);
       if (away26 == null) {
         break missingId;
       }
 
-      id = ResourceIds.away27;
+      id = R.id.away27;
       TextView away27 = rootView.findViewById(id);
       if (away27 == null) {
         break missingId;
       }
 
-      id = ResourceIds.away3;
+      id = R.id.away3;
       TextView away3 = rootView.findViewById(id);
       if (away3 == null) {
         break missingId;
       }
 
-      id = ResourceIds.away34;
+      id = R.id.away34;
       TextView away34 = rootView.findViewById(id);
       if (away34 == null) {
         break missingId;
       }
 
-      id = ResourceIds.away35;
+      id = R.id.away35;
       TextView away35 = rootView.findViewById(id);
       if (away35 == null) {
         break missingId;
       }
 
-      id = ResourceIds.away36;
+      id = R.id.away36;
       TextView away36 = rootView.findViewById(id);
       if (away36 == null) {
         break missingId;
       }
 
-      id = ResourceIds.away4;
+      id = R.id.away4;
       TextView away4 = rootView.findViewById(id);
       if (away4 == null) {
         break missingId;
       }
 
-      id = ResourceIds.away45;
+      id = R.id.away45;
       TextView away45 = rootView.findViewById(id);
       if (away45 == null) {
         break missingId;
       }
 
-      id = ResourceIds.away5;
+      id = R.id.away5;
       TextView away5 = rootView.findViewById(id);
       if (away5 == null) {
         break missingId;
       }
 
-      id = ResourceIds.away6;
+      id = R.id.away6;
       TextView away6 = rootView.findViewById(id);
       if (away6 == null) {
         break missingId;
       }
 
-      id = ResourceIds.away7;
+      id = R.id.away7;
       TextView away7 = rootView.findViewById(id);
       if (away7 == null) {
         break missingId;
       }
 
-      id = ResourceIds.awayGoalRate;
+      id = R.id.awayGoalRate;
       TextView awayGoalRate = rootView.findViewById(id);
       if (awayGoalRate == null) {
         break missingId;
       }
 
-      id = ResourceIds.awayImg;
+      id = R.id.awayImg;
       ImageView awayImg = rootView.findViewById(id);
       if (awayImg == null) {
         break missingId;
       }
 
-      id = ResourceIds.awayPreRate;
+      id = R.id.awayPreRate;
       TextView awayPreRate = rootView.findViewById(id);
       if (awayPreRate == null) {
         break missingId;
       }
 
-      id = ResourceIds.backView;
+      id = R.id.backView;
       ImageView backView = rootView.findViewById(id);
       if (backView == null) {
         break missingId;
       }
 
-      id = ResourceIds.bifenLayout;
+      id = R.id.bifenLayout;
       RoundLinearLayout bifenLayout = rootView.findViewById(id);
       if (bifenLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.centerLayout;
+      id = R.id.centerLayout;
       LinearLayout centerLayout = rootView.findViewById(id);
       if (centerLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.draw0;
+      id = R.id.draw0;
       TextView draw0 = rootView.findViewById(id);
       if (draw0 == null) {
         break missingId;
       }
 
-      id = ResourceIds.draw00;
+      id = R.id.draw00;
       TextView draw00 = rootView.findViewById(id);
       if (draw00 == null) {
         break missingId;
       }
 
-      id = ResourceIds.draw11;
+      id = R.id.draw11;
       TextView draw11 = rootView.findViewById(id);
       if (draw11 == null) {
         break missingId;
       }
 
-      id = ResourceIds.draw22;
+      id = R.id.draw22;
       TextView draw22 = rootView.findViewById(id);
       if (draw22 == null) {
         break missingId;
       }
 
-      id = ResourceIds.draw33;
+      id = R.id.draw33;
       TextView draw33 = rootView.findViewById(id);
       if (draw33 == null) {
         break missingId;
       }
 
-      id = ResourceIds.draw44;
+      id = R.id.draw44;
       TextView draw44 = rootView.findViewById(id);
       if (draw44 == null) {
         break missingId;
       }
 
-      id = ResourceIds.fenRateTv1;
+      id = R.id.fenRateTv1;
       TextView fenRateTv1 = rootView.findViewById(id);
       if (fenRateTv1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.fenRateTv2;
+      id = R.id.fenRateTv2;
       TextView fenRateTv2 = rootView.findViewById(id);
       if (fenRateTv2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.fenRateTv3;
+      id = R.id.fenRateTv3;
       TextView fenRateTv3 = rootView.findViewById(id);
       if (fenRateTv3 == null) {
         break missingId;
       }
 
-      id = ResourceIds.fenTv1;
+      id = R.id.fenTv1;
       TextView fenTv1 = rootView.findViewById(id);
       if (fenTv1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.fenTv2;
+      id = R.id.fenTv2;
       TextView fenTv2 = rootView.findViewById(id);
       if (fenTv2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.fenTv3;
+      id = R.id.fenTv3;
       TextView fenTv3 = rootView.findViewById(id);
       if (fenTv3 == null) {
         break missingId;
       }
 
-      id = ResourceIds.fenzhong1;
+      id = R.id.fenzhong1;
       ImageView fenzhong1 = rootView.findViewById(id);
       if (fenzhong1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.fenzhong2;
+      id = R.id.fenzhong2;
       ImageView fenzhong2 = rootView.findViewById(id);
       if (fenzhong2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.fenzhong3;
+      id = R.id.fenzhong3;
       ImageView fenzhong3 = rootView.findViewById(id);
       if (fenzhong3 == null) {
         break missingId;
       }
 
-      id = ResourceIds.focusTv;
+      id = R.id.focusTv;
       RoundTextView focusTv = rootView.findViewById(id);
       if (focusTv == null) {
         break missingId;
       }
 
-      id = ResourceIds.home1;
+      id = R.id.home1;
       TextView home1 = rootView.findViewById(id);
       if (home1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.home10;
+      id = R.id.home10;
       TextView home10 = rootView.findViewById(id);
       if (home10 == null) {
         break missingId;
       }
 
-      id = ResourceIds.home2;
+      id = R.id.home2;
       TextView home2 = rootView.findViewById(id);
       if (home2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.home20;
+      id = R.id.home20;
       TextView home20 = rootView.findViewById(id);
       if (home20 == null) {
         break missingId;
@@ -966,385 +965,385 @@ public final class NugActivityPoissonDetailsBinding implements ViewBinding {
 
       // The resource name differs from the field name here, home2_1 against home21. The reported
       // name on failure will read home2_1.
-      id = ResourceIds.home2_1;
+      id = R.id.home2_1;
       TextView home21 = rootView.findViewById(id);
       if (home21 == null) {
         break missingId;
       }
 
-      id = ResourceIds.home3;
+      id = R.id.home3;
       TextView home3 = rootView.findViewById(id);
       if (home3 == null) {
         break missingId;
       }
 
-      id = ResourceIds.home30;
+      id = R.id.home30;
       TextView home30 = rootView.findViewById(id);
       if (home30 == null) {
         break missingId;
       }
 
-      id = ResourceIds.home31;
+      id = R.id.home31;
       TextView home31 = rootView.findViewById(id);
       if (home31 == null) {
         break missingId;
       }
 
-      id = ResourceIds.home32;
+      id = R.id.home32;
       TextView home32 = rootView.findViewById(id);
       if (home32 == null) {
         break missingId;
       }
 
-      id = ResourceIds.home4;
+      id = R.id.home4;
       TextView home4 = rootView.findViewById(id);
       if (home4 == null) {
         break missingId;
       }
 
-      id = ResourceIds.home40;
+      id = R.id.home40;
       TextView home40 = rootView.findViewById(id);
       if (home40 == null) {
         break missingId;
       }
 
-      id = ResourceIds.home41;
+      id = R.id.home41;
       TextView home41 = rootView.findViewById(id);
       if (home41 == null) {
         break missingId;
       }
 
-      id = ResourceIds.home42;
+      id = R.id.home42;
       TextView home42 = rootView.findViewById(id);
       if (home42 == null) {
         break missingId;
       }
 
-      id = ResourceIds.home43;
+      id = R.id.home43;
       TextView home43 = rootView.findViewById(id);
       if (home43 == null) {
         break missingId;
       }
 
-      id = ResourceIds.home5;
+      id = R.id.home5;
       TextView home5 = rootView.findViewById(id);
       if (home5 == null) {
         break missingId;
       }
 
-      id = ResourceIds.home50;
+      id = R.id.home50;
       TextView home50 = rootView.findViewById(id);
       if (home50 == null) {
         break missingId;
       }
 
-      id = ResourceIds.home51;
+      id = R.id.home51;
       TextView home51 = rootView.findViewById(id);
       if (home51 == null) {
         break missingId;
       }
 
-      id = ResourceIds.home52;
+      id = R.id.home52;
       TextView home52 = rootView.findViewById(id);
       if (home52 == null) {
         break missingId;
       }
 
-      id = ResourceIds.home53;
+      id = R.id.home53;
       TextView home53 = rootView.findViewById(id);
       if (home53 == null) {
         break missingId;
       }
 
-      id = ResourceIds.home54;
+      id = R.id.home54;
       TextView home54 = rootView.findViewById(id);
       if (home54 == null) {
         break missingId;
       }
 
-      id = ResourceIds.home6;
+      id = R.id.home6;
       TextView home6 = rootView.findViewById(id);
       if (home6 == null) {
         break missingId;
       }
 
-      id = ResourceIds.home60;
+      id = R.id.home60;
       TextView home60 = rootView.findViewById(id);
       if (home60 == null) {
         break missingId;
       }
 
-      id = ResourceIds.home61;
+      id = R.id.home61;
       TextView home61 = rootView.findViewById(id);
       if (home61 == null) {
         break missingId;
       }
 
-      id = ResourceIds.home62;
+      id = R.id.home62;
       TextView home62 = rootView.findViewById(id);
       if (home62 == null) {
         break missingId;
       }
 
-      id = ResourceIds.home63;
+      id = R.id.home63;
       TextView home63 = rootView.findViewById(id);
       if (home63 == null) {
         break missingId;
       }
 
-      id = ResourceIds.home7;
+      id = R.id.home7;
       TextView home7 = rootView.findViewById(id);
       if (home7 == null) {
         break missingId;
       }
 
-      id = ResourceIds.home70;
+      id = R.id.home70;
       TextView home70 = rootView.findViewById(id);
       if (home70 == null) {
         break missingId;
       }
 
-      id = ResourceIds.home71;
+      id = R.id.home71;
       TextView home71 = rootView.findViewById(id);
       if (home71 == null) {
         break missingId;
       }
 
-      id = ResourceIds.home72;
+      id = R.id.home72;
       TextView home72 = rootView.findViewById(id);
       if (home72 == null) {
         break missingId;
       }
 
-      id = ResourceIds.homeGoalRate;
+      id = R.id.homeGoalRate;
       TextView homeGoalRate = rootView.findViewById(id);
       if (homeGoalRate == null) {
         break missingId;
       }
 
-      id = ResourceIds.homeImg;
+      id = R.id.homeImg;
       ImageView homeImg = rootView.findViewById(id);
       if (homeImg == null) {
         break missingId;
       }
 
-      id = ResourceIds.homePreRate;
+      id = R.id.homePreRate;
       TextView homePreRate = rootView.findViewById(id);
       if (homePreRate == null) {
         break missingId;
       }
 
-      id = ResourceIds.ivSecond;
+      id = R.id.ivSecond;
       ImageView ivSecond = rootView.findViewById(id);
       if (ivSecond == null) {
         break missingId;
       }
 
-      id = ResourceIds.jingongLayout;
+      id = R.id.jingongLayout;
       RoundLinearLayout jingongLayout = rootView.findViewById(id);
       if (jingongLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.leftTeamImg;
+      id = R.id.leftTeamImg;
       ImageView leftTeamImg = rootView.findViewById(id);
       if (leftTeamImg == null) {
         break missingId;
       }
 
-      id = ResourceIds.leftTeamName;
+      id = R.id.leftTeamName;
       TextView leftTeamName = rootView.findViewById(id);
       if (leftTeamName == null) {
         break missingId;
       }
 
-      id = ResourceIds.leftTv1;
+      id = R.id.leftTv1;
       TextView leftTv1 = rootView.findViewById(id);
       if (leftTv1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.leftTv2;
+      id = R.id.leftTv2;
       TextView leftTv2 = rootView.findViewById(id);
       if (leftTv2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.matchDateTv;
+      id = R.id.matchDateTv;
       TextView matchDateTv = rootView.findViewById(id);
       if (matchDateTv == null) {
         break missingId;
       }
 
-      id = ResourceIds.matchDetailLayout;
+      id = R.id.matchDetailLayout;
       ConstraintLayout matchDetailLayout = rootView.findViewById(id);
       if (matchDetailLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.matchNameTv;
+      id = R.id.matchNameTv;
       TextView matchNameTv = rootView.findViewById(id);
       if (matchNameTv == null) {
         break missingId;
       }
 
-      id = ResourceIds.matchTeamTv;
+      id = R.id.matchTeamTv;
       TextView matchTeamTv = rootView.findViewById(id);
       if (matchTeamTv == null) {
         break missingId;
       }
 
-      id = ResourceIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = rootView.findViewById(id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = ResourceIds.outProVleft1;
+      id = R.id.outProVleft1;
       EconomyView outProVleft1 = rootView.findViewById(id);
       if (outProVleft1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.outProVleft2;
+      id = R.id.outProVleft2;
       EconomyView outProVleft2 = rootView.findViewById(id);
       if (outProVleft2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.outProVright1;
+      id = R.id.outProVright1;
       EconomyView outProVright1 = rootView.findViewById(id);
       if (outProVright1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.outProVright2;
+      id = R.id.outProVright2;
       EconomyView outProVright2 = rootView.findViewById(id);
       if (outProVright2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.pingRate;
+      id = R.id.pingRate;
       TextView pingRate = rootView.findViewById(id);
       if (pingRate == null) {
         break missingId;
       }
 
-      id = ResourceIds.poissonLayout;
+      id = R.id.poissonLayout;
       RoundLinearLayout poissonLayout = rootView.findViewById(id);
       if (poissonLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.qiuRateTv1;
+      id = R.id.qiuRateTv1;
       TextView qiuRateTv1 = rootView.findViewById(id);
       if (qiuRateTv1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.qiuRateTv2;
+      id = R.id.qiuRateTv2;
       TextView qiuRateTv2 = rootView.findViewById(id);
       if (qiuRateTv2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.qiuRateTv3;
+      id = R.id.qiuRateTv3;
       TextView qiuRateTv3 = rootView.findViewById(id);
       if (qiuRateTv3 == null) {
         break missingId;
       }
 
-      id = ResourceIds.qiuTv1;
+      id = R.id.qiuTv1;
       TextView qiuTv1 = rootView.findViewById(id);
       if (qiuTv1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.qiuTv2;
+      id = R.id.qiuTv2;
       TextView qiuTv2 = rootView.findViewById(id);
       if (qiuTv2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.qiuTv3;
+      id = R.id.qiuTv3;
       TextView qiuTv3 = rootView.findViewById(id);
       if (qiuTv3 == null) {
         break missingId;
       }
 
-      id = ResourceIds.qiuzhong1;
+      id = R.id.qiuzhong1;
       ImageView qiuzhong1 = rootView.findViewById(id);
       if (qiuzhong1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.qiuzhong2;
+      id = R.id.qiuzhong2;
       ImageView qiuzhong2 = rootView.findViewById(id);
       if (qiuzhong2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.qiuzhong3;
+      id = R.id.qiuzhong3;
       ImageView qiuzhong3 = rootView.findViewById(id);
       if (qiuzhong3 == null) {
         break missingId;
       }
 
-      id = ResourceIds.rightTeamImg;
+      id = R.id.rightTeamImg;
       ImageView rightTeamImg = rootView.findViewById(id);
       if (rightTeamImg == null) {
         break missingId;
       }
 
-      id = ResourceIds.rightTeamName;
+      id = R.id.rightTeamName;
       TextView rightTeamName = rootView.findViewById(id);
       if (rightTeamName == null) {
         break missingId;
       }
 
-      id = ResourceIds.rightTv1;
+      id = R.id.rightTv1;
       TextView rightTv1 = rootView.findViewById(id);
       if (rightTv1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.rightTv2;
+      id = R.id.rightTv2;
       TextView rightTv2 = rootView.findViewById(id);
       if (rightTv2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.secretClickLayout;
+      id = R.id.secretClickLayout;
       LinearLayout secretClickLayout = rootView.findViewById(id);
       if (secretClickLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.secretLayout;
+      id = R.id.secretLayout;
       RoundFrameLayout secretLayout = rootView.findViewById(id);
       if (secretLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.shareIv;
+      id = R.id.shareIv;
       ImageView shareIv = rootView.findViewById(id);
       if (shareIv == null) {
         break missingId;
       }
 
-      id = ResourceIds.stateTv;
+      id = R.id.stateTv;
       TextView stateTv = rootView.findViewById(id);
       if (stateTv == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt1;
+      id = R.id.txt1;
       TextView txt1 = rootView.findViewById(id);
       if (txt1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt2;
+      id = R.id.txt2;
       TextView txt2 = rootView.findViewById(id);
       if (txt2 == null) {
         break missingId;

@@ -90,37 +90,37 @@ public final class NugActivityProfessorDetailBinding implements ViewBinding {
     int id;
     // id is updated before every lookup, so after a break it identifies the missing view.
     missingId: {
-      id = R.ResourceIds.ivToolbarBack;
+      id = R.id.ivToolbarBack;
       ImageView ivToolbarBack = rootView.findViewById(id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.mPlaceholderView;
+      id = R.id.mPlaceholderView;
       PlaceholderView mPlaceholderView = rootView.findViewById(id);
       if (mPlaceholderView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.mViewPager;
+      id = R.id.mViewPager;
       ViewPager mViewPager = rootView.findViewById(id);
       if (mViewPager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.statusView;
+      id = R.id.statusView;
       View statusView = rootView.findViewById(id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.topLayout;
+      id = R.id.topLayout;
       RelativeLayout topLayout = rootView.findViewById(id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.xTabLayout;
+      id = R.id.xTabLayout;
       XTabLayout xTabLayout = rootView.findViewById(id);
       if (xTabLayout == null) {
         break missingId;

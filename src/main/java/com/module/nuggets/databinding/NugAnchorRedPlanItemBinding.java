@@ -130,79 +130,79 @@ public final class NugAnchorRedPlanItemBinding implements ViewBinding {
     // id tracks the lookup in progress, so the break reports exactly the missing view. Checks run
     // in field order.
     missingId: {
-      id = R.ResourceIds.ballTypeTv;
+      id = R.id.ballTypeTv;
       TextView ballTypeTv = rootView.findViewById(id);
       if (ballTypeTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.gameTypeTv;
+      id = R.id.gameTypeTv;
       RoundTextView gameTypeTv = rootView.findViewById(id);
       if (gameTypeTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goldImg;
+      id = R.id.goldImg;
       ImageView goldImg = rootView.findViewById(id);
       if (goldImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goldTv;
+      id = R.id.goldTv;
       TextView goldTv = rootView.findViewById(id);
       if (goldTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.leftTv;
+      id = R.id.leftTv;
       TextView leftTv = rootView.findViewById(id);
       if (leftTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchDateTv;
+      id = R.id.matchDateTv;
       TextView matchDateTv = rootView.findViewById(id);
       if (matchDateTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchTimeTv;
+      id = R.id.matchTimeTv;
       TextView matchTimeTv = rootView.findViewById(id);
       if (matchTimeTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchTypeTv;
+      id = R.id.matchTypeTv;
       TextView matchTypeTv = rootView.findViewById(id);
       if (matchTypeTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.resultAddTv;
+      id = R.id.resultAddTv;
       TextView resultAddTv = rootView.findViewById(id);
       if (resultAddTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.resultScoreTv;
+      id = R.id.resultScoreTv;
       TextView resultScoreTv = rootView.findViewById(id);
       if (resultScoreTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.resultTv;
+      id = R.id.resultTv;
       TextView resultTv = rootView.findViewById(id);
       if (resultTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rightTv;
+      id = R.id.rightTv;
       TextView rightTv = rootView.findViewById(id);
       if (rightTv == null) {
         break missingId;
@@ -213,7 +213,7 @@ public final class NugAnchorRedPlanItemBinding implements ViewBinding {
       // reported.
       RoundConstraintLayout rootView_ = (RoundConstraintLayout) rootView;
 
-      id = R.ResourceIds.teamTv;
+      id = R.id.teamTv;
       TextView teamTv = rootView.findViewById(id);
       if (teamTv == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class NugDialogSharePoissonDetailBinding implements ViewBinding {
     int id;
     // Setting id before each search means the break leaves it naming the view that was not found.
     missingId: {
-      id = R.ResourceIds.bgIv;
+      id = R.id.bgIv;
       ImageView bgIv = rootView.findViewById(id);
       if (bgIv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.contentIv;
+      id = R.id.contentIv;
       ImageView contentIv = rootView.findViewById(id);
       if (contentIv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.erCodeImg;
+      id = R.id.erCodeImg;
       ImageView erCodeImg = rootView.findViewById(id);
       if (erCodeImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = rootView.findViewById(id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvShare;
+      id = R.id.tvShare;
       TextView tvShare = rootView.findViewById(id);
       if (tvShare == null) {
         break missingId;

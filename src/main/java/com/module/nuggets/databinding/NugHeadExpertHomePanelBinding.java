@@ -158,109 +158,109 @@ public final class NugHeadExpertHomePanelBinding implements ViewBinding {
     missingId: {
       // The order of these lookups decides which id is reported when several views are absent: the
       // earliest one wins.
-      id = R.ResourceIds.backView;
+      id = R.id.backView;
       ImageView backView = (ImageView) rootView.findViewById(id);
       if (backView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.chartLayout;
+      id = R.id.chartLayout;
       ShadowLayout chartLayout = (ShadowLayout) rootView.findViewById(id);
       if (chartLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.homeAvatarIv;
+      id = R.id.homeAvatarIv;
       ImageView homeAvatarIv = (ImageView) rootView.findViewById(id);
       if (homeAvatarIv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.homeExpertDesTv;
+      id = R.id.homeExpertDesTv;
       TextView homeExpertDesTv = (TextView) rootView.findViewById(id);
       if (homeExpertDesTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.homeExpertFansTv;
+      id = R.id.homeExpertFansTv;
       TextView homeExpertFansTv = (TextView) rootView.findViewById(id);
       if (homeExpertFansTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.homeExpertLeagueTv;
+      id = R.id.homeExpertLeagueTv;
       TextView homeExpertLeagueTv = (TextView) rootView.findViewById(id);
       if (homeExpertLeagueTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.homeExpertLeagueTv1;
+      id = R.id.homeExpertLeagueTv1;
       RoundTextView homeExpertLeagueTv1 = (RoundTextView) rootView.findViewById(id);
       if (homeExpertLeagueTv1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.homeExpertLeagueTv2;
+      id = R.id.homeExpertLeagueTv2;
       RoundTextView homeExpertLeagueTv2 = (RoundTextView) rootView.findViewById(id);
       if (homeExpertLeagueTv2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.homeExpertLeagueTv3;
+      id = R.id.homeExpertLeagueTv3;
       RoundTextView homeExpertLeagueTv3 = (RoundTextView) rootView.findViewById(id);
       if (homeExpertLeagueTv3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.homeExpertNameTv;
+      id = R.id.homeExpertNameTv;
       TextView homeExpertNameTv = (TextView) rootView.findViewById(id);
       if (homeExpertNameTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.homeExpertReleaseTv;
+      id = R.id.homeExpertReleaseTv;
       TextView homeExpertReleaseTv = (TextView) rootView.findViewById(id);
       if (homeExpertReleaseTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.homeExpertTitle;
+      id = R.id.homeExpertTitle;
       TextView homeExpertTitle = (TextView) rootView.findViewById(id);
       if (homeExpertTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.homeExpertTopLayout;
+      id = R.id.homeExpertTopLayout;
       ConstraintLayout homeExpertTopLayout = (ConstraintLayout) rootView.findViewById(id);
       if (homeExpertTopLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.homeHitRedHintTv;
+      id = R.id.homeHitRedHintTv;
       TextView homeHitRedHintTv = (TextView) rootView.findViewById(id);
       if (homeHitRedHintTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.homeHitRedTv;
+      id = R.id.homeHitRedTv;
       TextView homeHitRedTv = (TextView) rootView.findViewById(id);
       if (homeHitRedTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.homeHitTv;
+      id = R.id.homeHitTv;
       RoundTextView homeHitTv = (RoundTextView) rootView.findViewById(id);
       if (homeHitTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.mExpertRateView;
+      id = R.id.mExpertRateView;
       ExpertRateView mExpertRateView = (ExpertRateView) rootView.findViewById(id);
       if (mExpertRateView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.statusViewBar;
+      id = R.id.statusViewBar;
       // No cast here, because the constructor takes a plain View, so any view class with this id
       // is accepted.
       View statusViewBar = rootView.findViewById(id);

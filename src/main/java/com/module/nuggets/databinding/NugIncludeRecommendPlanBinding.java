@@ -71,7 +71,7 @@ public final class NugIncludeRecommendPlanBinding implements ViewBinding {
     // A missing view breaks out of the block with its resource id still in id.
     int id;
     missingId: {
-      id = R.ResourceIds.expertTitleTv1;
+      id = R.id.expertTitleTv1;
       TextView expertTitleTv1 = (TextView) rootView.findViewById(id);
       if (expertTitleTv1 == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class NugIncludeRecommendPlanBinding implements ViewBinding {
       // refer to the same object.
       ConstraintLayout recommendPlanTopLayout = (ConstraintLayout) rootView;
 
-      id = R.ResourceIds.topExpertBasketball;
+      id = R.id.topExpertBasketball;
       FrameLayout topExpertBasketball = (FrameLayout) rootView.findViewById(id);
       if (topExpertBasketball == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.topExpertFootball;
+      id = R.id.topExpertFootball;
       FrameLayout topExpertFootball = (FrameLayout) rootView.findViewById(id);
       if (topExpertFootball == null) {
         break missingId;

@@ -105,61 +105,61 @@ public final class NugItemAnchorSchemeRecordBinding implements ViewBinding {
     // A missing view breaks out of the block with its resource id still in id.
     int id;
     missingId: {
-      id = R.ResourceIds.createTimeTv;
+      id = R.id.createTimeTv;
       TextView createTimeTv = (TextView) rootView.findViewById(id);
       if (createTimeTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goldImg;
+      id = R.id.goldImg;
       ImageView goldImg = (ImageView) rootView.findViewById(id);
       if (goldImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goldTv;
+      id = R.id.goldTv;
       TextView goldTv = (TextView) rootView.findViewById(id);
       if (goldTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.issueTv;
+      id = R.id.issueTv;
       TextView issueTv = (TextView) rootView.findViewById(id);
       if (issueTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchDateTv;
+      id = R.id.matchDateTv;
       TextView matchDateTv = (TextView) rootView.findViewById(id);
       if (matchDateTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchDetailLayout;
+      id = R.id.matchDetailLayout;
       RoundLinearLayout matchDetailLayout = (RoundLinearLayout) rootView.findViewById(id);
       if (matchDetailLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchNameTv;
+      id = R.id.matchNameTv;
       TextView matchNameTv = (TextView) rootView.findViewById(id);
       if (matchNameTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchTeamTv;
+      id = R.id.matchTeamTv;
       TextView matchTeamTv = (TextView) rootView.findViewById(id);
       if (matchTeamTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = (TextView) rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.visitTv;
+      id = R.id.visitTv;
       TextView visitTv = (TextView) rootView.findViewById(id);
       if (visitTv == null) {
         break missingId;

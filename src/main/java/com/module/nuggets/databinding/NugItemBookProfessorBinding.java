@@ -90,43 +90,43 @@ public final class NugItemBookProfessorBinding implements ViewBinding {
     // A missing view breaks out of the block with its resource id still in id.
     int id;
     missingId: {
-      id = R.ResourceIds.bookTv;
+      id = R.id.bookTv;
       RoundTextView bookTv = (RoundTextView) rootView.findViewById(id);
       if (bookTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fansCountTv;
+      id = R.id.fansCountTv;
       RoundTextView fansCountTv = (RoundTextView) rootView.findViewById(id);
       if (fansCountTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headImg;
+      id = R.id.headImg;
       CircleImageView headImg = (CircleImageView) rootView.findViewById(id);
       if (headImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.levelImg;
+      id = R.id.levelImg;
       ImageView levelImg = (ImageView) rootView.findViewById(id);
       if (levelImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = (TextView) rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recentRateTv;
+      id = R.id.recentRateTv;
       RoundTextView recentRateTv = (RoundTextView) rootView.findViewById(id);
       if (recentRateTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.spaceLine;
+      id = R.id.spaceLine;
       // Taken as a plain View, so the layout may use any view class for this id.
       View spaceLine = rootView.findViewById(id);
       if (spaceLine == null) {

@@ -83,37 +83,37 @@ public final class NugItemExchangeBinding implements ViewBinding {
     // A missing view breaks out of the block with its resource id still in id.
     int id;
     missingId: {
-      id = R.ResourceIds.countTv;
+      id = R.id.countTv;
       TextView countTv = (TextView) rootView.findViewById(id);
       if (countTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.exchangeTv;
+      id = R.id.exchangeTv;
       TextView exchangeTv = (TextView) rootView.findViewById(id);
       if (exchangeTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goldTv;
+      id = R.id.goldTv;
       TextView goldTv = (TextView) rootView.findViewById(id);
       if (goldTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.productImg;
+      id = R.id.productImg;
       ImageView productImg = (ImageView) rootView.findViewById(id);
       if (productImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tipTv;
+      id = R.id.tipTv;
       TextView tipTv = (TextView) rootView.findViewById(id);
       if (tipTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = (TextView) rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;

@@ -107,55 +107,55 @@ public final class NugItemExchangeListBinding implements ViewBinding {
     // On the first missing view, break out and report the id that was looked up last.
     int id;
     missingId: {
-      id = R.ResourceIds.fastOrderLl;
+      id = R.id.fastOrderLl;
       LinearLayout fastOrderLl = rootView.findViewById(id);
       if (fastOrderLl == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fastOrderTv;
+      id = R.id.fastOrderTv;
       TextView fastOrderTv = rootView.findViewById(id);
       if (fastOrderTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.orderNo;
+      id = R.id.orderNo;
       TextView orderNo = rootView.findViewById(id);
       if (orderNo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.orderTipTv;
+      id = R.id.orderTipTv;
       TextView orderTipTv = rootView.findViewById(id);
       if (orderTipTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.productImg;
+      id = R.id.productImg;
       ImageView productImg = rootView.findViewById(id);
       if (productImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.productNameTv;
+      id = R.id.productNameTv;
       TextView productNameTv = rootView.findViewById(id);
       if (productNameTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.squareImg;
+      id = R.id.squareImg;
       ImageView squareImg = rootView.findViewById(id);
       if (squareImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.squareTipTv;
+      id = R.id.squareTipTv;
       TextView squareTipTv = rootView.findViewById(id);
       if (squareTipTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.stateTv;
+      id = R.id.stateTv;
       RoundTextView stateTv = rootView.findViewById(id);
       if (stateTv == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class NugItemLuckyRecordListBinding implements ViewBinding {
     // On the first missing view, break out and report the id that was looked up last.
     int id;
     missingId: {
-      id = R.ResourceIds.contentTv;
+      id = R.id.contentTv;
       TextView contentTv = rootView.findViewById(id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.timeTv;
+      id = R.id.timeTv;
       TextView timeTv = rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;

@@ -172,55 +172,55 @@ public final class NugItemProfessorDetailFragmentBinding implements ViewBinding 
     // On the first missing view, break out and report the id that was looked up last.
     int id;
     missingId: {
-      id = R.ResourceIds.createTimeTv;
+      id = R.id.createTimeTv;
       TextView createTimeTv = rootView.findViewById(id);
       if (createTimeTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goldImg;
+      id = R.id.goldImg;
       ImageView goldImg = rootView.findViewById(id);
       if (goldImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goldTv;
+      id = R.id.goldTv;
       TextView goldTv = rootView.findViewById(id);
       if (goldTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.issueTv1;
+      id = R.id.issueTv1;
       TextView issueTv1 = rootView.findViewById(id);
       if (issueTv1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.issueTv2;
+      id = R.id.issueTv2;
       TextView issueTv2 = rootView.findViewById(id);
       if (issueTv2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.issueTv3;
+      id = R.id.issueTv3;
       TextView issueTv3 = rootView.findViewById(id);
       if (issueTv3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchDateTv1;
+      id = R.id.matchDateTv1;
       TextView matchDateTv1 = rootView.findViewById(id);
       if (matchDateTv1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchDateTv2;
+      id = R.id.matchDateTv2;
       TextView matchDateTv2 = rootView.findViewById(id);
       if (matchDateTv2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchDateTv3;
+      id = R.id.matchDateTv3;
       TextView matchDateTv3 = rootView.findViewById(id);
       if (matchDateTv3 == null) {
         break missingId;
@@ -228,25 +228,25 @@ public final class NugItemProfessorDetailFragmentBinding implements ViewBinding 
 
       // matchDetailLayout is a RoundLinearLayout, unlike the three plain LinearLayout sets that
       // follow. Changing its tag in the layout breaks this assignment with ClassCastException.
-      id = R.ResourceIds.matchDetailLayout;
+      id = R.id.matchDetailLayout;
       RoundLinearLayout matchDetailLayout = rootView.findViewById(id);
       if (matchDetailLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchDetailLayout1;
+      id = R.id.matchDetailLayout1;
       LinearLayout matchDetailLayout1 = rootView.findViewById(id);
       if (matchDetailLayout1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchDetailLayout2;
+      id = R.id.matchDetailLayout2;
       LinearLayout matchDetailLayout2 = rootView.findViewById(id);
       if (matchDetailLayout2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchDetailLayout3;
+      id = R.id.matchDetailLayout3;
       LinearLayout matchDetailLayout3 = rootView.findViewById(id);
       if (matchDetailLayout3 == null) {
         break missingId;
@@ -254,61 +254,61 @@ public final class NugItemProfessorDetailFragmentBinding implements ViewBinding 
 
       // The name views are RoundTextView, while the date and team views are plain TextView. The
       // layout tags must keep these types.
-      id = R.ResourceIds.matchNameTv1;
+      id = R.id.matchNameTv1;
       RoundTextView matchNameTv1 = rootView.findViewById(id);
       if (matchNameTv1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchNameTv2;
+      id = R.id.matchNameTv2;
       RoundTextView matchNameTv2 = rootView.findViewById(id);
       if (matchNameTv2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchNameTv3;
+      id = R.id.matchNameTv3;
       RoundTextView matchNameTv3 = rootView.findViewById(id);
       if (matchNameTv3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchTeamTv1;
+      id = R.id.matchTeamTv1;
       TextView matchTeamTv1 = rootView.findViewById(id);
       if (matchTeamTv1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchTeamTv2;
+      id = R.id.matchTeamTv2;
       TextView matchTeamTv2 = rootView.findViewById(id);
       if (matchTeamTv2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchTeamTv3;
+      id = R.id.matchTeamTv3;
       TextView matchTeamTv3 = rootView.findViewById(id);
       if (matchTeamTv3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchTypeTv;
+      id = R.id.matchTypeTv;
       TextView matchTypeTv = rootView.findViewById(id);
       if (matchTypeTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.schemeResultIv;
+      id = R.id.schemeResultIv;
       ImageView schemeResultIv = rootView.findViewById(id);
       if (schemeResultIv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.visitTv;
+      id = R.id.visitTv;
       TextView visitTv = rootView.findViewById(id);
       if (visitTv == null) {
         break missingId;

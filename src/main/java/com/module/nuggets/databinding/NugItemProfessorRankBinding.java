@@ -124,19 +124,19 @@ public final class NugItemProfessorRankBinding implements ViewBinding {
     // On the first missing view, break out and report the id that was looked up last.
     int id;
     missingId: {
-      id = R.ResourceIds.bookTv;
+      id = R.id.bookTv;
       RoundTextView bookTv = rootView.findViewById(id);
       if (bookTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.buyCountTv;
+      id = R.id.buyCountTv;
       TextView buyCountTv = rootView.findViewById(id);
       if (buyCountTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goldTv;
+      id = R.id.goldTv;
       RoundTextView goldTv = rootView.findViewById(id);
       if (goldTv == null) {
         break missingId;
@@ -144,37 +144,37 @@ public final class NugItemProfessorRankBinding implements ViewBinding {
 
       // headImg must be a CircleImageView in the layout. A plain ImageView with this id fails the
       // assignment.
-      id = R.ResourceIds.headImg;
+      id = R.id.headImg;
       CircleImageView headImg = rootView.findViewById(id);
       if (headImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.levelImg;
+      id = R.id.levelImg;
       ImageView levelImg = rootView.findViewById(id);
       if (levelImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rankImg;
+      id = R.id.rankImg;
       ImageView rankImg = rootView.findViewById(id);
       if (rankImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rankTv;
+      id = R.id.rankTv;
       TextView rankTv = rootView.findViewById(id);
       if (rankTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recentTv;
+      id = R.id.recentTv;
       RoundTextView recentTv = rootView.findViewById(id);
       if (recentTv == null) {
         break missingId;
@@ -182,25 +182,25 @@ public final class NugItemProfessorRankBinding implements ViewBinding {
 
       // tagLayout and tagTv are looked up independently across the whole tree, so tagTv is not
       // required to sit inside tagLayout.
-      id = R.ResourceIds.tagLayout;
+      id = R.id.tagLayout;
       FrameLayout tagLayout = rootView.findViewById(id);
       if (tagLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tagTv;
+      id = R.id.tagTv;
       TextView tagTv = rootView.findViewById(id);
       if (tagTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.winIv;
+      id = R.id.winIv;
       ImageView winIv = rootView.findViewById(id);
       if (winIv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zhongTv;
+      id = R.id.zhongTv;
       RoundTextView zhongTv = rootView.findViewById(id);
       if (zhongTv == null) {
         break missingId;

@@ -96,49 +96,49 @@ public final class NugItemProfessorRankListBinding implements ViewBinding {
     // Lookups run in field order, and id always holds the last ID tried. A break therefore reports
     // exactly the first view that was missing; later views are not checked.
     missingId: {
-      id = R.ResourceIds.firstTv;
+      id = R.id.firstTv;
       RoundTextView firstTv = rootView.findViewById(id);
       if (firstTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goldTv;
+      id = R.id.goldTv;
       RoundTextView goldTv = rootView.findViewById(id);
       if (goldTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headImg;
+      id = R.id.headImg;
       CircleImageView headImg = rootView.findViewById(id);
       if (headImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.levelImg;
+      id = R.id.levelImg;
       ImageView levelImg = rootView.findViewById(id);
       if (levelImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rankImg;
+      id = R.id.rankImg;
       ImageView rankImg = rootView.findViewById(id);
       if (rankImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.secondTv;
+      id = R.id.secondTv;
       RoundTextView secondTv = rootView.findViewById(id);
       if (secondTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.userLevelImg;
+      id = R.id.userLevelImg;
       ImageView userLevelImg = rootView.findViewById(id);
       if (userLevelImg == null) {
         break missingId;

@@ -92,37 +92,37 @@ public final class NugItemPromoRankListBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its ID.
     int id;
     missingId: {
-      id = R.ResourceIds.goldTipTV;
+      id = R.id.goldTipTV;
       TextView goldTipTV = rootView.findViewById(id);
       if (goldTipTV == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goldTv;
+      id = R.id.goldTv;
       TextView goldTv = rootView.findViewById(id);
       if (goldTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headImg;
+      id = R.id.headImg;
       CircleImageView headImg = rootView.findViewById(id);
       if (headImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.noTv;
+      id = R.id.noTv;
       TextView noTv = rootView.findViewById(id);
       if (noTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rankImg;
+      id = R.id.rankImg;
       ImageView rankImg = rootView.findViewById(id);
       if (rankImg == null) {
         break missingId;
@@ -132,7 +132,7 @@ public final class NugItemPromoRankListBinding implements ViewBinding {
       // throws ClassCastException even if userLevelImg is also missing.
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
-      id = R.ResourceIds.userLevelImg;
+      id = R.id.userLevelImg;
       ImageView userLevelImg = rootView.findViewById(id);
       if (userLevelImg == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class NugItemRecommendExpertBinding implements ViewBinding {
     int id;
     // ivAvatar is checked before tvName, so if both are missing only ivAvatar's name is reported.
     missingId: {
-      id = R.ResourceIds.ivAvatar;
+      id = R.id.ivAvatar;
       ImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvName;
+      id = R.id.tvName;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

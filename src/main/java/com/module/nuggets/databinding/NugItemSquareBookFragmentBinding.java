@@ -86,37 +86,37 @@ public final class NugItemSquareBookFragmentBinding implements ViewBinding {
     // The six lookups run in field order and only the first missing ID is reported; later views
     // are not checked.
     missingId: {
-      id = R.ResourceIds.bookTv;
+      id = R.id.bookTv;
       RoundTextView bookTv = rootView.findViewById(id);
       if (bookTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fansCountTv;
+      id = R.id.fansCountTv;
       RoundTextView fansCountTv = rootView.findViewById(id);
       if (fansCountTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headImg;
+      id = R.id.headImg;
       CircleImageView headImg = rootView.findViewById(id);
       if (headImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.levelImg;
+      id = R.id.levelImg;
       ImageView levelImg = rootView.findViewById(id);
       if (levelImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recentRateTv;
+      id = R.id.recentRateTv;
       RoundTextView recentRateTv = rootView.findViewById(id);
       if (recentRateTv == null) {
         break missingId;

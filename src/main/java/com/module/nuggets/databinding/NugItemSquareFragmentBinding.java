@@ -244,7 +244,7 @@ public final class NugItemSquareFragmentBinding implements ViewBinding {
     // Breaking out of this label skips construction and falls through to the throw. id then still
     // holds the id of the view that was absent.
     missingId: {
-      id = R.ResourceIds.createTimeTv;
+      id = R.id.createTimeTv;
       // findViewById searches rootView and all its descendants. If a view with this id has another
       // type, the cast throws ClassCastException, not the missing-view error.
       TextView createTimeTv = (TextView) rootView.findViewById(id);
@@ -252,218 +252,218 @@ public final class NugItemSquareFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.goldImg;
+      id = R.id.goldImg;
       ImageView goldImg = (ImageView) rootView.findViewById(id);
       if (goldImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goldTv;
+      id = R.id.goldTv;
       TextView goldTv = (TextView) rootView.findViewById(id);
       if (goldTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headImg;
+      id = R.id.headImg;
       CircleImageView headImg = (CircleImageView) rootView.findViewById(id);
       if (headImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.issueTv1;
+      id = R.id.issueTv1;
       TextView issueTv1 = (TextView) rootView.findViewById(id);
       if (issueTv1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.issueTv2;
+      id = R.id.issueTv2;
       TextView issueTv2 = (TextView) rootView.findViewById(id);
       if (issueTv2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.issueTv3;
+      id = R.id.issueTv3;
       TextView issueTv3 = (TextView) rootView.findViewById(id);
       if (issueTv3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.levelImg;
+      id = R.id.levelImg;
       ImageView levelImg = (ImageView) rootView.findViewById(id);
       if (levelImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchDateTv1;
+      id = R.id.matchDateTv1;
       TextView matchDateTv1 = (TextView) rootView.findViewById(id);
       if (matchDateTv1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchDateTv2;
+      id = R.id.matchDateTv2;
       TextView matchDateTv2 = (TextView) rootView.findViewById(id);
       if (matchDateTv2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchDateTv3;
+      id = R.id.matchDateTv3;
       TextView matchDateTv3 = (TextView) rootView.findViewById(id);
       if (matchDateTv3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchDetailLayout;
+      id = R.id.matchDetailLayout;
       RoundLinearLayout matchDetailLayout = (RoundLinearLayout) rootView.findViewById(id);
       if (matchDetailLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchDetailLayout1;
+      id = R.id.matchDetailLayout1;
       LinearLayout matchDetailLayout1 = (LinearLayout) rootView.findViewById(id);
       if (matchDetailLayout1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchDetailLayout2;
+      id = R.id.matchDetailLayout2;
       LinearLayout matchDetailLayout2 = (LinearLayout) rootView.findViewById(id);
       if (matchDetailLayout2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchDetailLayout3;
+      id = R.id.matchDetailLayout3;
       LinearLayout matchDetailLayout3 = (LinearLayout) rootView.findViewById(id);
       if (matchDetailLayout3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchNameTv1;
+      id = R.id.matchNameTv1;
       RoundTextView matchNameTv1 = (RoundTextView) rootView.findViewById(id);
       if (matchNameTv1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchNameTv2;
+      id = R.id.matchNameTv2;
       RoundTextView matchNameTv2 = (RoundTextView) rootView.findViewById(id);
       if (matchNameTv2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchNameTv3;
+      id = R.id.matchNameTv3;
       RoundTextView matchNameTv3 = (RoundTextView) rootView.findViewById(id);
       if (matchNameTv3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchStatueTv;
+      id = R.id.matchStatueTv;
       TextView matchStatueTv = (TextView) rootView.findViewById(id);
       if (matchStatueTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchTeamTv1;
+      id = R.id.matchTeamTv1;
       TextView matchTeamTv1 = (TextView) rootView.findViewById(id);
       if (matchTeamTv1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchTeamTv2;
+      id = R.id.matchTeamTv2;
       TextView matchTeamTv2 = (TextView) rootView.findViewById(id);
       if (matchTeamTv2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchTeamTv3;
+      id = R.id.matchTeamTv3;
       TextView matchTeamTv3 = (TextView) rootView.findViewById(id);
       if (matchTeamTv3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchTypeTv;
+      id = R.id.matchTypeTv;
       RoundTextView matchTypeTv = (RoundTextView) rootView.findViewById(id);
       if (matchTypeTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = (TextView) rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recentRateTv;
+      id = R.id.recentRateTv;
       RoundTextView recentRateTv = (RoundTextView) rootView.findViewById(id);
       if (recentRateTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recentTv;
+      id = R.id.recentTv;
       RoundTextView recentTv = (RoundTextView) rootView.findViewById(id);
       if (recentTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.returnRateLayout;
+      id = R.id.returnRateLayout;
       LinearLayout returnRateLayout = (LinearLayout) rootView.findViewById(id);
       if (returnRateLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.returnRateTv;
+      id = R.id.returnRateTv;
       TextView returnRateTv = (TextView) rootView.findViewById(id);
       if (returnRateTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.schemeResultIv;
+      id = R.id.schemeResultIv;
       ImageView schemeResultIv = (ImageView) rootView.findViewById(id);
       if (schemeResultIv == null) {
         break missingId;
       }
 
       // No cast here, so any View type satisfies this id.
-      id = R.ResourceIds.spaceView;
+      id = R.id.spaceView;
       View spaceView = rootView.findViewById(id);
       if (spaceView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tagIv;
+      id = R.id.tagIv;
       ImageView tagIv = (ImageView) rootView.findViewById(id);
       if (tagIv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tagLayout;
+      id = R.id.tagLayout;
       FrameLayout tagLayout = (FrameLayout) rootView.findViewById(id);
       if (tagLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tagTv;
+      id = R.id.tagTv;
       TextView tagTv = (TextView) rootView.findViewById(id);
       if (tagTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = (TextView) rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.upFoldLayout;
+      id = R.id.upFoldLayout;
       LinearLayout upFoldLayout = (LinearLayout) rootView.findViewById(id);
       if (upFoldLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.visitTv;
+      id = R.id.visitTv;
       TextView visitTv = (TextView) rootView.findViewById(id);
       if (visitTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.winIv;
+      id = R.id.winIv;
       ImageView winIv = (ImageView) rootView.findViewById(id);
       if (winIv == null) {
         break missingId;

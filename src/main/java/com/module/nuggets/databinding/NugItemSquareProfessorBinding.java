@@ -80,31 +80,31 @@ public final class NugItemSquareProfessorBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one ends in the error below.
     int id;
     missingId: {
-      id = R.ResourceIds.headImg;
+      id = R.id.headImg;
       CircleImageView headImg = (CircleImageView) rootView.findViewById(id);
       if (headImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.hotProfessorItem;
+      id = R.id.hotProfessorItem;
       LinearLayout hotProfessorItem = (LinearLayout) rootView.findViewById(id);
       if (hotProfessorItem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.hotProfessorMore;
+      id = R.id.hotProfessorMore;
       LinearLayout hotProfessorMore = (LinearLayout) rootView.findViewById(id);
       if (hotProfessorMore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = (TextView) rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recentTv;
+      id = R.id.recentTv;
       TextView recentTv = (TextView) rootView.findViewById(id);
       if (recentTv == null) {
         break missingId;

@@ -105,7 +105,7 @@ public final class NugItemUserDrawRecordListBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one ends in the error below.
     int id;
     missingId: {
-      id = R.ResourceIds.copyTv;
+      id = R.id.copyTv;
       // A view with this id but another type fails the cast with ClassCastException instead of the
       // missing-view error.
       RoundTextView copyTv = (RoundTextView) rootView.findViewById(id);
@@ -113,49 +113,49 @@ public final class NugItemUserDrawRecordListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.dateTv;
+      id = R.id.dateTv;
       TextView dateTv = (TextView) rootView.findViewById(id);
       if (dateTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fastOrderLl;
+      id = R.id.fastOrderLl;
       LinearLayout fastOrderLl = (LinearLayout) rootView.findViewById(id);
       if (fastOrderLl == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fastOrderTv;
+      id = R.id.fastOrderTv;
       TextView fastOrderTv = (TextView) rootView.findViewById(id);
       if (fastOrderTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fastTv;
+      id = R.id.fastTv;
       TextView fastTv = (TextView) rootView.findViewById(id);
       if (fastTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.productImg;
+      id = R.id.productImg;
       ImageView productImg = (ImageView) rootView.findViewById(id);
       if (productImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.productNameTv;
+      id = R.id.productNameTv;
       TextView productNameTv = (TextView) rootView.findViewById(id);
       if (productNameTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.stateTv;
+      id = R.id.stateTv;
       RoundTextView stateTv = (RoundTextView) rootView.findViewById(id);
       if (stateTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toGetTv;
+      id = R.id.toGetTv;
       RoundTextView toGetTv = (RoundTextView) rootView.findViewById(id);
       if (toGetTv == null) {
         break missingId;

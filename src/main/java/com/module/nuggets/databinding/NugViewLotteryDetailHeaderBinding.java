@@ -135,67 +135,67 @@ public final class NugViewLotteryDetailHeaderBinding implements ViewBinding {
     missingId: {
       // id is overwritten before each lookup, so when a check breaks out it still holds the ID of
       // the view that was missing.
-      id = R.ResourceIds.avatarLayout;
+      id = R.id.avatarLayout;
       RelativeLayout avatarLayout = (RelativeLayout) rootView.findViewById(id);
       if (avatarLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.expertRateHintTv;
+      id = R.id.expertRateHintTv;
       TextView expertRateHintTv = (TextView) rootView.findViewById(id);
       if (expertRateHintTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.expertRateTv;
+      id = R.id.expertRateTv;
       TextView expertRateTv = (TextView) rootView.findViewById(id);
       if (expertRateTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goodAt1;
+      id = R.id.goodAt1;
       RoundTextView goodAt1 = (RoundTextView) rootView.findViewById(id);
       if (goodAt1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goodAt2;
+      id = R.id.goodAt2;
       RoundTextView goodAt2 = (RoundTextView) rootView.findViewById(id);
       if (goodAt2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goodAt3;
+      id = R.id.goodAt3;
       RoundTextView goodAt3 = (RoundTextView) rootView.findViewById(id);
       if (goodAt3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goodAtLinear;
+      id = R.id.goodAtLinear;
       LinearLayout goodAtLinear = (LinearLayout) rootView.findViewById(id);
       if (goodAtLinear == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iepGrade1;
+      id = R.id.iepGrade1;
       TextView iepGrade1 = (TextView) rootView.findViewById(id);
       if (iepGrade1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iepGrade2;
+      id = R.id.iepGrade2;
       TextView iepGrade2 = (TextView) rootView.findViewById(id);
       if (iepGrade2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imgvHeader;
+      id = R.id.imgvHeader;
       ImageView imgvHeader = (ImageView) rootView.findViewById(id);
       if (imgvHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lineView;
+      id = R.id.lineView;
       // There is no cast here because the field is typed as a plain View, so a view of any class
       // with this ID binds.
       View lineView = rootView.findViewById(id);
@@ -203,25 +203,25 @@ public final class NugViewLotteryDetailHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = (TextView) rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvFollow;
+      id = R.id.tvFollow;
       ImageView tvFollow = (ImageView) rootView.findViewById(id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvName;
+      id = R.id.tvName;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvPublishTime;
+      id = R.id.tvPublishTime;
       TextView tvPublishTime = (TextView) rootView.findViewById(id);
       if (tvPublishTime == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class NugViewLotteryDetailItemBinding implements ViewBinding {
     missingId: {
       // Only tvContent and viewRemcomd are searched for. A missing one is reported below by its
       // resource name, taken from id.
-      id = R.ResourceIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = (TextView) rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class NugViewLotteryDetailItemBinding implements ViewBinding {
       // reported as missing.
       FrameLayout viewContent = (FrameLayout) rootView;
 
-      id = R.ResourceIds.viewRemcomd;
+      id = R.id.viewRemcomd;
       FrameLayout viewRemcomd = (FrameLayout) rootView.findViewById(id);
       if (viewRemcomd == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class NugViewRecommendExpertBinding implements ViewBinding {
     missingId: {
       // The lookups run in order, and id keeps the last ID tried. If both views are missing, only
       // rvExpertPages is named in the error.
-      id = R.ResourceIds.rvExpertPages;
+      id = R.id.rvExpertPages;
       RecyclerView rvExpertPages = (RecyclerView) rootView.findViewById(id);
       if (rvExpertPages == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.seekBarView;
+      id = R.id.seekBarView;
       // The cast ties this ID to ExpertTopSeekBarView. A view of another class under this ID
       // throws ClassCastException instead of the missing-view error.
       ExpertTopSeekBarView seekBarView = (ExpertTopSeekBarView) rootView.findViewById(id);

@@ -79,37 +79,37 @@ public final class DialogAnchorChooseExpBinding implements ViewBinding {
     // Each lookup stores its id before checking, so on a break id names the first missing view in
     // this order.
     missingId: {
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMonth1;
+      id = R.id.tvMonth1;
       TextView tvMonth1 = rootView.findViewById(id);
       if (tvMonth1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMonth12;
+      id = R.id.tvMonth12;
       TextView tvMonth12 = rootView.findViewById(id);
       if (tvMonth12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMonth3;
+      id = R.id.tvMonth3;
       TextView tvMonth3 = rootView.findViewById(id);
       if (tvMonth3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMonth36;
+      id = R.id.tvMonth36;
       TextView tvMonth36 = rootView.findViewById(id);
       if (tvMonth36 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMonth36s;
+      id = R.id.tvMonth36s;
       TextView tvMonth36s = rootView.findViewById(id);
       if (tvMonth36s == null) {
         break missingId;

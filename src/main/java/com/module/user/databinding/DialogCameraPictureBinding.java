@@ -63,19 +63,19 @@ public final class DialogCameraPictureBinding implements ViewBinding {
   public static DialogCameraPictureBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tvCamera;
+      id = R.id.tvCamera;
       TextView tvCamera = rootView.findViewById(id);
       if (tvCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPicture;
+      id = R.id.tvPicture;
       TextView tvPicture = rootView.findViewById(id);
       if (tvPicture == null) {
         break missingId;

@@ -94,7 +94,7 @@ public final class MatchPrePopChildItemBinding implements ViewBinding {
     missingId: {
       // Lookups search the whole subtree of rootView; the first one that returns null ends the
       // block with its id kept for the error message.
-      id = R.ViewIds.bookMatchImg;
+      id = R.id.bookMatchImg;
       ImageView bookMatchImg = rootView.findViewById(id);
       if (bookMatchImg == null) {
         break missingId;
@@ -104,43 +104,43 @@ public final class MatchPrePopChildItemBinding implements ViewBinding {
       // root type fails as ClassCastException, not as the missing-view error.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.guestTeamImg;
+      id = R.id.guestTeamImg;
       ImageView guestTeamImg = rootView.findViewById(id);
       if (guestTeamImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestTeamName;
+      id = R.id.guestTeamName;
       TextView guestTeamName = rootView.findViewById(id);
       if (guestTeamName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeTeamImg;
+      id = R.id.homeTeamImg;
       ImageView homeTeamImg = rootView.findViewById(id);
       if (homeTeamImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeTeamName;
+      id = R.id.homeTeamName;
       TextView homeTeamName = rootView.findViewById(id);
       if (homeTeamName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchDateTv;
+      id = R.id.matchDateTv;
       TextView matchDateTv = rootView.findViewById(id);
       if (matchDateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchStatusTv;
+      id = R.id.matchStatusTv;
       TextView matchStatusTv = rootView.findViewById(id);
       if (matchStatusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vsTv;
+      id = R.id.vsTv;
       TextView vsTv = rootView.findViewById(id);
       if (vsTv == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class MatchPrePopItemBinding implements ViewBinding {
     missingId: {
       // The id in the layout is arrow_down while the field is arrowDown, so search for the id, not
       // the field name, when editing the layout.
-      id = R.ViewIds.arrow_down;
+      id = R.id.arrow_down;
       ImageView arrowDown = rootView.findViewById(id);
       if (arrowDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changshuTv;
+      id = R.id.changshuTv;
       TextView changshuTv = rootView.findViewById(id);
       if (changshuTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentRv;
+      id = R.id.contentRv;
       RecyclerView contentRv = rootView.findViewById(id);
       if (contentRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemContent;
+      id = R.id.itemContent;
       RelativeLayout itemContent = rootView.findViewById(id);
       if (itemContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qishuTv;
+      id = R.id.qishuTv;
       TextView qishuTv = rootView.findViewById(id);
       if (qishuTv == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class UserActivityAccountSecurityBinding implements ViewBinding {
     // Breaking out keeps id at the failed lookup, so the exception names modifyPsLayout or
     // phoneTv, whichever is found missing first.
     missingId: {
-      id = R.ViewIds.modifyPsLayout;
+      id = R.id.modifyPsLayout;
       RelativeLayout modifyPsLayout = rootView.findViewById(id);
       if (modifyPsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneTv;
+      id = R.id.phoneTv;
       TextView phoneTv = rootView.findViewById(id);
       if (phoneTv == null) {
         break missingId;

@@ -82,19 +82,19 @@ public final class UserActivityAnchorBookBinding implements ViewBinding {
   public static UserActivityAnchorBookBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivShadowTop;
+      id = R.id.ivShadowTop;
       ImageView ivShadowTop = rootView.findViewById(id);
       if (ivShadowTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preCountTv;
+      id = R.id.preCountTv;
       TextView preCountTv = rootView.findViewById(id);
       if (preCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preMatchTv;
+      id = R.id.preMatchTv;
       // findViewById is generic, so the declared type sets the cast; a view with this id that is
       // not a RoundTextView fails with ClassCastException, not the missing-view message.
       RoundTextView preMatchTv = rootView.findViewById(id);
@@ -102,19 +102,19 @@ public final class UserActivityAnchorBookBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tipTv;
+      id = R.id.tipTv;
       TextView tipTv = rootView.findViewById(id);
       if (tipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xTabLayout;
+      id = R.id.xTabLayout;
       XTabLayout xTabLayout = rootView.findViewById(id);
       if (xTabLayout == null) {
         break missingId;

@@ -19,7 +19,6 @@ import com.common.base.widget.round.CircleImageView;
 import com.common.base.widget.round.RoundConstraintLayout;
 import com.common.base.widget.round.RoundTextView;
 import com.module.user.R;
-import com.module.user.R.ViewIds;
 
 /**
  * Holds direct references to the views of the anchor management screen so callers skip repeated
@@ -256,229 +255,229 @@ public final class UserActivityAnchorManagementBinding implements ViewBinding {
     // Each successful lookup falls through to the next. A null result skips the remaining lookups
     // and the constructor and lands on the throw below with id still set.
     missingId: {
-      id = ViewIds.allGetTv;
+      id = R.id.allGetTv;
       TextView allGetTv = rootView.findViewById(id);
       if (allGetTv == null) {
         break missingId;
       }
 
-      id = ViewIds.allLiveGetTv;
+      id = R.id.allLiveGetTv;
       TextView allLiveGetTv = rootView.findViewById(id);
       if (allLiveGetTv == null) {
         break missingId;
       }
 
-      id = ViewIds.allRedGetTv;
+      id = R.id.allRedGetTv;
       TextView allRedGetTv = rootView.findViewById(id);
       if (allRedGetTv == null) {
         break missingId;
       }
 
-      id = ViewIds.allSchemeGetTv;
+      id = R.id.allSchemeGetTv;
       TextView allSchemeGetTv = rootView.findViewById(id);
       if (allSchemeGetTv == null) {
         break missingId;
       }
 
-      id = ViewIds.allTv;
+      id = R.id.allTv;
       TextView allTv = rootView.findViewById(id);
       if (allTv == null) {
         break missingId;
       }
 
-      id = ViewIds.anchorGoldLl;
+      id = R.id.anchorGoldLl;
       RoundConstraintLayout anchorGoldLl = rootView.findViewById(id);
       if (anchorGoldLl == null) {
         break missingId;
       }
 
-      id = ViewIds.anchorLiveRl;
+      id = R.id.anchorLiveRl;
       RelativeLayout anchorLiveRl = rootView.findViewById(id);
       if (anchorLiveRl == null) {
         break missingId;
       }
 
-      id = ViewIds.anchorOpenLiveLl;
+      id = R.id.anchorOpenLiveLl;
       RoundConstraintLayout anchorOpenLiveLl = rootView.findViewById(id);
       if (anchorOpenLiveLl == null) {
         break missingId;
       }
 
-      id = ViewIds.currentTv;
+      id = R.id.currentTv;
       TextView currentTv = rootView.findViewById(id);
       if (currentTv == null) {
         break missingId;
       }
 
-      id = ViewIds.dailyGetTv;
+      id = R.id.dailyGetTv;
       TextView dailyGetTv = rootView.findViewById(id);
       if (dailyGetTv == null) {
         break missingId;
       }
 
-      id = ViewIds.dailyLiveGetTv;
+      id = R.id.dailyLiveGetTv;
       TextView dailyLiveGetTv = rootView.findViewById(id);
       if (dailyLiveGetTv == null) {
         break missingId;
       }
 
-      id = ViewIds.dailyRedGetTv;
+      id = R.id.dailyRedGetTv;
       TextView dailyRedGetTv = rootView.findViewById(id);
       if (dailyRedGetTv == null) {
         break missingId;
       }
 
-      id = ViewIds.dailySchemeGetTv;
+      id = R.id.dailySchemeGetTv;
       TextView dailySchemeGetTv = rootView.findViewById(id);
       if (dailySchemeGetTv == null) {
         break missingId;
       }
 
-      id = ViewIds.exchangeRv;
+      id = R.id.exchangeRv;
       RecyclerView exchangeRv = rootView.findViewById(id);
       if (exchangeRv == null) {
         break missingId;
       }
 
-      id = ViewIds.fansLl;
+      id = R.id.fansLl;
       LinearLayout fansLl = rootView.findViewById(id);
       if (fansLl == null) {
         break missingId;
       }
 
-      id = ViewIds.fansTv;
+      id = R.id.fansTv;
       TextView fansTv = rootView.findViewById(id);
       if (fansTv == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = rootView.findViewById(id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = rootView.findViewById(id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = rootView.findViewById(id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline3;
+      id = R.id.guideline3;
       Guideline guideline3 = rootView.findViewById(id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = ViewIds.headIv;
+      id = R.id.headIv;
       CircleImageView headIv = rootView.findViewById(id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = ViewIds.idTv;
+      id = R.id.idTv;
       RoundTextView idTv = rootView.findViewById(id);
       if (idTv == null) {
         break missingId;
       }
 
-      id = ViewIds.ivToolbarBack;
+      id = R.id.ivToolbarBack;
       ImageView ivToolbarBack = rootView.findViewById(id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = ViewIds.lastTv;
+      id = R.id.lastTv;
       TextView lastTv = rootView.findViewById(id);
       if (lastTv == null) {
         break missingId;
       }
 
-      id = ViewIds.llRedPlan;
+      id = R.id.llRedPlan;
       LinearLayout llRedPlan = rootView.findViewById(id);
       if (llRedPlan == null) {
         break missingId;
       }
 
-      id = ViewIds.llSchemeRecord;
+      id = R.id.llSchemeRecord;
       LinearLayout llSchemeRecord = rootView.findViewById(id);
       if (llSchemeRecord == null) {
         break missingId;
       }
 
-      id = ViewIds.llSubscribe;
+      id = R.id.llSubscribe;
       LinearLayout llSubscribe = rootView.findViewById(id);
       if (llSubscribe == null) {
         break missingId;
       }
 
-      id = ViewIds.moreTv;
+      id = R.id.moreTv;
       TextView moreTv = rootView.findViewById(id);
       if (moreTv == null) {
         break missingId;
       }
 
-      id = ViewIds.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = ViewIds.professorAllGetTv;
+      id = R.id.professorAllGetTv;
       TextView professorAllGetTv = rootView.findViewById(id);
       if (professorAllGetTv == null) {
         break missingId;
       }
 
-      id = ViewIds.professorDailyGetTv;
+      id = R.id.professorDailyGetTv;
       TextView professorDailyGetTv = rootView.findViewById(id);
       if (professorDailyGetTv == null) {
         break missingId;
       }
 
-      id = ViewIds.professorGoldLl;
+      id = R.id.professorGoldLl;
       RoundConstraintLayout professorGoldLl = rootView.findViewById(id);
       if (professorGoldLl == null) {
         break missingId;
       }
 
-      id = ViewIds.professorLl;
+      id = R.id.professorLl;
       RoundConstraintLayout professorLl = rootView.findViewById(id);
       if (professorLl == null) {
         break missingId;
       }
 
-      id = ViewIds.rightTv;
+      id = R.id.rightTv;
       TextView rightTv = rootView.findViewById(id);
       if (rightTv == null) {
         break missingId;
       }
 
-      id = ViewIds.statusView;
+      id = R.id.statusView;
       View statusView = rootView.findViewById(id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = ViewIds.subscribeTv;
+      id = R.id.subscribeTv;
       TextView subscribeTv = rootView.findViewById(id);
       if (subscribeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = ViewIds.txt;
+      id = R.id.txt;
       TextView txt = rootView.findViewById(id);
       if (txt == null) {
         break missingId;

@@ -152,115 +152,115 @@ public final class UserActivityFindBackPwdBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that after a break it still holds the ID that was not
       // found.
-      id = R.ViewIds.btnConfirm;
+      id = R.id.btnConfirm;
       TextView btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       TextView btnNext = rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clStep1;
+      id = R.id.clStep1;
       ConstraintLayout clStep1 = rootView.findViewById(id);
       if (clStep1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clStep2;
+      id = R.id.clStep2;
       ConstraintLayout clStep2 = rootView.findViewById(id);
       if (clStep2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCode;
+      id = R.id.etCode;
       CommonEditText etCode = rootView.findViewById(id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etConfirmPassword;
+      id = R.id.etConfirmPassword;
       EditText etConfirmPassword = rootView.findViewById(id);
       if (etConfirmPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPassword;
+      id = R.id.etPassword;
       EditText etPassword = rootView.findViewById(id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etUsername;
+      id = R.id.etUsername;
       CommonEditText etUsername = rootView.findViewById(id);
       if (etUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCode;
+      id = R.id.ivCode;
       ImageView ivCode = rootView.findViewById(id);
       if (ivCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivConfirmPwd;
+      id = R.id.ivConfirmPwd;
       ImageView ivConfirmPwd = rootView.findViewById(id);
       if (ivConfirmPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPassword;
+      id = R.id.ivPassword;
       ImageView ivPassword = rootView.findViewById(id);
       if (ivPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUsername;
+      id = R.id.ivUsername;
       ImageView ivUsername = rootView.findViewById(id);
       if (ivUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhone;
+      id = R.id.tvPhone;
       TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSmsCode;
+      id = R.id.tvSmsCode;
       VerifyCodeTextView tvSmsCode = rootView.findViewById(id);
       if (tvSmsCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine1;
+      id = R.id.vLine1;
       View vLine1 = rootView.findViewById(id);
       if (vLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine2;
+      id = R.id.vLine2;
       View vLine2 = rootView.findViewById(id);
       if (vLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine3;
+      id = R.id.vLine3;
       View vLine3 = rootView.findViewById(id);
       if (vLine3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine4;
+      id = R.id.vLine4;
       View vLine4 = rootView.findViewById(id);
       if (vLine4 == null) {
         break missingId;

@@ -88,43 +88,43 @@ public final class UserActivityForgetPwdBinding implements ViewBinding {
     missingId: {
       // id always holds the ID of the view being looked up, so the throw below names the right
       // one.
-      id = R.ViewIds.confirmTv;
+      id = R.id.confirmTv;
       RoundTextView confirmTv = rootView.findViewById(id);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCode;
+      id = R.id.etCode;
       EditText etCode = rootView.findViewById(id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhone;
+      id = R.id.etPhone;
       EditText etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPwd;
+      id = R.id.etPwd;
       EditText etPwd = rootView.findViewById(id);
       if (etPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPwdAgain;
+      id = R.id.etPwdAgain;
       EditText etPwdAgain = rootView.findViewById(id);
       if (etPwdAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pwdSeeIv;
+      id = R.id.pwdSeeIv;
       ImageView pwdSeeIv = rootView.findViewById(id);
       if (pwdSeeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSmsCode;
+      id = R.id.tvSmsCode;
       VerifyCodeTextView tvSmsCode = rootView.findViewById(id);
       if (tvSmsCode == null) {
         break missingId;

@@ -157,55 +157,55 @@ public final class UserActivityGoldGetDetailsBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup. After a break it therefore identifies the view that
       // returned null.
-      id = R.ViewIds.allGetTv;
+      id = R.id.allGetTv;
       TextView allGetTv = rootView.findViewById(id);
       if (allGetTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.allLiveGetTv;
+      id = R.id.allLiveGetTv;
       TextView allLiveGetTv = rootView.findViewById(id);
       if (allLiveGetTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.allRedGetTv;
+      id = R.id.allRedGetTv;
       TextView allRedGetTv = rootView.findViewById(id);
       if (allRedGetTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.allSchemeGetTv;
+      id = R.id.allSchemeGetTv;
       TextView allSchemeGetTv = rootView.findViewById(id);
       if (allSchemeGetTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.anchorLl;
+      id = R.id.anchorLl;
       ConstraintLayout anchorLl = rootView.findViewById(id);
       if (anchorLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dailyGetTv;
+      id = R.id.dailyGetTv;
       TextView dailyGetTv = rootView.findViewById(id);
       if (dailyGetTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dailyLiveGetTv;
+      id = R.id.dailyLiveGetTv;
       TextView dailyLiveGetTv = rootView.findViewById(id);
       if (dailyLiveGetTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dailyRedGetTv;
+      id = R.id.dailyRedGetTv;
       TextView dailyRedGetTv = rootView.findViewById(id);
       if (dailyRedGetTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dailySchemeGetTv;
+      id = R.id.dailySchemeGetTv;
       TextView dailySchemeGetTv = rootView.findViewById(id);
       if (dailySchemeGetTv == null) {
         break missingId;
@@ -213,67 +213,67 @@ public final class UserActivityGoldGetDetailsBinding implements ViewBinding {
 
       // A Guideline is looked up like any other view, so removing one from the layout or renaming
       // its ID makes bind throw.
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = rootView.findViewById(id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = rootView.findViewById(id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = rootView.findViewById(id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline3;
+      id = R.id.guideline3;
       Guideline guideline3 = rootView.findViewById(id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mPlaceholderView;
+      id = R.id.mPlaceholderView;
       PlaceholderView mPlaceholderView = rootView.findViewById(id);
       if (mPlaceholderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mViewPager;
+      id = R.id.mViewPager;
       ViewPager mViewPager = rootView.findViewById(id);
       if (mViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.professorAllGetTv;
+      id = R.id.professorAllGetTv;
       TextView professorAllGetTv = rootView.findViewById(id);
       if (professorAllGetTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.professorDailyGetTv;
+      id = R.id.professorDailyGetTv;
       TextView professorDailyGetTv = rootView.findViewById(id);
       if (professorDailyGetTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.professorGoldLl;
+      id = R.id.professorGoldLl;
       ConstraintLayout professorGoldLl = rootView.findViewById(id);
       if (professorGoldLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt;
+      id = R.id.txt;
       TextView txt = rootView.findViewById(id);
       if (txt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xTabLayout;
+      id = R.id.xTabLayout;
       XTabLayout xTabLayout = rootView.findViewById(id);
       if (xTabLayout == null) {
         break missingId;

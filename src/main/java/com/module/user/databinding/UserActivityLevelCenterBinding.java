@@ -161,127 +161,127 @@ public final class UserActivityLevelCenterBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing, the one listed first is
       // reported.
-      id = R.ViewIds.dailyTaskRv;
+      id = R.id.dailyTaskRv;
       RecyclerView dailyTaskRv = rootView.findViewById(id);
       if (dailyTaskRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.everyTaskTipTv;
+      id = R.id.everyTaskTipTv;
       TextView everyTaskTipTv = rootView.findViewById(id);
       if (everyTaskTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goldArrow;
+      id = R.id.goldArrow;
       TextView goldArrow = rootView.findViewById(id);
       if (goldArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goldTipTv;
+      id = R.id.goldTipTv;
       TextView goldTipTv = rootView.findViewById(id);
       if (goldTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goldTv;
+      id = R.id.goldTv;
       TextView goldTv = rootView.findViewById(id);
       if (goldTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivToolbarBack;
+      id = R.id.ivToolbarBack;
       ImageView ivToolbarBack = rootView.findViewById(id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.levelCenterBg;
+      id = R.id.levelCenterBg;
       ImageView levelCenterBg = rootView.findViewById(id);
       if (levelCenterBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.levelCenterTipIcon;
+      id = R.id.levelCenterTipIcon;
       ImageView levelCenterTipIcon = rootView.findViewById(id);
       if (levelCenterTipIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myLevelIv;
+      id = R.id.myLevelIv;
       ImageView myLevelIv = rootView.findViewById(id);
       if (myLevelIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.needValueTv;
+      id = R.id.needValueTv;
       TextView needValueTv = rootView.findViewById(id);
       if (needValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newTaskRv;
+      id = R.id.newTaskRv;
       RecyclerView newTaskRv = rootView.findViewById(id);
       if (newTaskRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newTaskTipTv;
+      id = R.id.newTaskTipTv;
       TextView newTaskTipTv = rootView.findViewById(id);
       if (newTaskTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbExp;
+      id = R.id.pbExp;
       MinProgressBar pbExp = rootView.findViewById(id);
       if (pbExp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.placeHolderView;
+      id = R.id.placeHolderView;
       PlaceholderView placeHolderView = rootView.findViewById(id);
       if (placeHolderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ruleTv;
+      id = R.id.ruleTv;
       TextView ruleTv = rootView.findViewById(id);
       if (ruleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       View statusView = rootView.findViewById(id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.taskGold;
+      id = R.id.taskGold;
       ImageView taskGold = rootView.findViewById(id);
       if (taskGold == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExp;
+      id = R.id.tvExp;
       TextView tvExp = rootView.findViewById(id);
       if (tvExp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeftValue;
+      id = R.id.tvLeftValue;
       TextView tvLeftValue = rootView.findViewById(id);
       if (tvLeftValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNextLevel;
+      id = R.id.tvNextLevel;
       TextView tvNextLevel = rootView.findViewById(id);
       if (tvNextLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRightValue;
+      id = R.id.tvRightValue;
       TextView tvRightValue = rootView.findViewById(id);
       if (tvRightValue == null) {
         break missingId;

@@ -82,37 +82,37 @@ public final class UserActivityLevelRuleBinding implements ViewBinding {
     int id;
     // A break leaves id on the first view not found, and the exception below names that view.
     missingId: {
-      id = R.ViewIds.ivToolbarBack;
+      id = R.id.ivToolbarBack;
       ImageView ivToolbarBack = rootView.findViewById(id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myLevelTv;
+      id = R.id.myLevelTv;
       TextView myLevelTv = rootView.findViewById(id);
       if (myLevelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ruleCenterTv;
+      id = R.id.ruleCenterTv;
       TextView ruleCenterTv = rootView.findViewById(id);
       if (ruleCenterTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ruleLevelListRv;
+      id = R.id.ruleLevelListRv;
       RecyclerView ruleLevelListRv = rootView.findViewById(id);
       if (ruleLevelListRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ruleLevelRv;
+      id = R.id.ruleLevelRv;
       RecyclerView ruleLevelRv = rootView.findViewById(id);
       if (ruleLevelRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       View statusView = rootView.findViewById(id);
       if (statusView == null) {
         break missingId;

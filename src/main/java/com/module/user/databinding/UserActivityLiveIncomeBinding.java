@@ -123,25 +123,25 @@ public final class UserActivityLiveIncomeBinding implements ViewBinding {
     // Every lookup must succeed. The first null jumps past the return to the throw, with id naming
     // that view.
     missingId: {
-      id = R.ViewIds.bindingCardTv;
+      id = R.id.bindingCardTv;
       TextView bindingCardTv = rootView.findViewById(id);
       if (bindingCardTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.copyTv;
+      id = R.id.copyTv;
       TextView copyTv = rootView.findViewById(id);
       if (copyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exTimeTv;
+      id = R.id.exTimeTv;
       TextView exTimeTv = rootView.findViewById(id);
       if (exTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.placeHolderView;
+      id = R.id.placeHolderView;
       // The result is assigned to a PlaceholderView, so a view of another class under this id
       // throws ClassCastException rather than reporting a missing view.
       PlaceholderView placeHolderView = rootView.findViewById(id);
@@ -149,62 +149,62 @@ public final class UserActivityLiveIncomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.serviceLayout;
+      id = R.id.serviceLayout;
       // The same applies here: the view under this id must be a RoundFrameLayout.
       RoundFrameLayout serviceLayout = rootView.findViewById(id);
       if (serviceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.serviceNameTv;
+      id = R.id.serviceNameTv;
       TextView serviceNameTv = rootView.findViewById(id);
       if (serviceNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConversionRecord;
+      id = R.id.tvConversionRecord;
       TextView tvConversionRecord = rootView.findViewById(id);
       if (tvConversionRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExchange;
+      id = R.id.tvExchange;
       TextView tvExchange = rootView.findViewById(id);
       if (tvExchange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftIncome;
+      id = R.id.tvGiftIncome;
       TextView tvGiftIncome = rootView.findViewById(id);
       if (tvGiftIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlanIncome;
+      id = R.id.tvPlanIncome;
       TextView tvPlanIncome = rootView.findViewById(id);
       if (tvPlanIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlanIncomeTip;
+      id = R.id.tvPlanIncomeTip;
       TextView tvPlanIncomeTip = rootView.findViewById(id);
       if (tvPlanIncomeTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReceiptInfo;
+      id = R.id.tvReceiptInfo;
       TextView tvReceiptInfo = rootView.findViewById(id);
       if (tvReceiptInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotal;
+      id = R.id.tvTotal;
       TextView tvTotal = rootView.findViewById(id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalTip;
+      id = R.id.tvTotalTip;
       TextView tvTotalTip = rootView.findViewById(id);
       if (tvTotalTip == null) {
         break missingId;

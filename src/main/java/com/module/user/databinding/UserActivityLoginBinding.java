@@ -88,7 +88,7 @@ public final class UserActivityLoginBinding implements ViewBinding {
     // Each lookup keeps its id so that the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.backView;
+      id = R.id.backView;
       ImageView backView = rootView.findViewById(id);
       if (backView == null) {
         break missingId;
@@ -100,37 +100,37 @@ public final class UserActivityLoginBinding implements ViewBinding {
 
       // The resource id is login_vp while the field is loginVp. Renaming the id in the layout
       // requires changing this line.
-      id = R.ViewIds.login_vp;
+      id = R.id.login_vp;
       ViewPager2 loginVp = rootView.findViewById(id);
       if (loginVp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       View statusView = rootView.findViewById(id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPasswordLogin;
+      id = R.id.tvPasswordLogin;
       TextView tvPasswordLogin = rootView.findViewById(id);
       if (tvPasswordLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhoneLogin;
+      id = R.id.tvPhoneLogin;
       TextView tvPhoneLogin = rootView.findViewById(id);
       if (tvPhoneLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vIndicator;
+      id = R.id.vIndicator;
       View vIndicator = rootView.findViewById(id);
       if (vIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = rootView.findViewById(id);
       if (vLine == null) {
         break missingId;

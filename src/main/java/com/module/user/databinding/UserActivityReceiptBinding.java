@@ -157,115 +157,115 @@ public final class UserActivityReceiptBinding implements ViewBinding {
     // Every break leaves this block with id still set to the failed lookup. Reaching the return is
     // the only success path.
     missingId: {
-      id = R.ViewIds.bankCardEt;
+      id = R.id.bankCardEt;
       EditText bankCardEt = (EditText) rootView.findViewById(id);
       if (bankCardEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.codeEt;
+      id = R.id.codeEt;
       EditText codeEt = (EditText) rootView.findViewById(id);
       if (codeEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.idCardTV;
+      id = R.id.idCardTV;
       TextView idCardTV = (TextView) rootView.findViewById(id);
       if (idCardTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.idNameTv;
+      id = R.id.idNameTv;
       TextView idNameTv = (TextView) rootView.findViewById(id);
       if (idNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.idPhoneTv;
+      id = R.id.idPhoneTv;
       TextView idPhoneTv = (TextView) rootView.findViewById(id);
       if (idPhoneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputEt1;
+      id = R.id.inputEt1;
       EditText inputEt1 = (EditText) rootView.findViewById(id);
       if (inputEt1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputEt2;
+      id = R.id.inputEt2;
       EditText inputEt2 = (EditText) rootView.findViewById(id);
       if (inputEt2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputEt3;
+      id = R.id.inputEt3;
       EditText inputEt3 = (EditText) rootView.findViewById(id);
       if (inputEt3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = rootView.findViewById(id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submitTv;
+      id = R.id.submitTv;
       TextView submitTv = (TextView) rootView.findViewById(id);
       if (submitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = (TextView) rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = (TextView) rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv3;
+      id = R.id.tv3;
       TextView tv3 = (TextView) rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv4;
+      id = R.id.tv4;
       TextView tv4 = (TextView) rootView.findViewById(id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv5;
+      id = R.id.tv5;
       TextView tv5 = (TextView) rootView.findViewById(id);
       if (tv5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv6;
+      id = R.id.tv6;
       TextView tv6 = (TextView) rootView.findViewById(id);
       if (tv6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv7;
+      id = R.id.tv7;
       TextView tv7 = (TextView) rootView.findViewById(id);
       if (tv7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv8;
+      id = R.id.tv8;
       TextView tv8 = (TextView) rootView.findViewById(id);
       if (tv8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSmsCode;
+      id = R.id.tvSmsCode;
       // A view with this id but of another type throws ClassCastException here instead of being
       // reported as missing. The same holds for each cast above.
       VerifyCodeTextView tvSmsCode = (VerifyCodeTextView) rootView.findViewById(id);

@@ -173,13 +173,13 @@ public final class UserActivityRegisterBinding implements ViewBinding {
     // A labeled block lets each failed lookup jump to one shared error path instead of repeating
     // the throw after every check.
     missingId: {
-      id = R.ViewIds.btnRegister;
+      id = R.id.btnRegister;
       TextView btnRegister = (TextView) rootView.findViewById(id);
       if (btnRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCode;
+      id = R.id.etCode;
       // CommonEditText and RoundTextView lookups cast to those exact classes, so a plain EditText
       // or TextView with this id throws ClassCastException, not the missing-view error.
       CommonEditText etCode = (CommonEditText) rootView.findViewById(id);
@@ -187,97 +187,97 @@ public final class UserActivityRegisterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etConfirmPassword;
+      id = R.id.etConfirmPassword;
       EditText etConfirmPassword = (EditText) rootView.findViewById(id);
       if (etConfirmPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPassword;
+      id = R.id.etPassword;
       EditText etPassword = (EditText) rootView.findViewById(id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etUsername;
+      id = R.id.etUsername;
       CommonEditText etUsername = (CommonEditText) rootView.findViewById(id);
       if (etUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCode;
+      id = R.id.ivCode;
       ImageView ivCode = (ImageView) rootView.findViewById(id);
       if (ivCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivConfirmPwd;
+      id = R.id.ivConfirmPwd;
       ImageView ivConfirmPwd = (ImageView) rootView.findViewById(id);
       if (ivConfirmPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPassword;
+      id = R.id.ivPassword;
       ImageView ivPassword = (ImageView) rootView.findViewById(id);
       if (ivPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShowConfirmPwd;
+      id = R.id.ivShowConfirmPwd;
       ImageView ivShowConfirmPwd = (ImageView) rootView.findViewById(id);
       if (ivShowConfirmPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShowPwd;
+      id = R.id.ivShowPwd;
       ImageView ivShowPwd = (ImageView) rootView.findViewById(id);
       if (ivShowPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUsername;
+      id = R.id.ivUsername;
       ImageView ivUsername = (ImageView) rootView.findViewById(id);
       if (ivUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCode;
+      id = R.id.tvCode;
       RoundTextView tvCode = (RoundTextView) rootView.findViewById(id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrivacyProtocol;
+      id = R.id.tvPrivacyProtocol;
       TextView tvPrivacyProtocol = (TextView) rootView.findViewById(id);
       if (tvPrivacyProtocol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRegister;
+      id = R.id.tvRegister;
       TextView tvRegister = (TextView) rootView.findViewById(id);
       if (tvRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToLogin;
+      id = R.id.tvToLogin;
       TextView tvToLogin = (TextView) rootView.findViewById(id);
       if (tvToLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserProtocol;
+      id = R.id.tvUserProtocol;
       TextView tvUserProtocol = (TextView) rootView.findViewById(id);
       if (tvUserProtocol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine1;
+      id = R.id.vLine1;
       // The vLine fields are plain View, so no cast is made and any view type with these ids is
       // accepted.
       View vLine1 = rootView.findViewById(id);
@@ -285,19 +285,19 @@ public final class UserActivityRegisterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.vLine2;
+      id = R.id.vLine2;
       View vLine2 = rootView.findViewById(id);
       if (vLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine3;
+      id = R.id.vLine3;
       View vLine3 = rootView.findViewById(id);
       if (vLine3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine4;
+      id = R.id.vLine4;
       View vLine4 = rootView.findViewById(id);
       if (vLine4 == null) {
         break missingId;

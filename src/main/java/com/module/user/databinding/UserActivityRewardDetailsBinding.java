@@ -132,43 +132,43 @@ public final class UserActivityRewardDetailsBinding implements ViewBinding {
   public static UserActivityRewardDetailsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.dailyGoldLayout;
+      id = R.id.dailyGoldLayout;
       LinearLayout dailyGoldLayout = (LinearLayout) rootView.findViewById(id);
       if (dailyGoldLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dailyGoldTv;
+      id = R.id.dailyGoldTv;
       TextView dailyGoldTv = (TextView) rootView.findViewById(id);
       if (dailyGoldTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dailyValueLayout;
+      id = R.id.dailyValueLayout;
       LinearLayout dailyValueLayout = (LinearLayout) rootView.findViewById(id);
       if (dailyValueLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dailyValueTv;
+      id = R.id.dailyValueTv;
       TextView dailyValueTv = (TextView) rootView.findViewById(id);
       if (dailyValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goldLayout;
+      id = R.id.goldLayout;
       LinearLayout goldLayout = (LinearLayout) rootView.findViewById(id);
       if (goldLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goldTv;
+      id = R.id.goldTv;
       TextView goldTv = (TextView) rootView.findViewById(id);
       if (goldTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       // Guideline is cast to its exact class. A view of another type with this id throws
       // ClassCastException rather than the missing-view error.
       Guideline guideline = (Guideline) rootView.findViewById(id);
@@ -176,37 +176,37 @@ public final class UserActivityRewardDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.mPlaceholderView;
+      id = R.id.mPlaceholderView;
       PlaceholderView mPlaceholderView = (PlaceholderView) rootView.findViewById(id);
       if (mPlaceholderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mViewPager;
+      id = R.id.mViewPager;
       ViewPager mViewPager = (ViewPager) rootView.findViewById(id);
       if (mViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt;
+      id = R.id.txt;
       TextView txt = (TextView) rootView.findViewById(id);
       if (txt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valueLayout;
+      id = R.id.valueLayout;
       LinearLayout valueLayout = (LinearLayout) rootView.findViewById(id);
       if (valueLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valueTv;
+      id = R.id.valueTv;
       TextView valueTv = (TextView) rootView.findViewById(id);
       if (valueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xTabLayout;
+      id = R.id.xTabLayout;
       XTabLayout xTabLayout = (XTabLayout) rootView.findViewById(id);
       if (xTabLayout == null) {
         break missingId;

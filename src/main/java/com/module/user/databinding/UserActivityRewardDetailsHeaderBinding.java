@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.module.user.R;
-import com.module.user.R.ViewIds;
 
 /**
  * Holds the three views of user_activity_reward_details_header. Instances come only from bind, so
@@ -70,19 +69,19 @@ public final class UserActivityRewardDetailsHeaderBinding implements ViewBinding
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = ViewIds.arrowImg;
+      id = R.id.arrowImg;
       ImageView arrowImg = rootView.findViewById(id);
       if (arrowImg == null) {
         break missingId;
       }
 
-      id = ViewIds.monthTv;
+      id = R.id.monthTv;
       TextView monthTv = rootView.findViewById(id);
       if (monthTv == null) {
         break missingId;
       }
 
-      id = ViewIds.tipTv;
+      id = R.id.tipTv;
       TextView tipTv = rootView.findViewById(id);
       if (tipTv == null) {
         break missingId;

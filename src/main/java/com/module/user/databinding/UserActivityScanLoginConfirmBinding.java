@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.module.user.R;
-import com.module.user.R.ViewIds;
 
 /**
  * Binding for user_activity_scan_login_confirm. The private constructor is only called from bind,
@@ -80,31 +79,31 @@ public final class UserActivityScanLoginConfirmBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, only the earliest, from btnLogin
     // down to tvUsername, is named in the exception.
     missingId: {
-      id = ViewIds.btnLogin;
+      id = R.id.btnLogin;
       TextView btnLogin = rootView.findViewById(id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.btnOtherAccount;
+      id = R.id.btnOtherAccount;
       TextView btnOtherAccount = rootView.findViewById(id);
       if (btnOtherAccount == null) {
         break missingId;
       }
 
-      id = ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       ImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = ViewIds.tvUsername;
+      id = R.id.tvUsername;
       TextView tvUsername = rootView.findViewById(id);
       if (tvUsername == null) {
         break missingId;

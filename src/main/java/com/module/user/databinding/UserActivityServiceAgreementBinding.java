@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.common.base.widget.PlaceholderView;
 import com.module.user.R;
-import com.module.user.R.ViewIds;
 
 /**
  * Binding for user_activity_service_agreement, holding a PlaceholderView and a WebView under a
@@ -63,7 +62,7 @@ public final class UserActivityServiceAgreementBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = ViewIds.mPlaceholderView;
+      id = R.id.mPlaceholderView;
       // findViewById casts to the declared type, so a view with this id of another class throws
       // ClassCastException here rather than returning null.
       PlaceholderView mPlaceholderView = rootView.findViewById(id);
@@ -71,7 +70,7 @@ public final class UserActivityServiceAgreementBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.userServiceAgreement;
+      id = R.id.userServiceAgreement;
       WebView userServiceAgreement = rootView.findViewById(id);
       if (userServiceAgreement == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.module.user.R;
-import com.module.user.R.ViewIds;
 
 /**
  * Binding for user_activity_set_pwd. All seventeen views are required. bind either fills every
@@ -137,13 +136,13 @@ public final class UserActivitySetPwdBinding implements ViewBinding {
     // Views are checked in field order, so only the first missing one is reported. For example, if
     // both etOldPwd and tvTitle are absent, the message names etOldPwd.
     missingId: {
-      id = ViewIds.btnConfirm;
+      id = R.id.btnConfirm;
       TextView btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.clOldPwd;
+      id = R.id.clOldPwd;
       // clOldPwd is a nested ConstraintLayout. If the layout changes its type, this assignment
       // throws ClassCastException.
       ConstraintLayout clOldPwd = rootView.findViewById(id);
@@ -151,79 +150,79 @@ public final class UserActivitySetPwdBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.etConfirmPassword;
+      id = R.id.etConfirmPassword;
       EditText etConfirmPassword = rootView.findViewById(id);
       if (etConfirmPassword == null) {
         break missingId;
       }
 
-      id = ViewIds.etOldPwd;
+      id = R.id.etOldPwd;
       EditText etOldPwd = rootView.findViewById(id);
       if (etOldPwd == null) {
         break missingId;
       }
 
-      id = ViewIds.etPassword;
+      id = R.id.etPassword;
       EditText etPassword = rootView.findViewById(id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = ViewIds.ivConfirmPwd;
+      id = R.id.ivConfirmPwd;
       ImageView ivConfirmPwd = rootView.findViewById(id);
       if (ivConfirmPwd == null) {
         break missingId;
       }
 
-      id = ViewIds.ivOldPwd;
+      id = R.id.ivOldPwd;
       ImageView ivOldPwd = rootView.findViewById(id);
       if (ivOldPwd == null) {
         break missingId;
       }
 
-      id = ViewIds.ivPassword;
+      id = R.id.ivPassword;
       ImageView ivPassword = rootView.findViewById(id);
       if (ivPassword == null) {
         break missingId;
       }
 
-      id = ViewIds.ivShowConfirmPwd;
+      id = R.id.ivShowConfirmPwd;
       ImageView ivShowConfirmPwd = rootView.findViewById(id);
       if (ivShowConfirmPwd == null) {
         break missingId;
       }
 
-      id = ViewIds.ivShowOldPwd;
+      id = R.id.ivShowOldPwd;
       ImageView ivShowOldPwd = rootView.findViewById(id);
       if (ivShowOldPwd == null) {
         break missingId;
       }
 
-      id = ViewIds.ivShowPwd;
+      id = R.id.ivShowPwd;
       ImageView ivShowPwd = rootView.findViewById(id);
       if (ivShowPwd == null) {
         break missingId;
       }
 
-      id = ViewIds.tvJump;
+      id = R.id.tvJump;
       TextView tvJump = rootView.findViewById(id);
       if (tvJump == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.vLine1;
+      id = R.id.vLine1;
       // The three line views are typed as plain View, so any widget class under these ids is
       // accepted.
       View vLine1 = rootView.findViewById(id);
@@ -231,13 +230,13 @@ public final class UserActivitySetPwdBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.vLine2;
+      id = R.id.vLine2;
       View vLine2 = rootView.findViewById(id);
       if (vLine2 == null) {
         break missingId;
       }
 
-      id = ViewIds.vLine3;
+      id = R.id.vLine3;
       View vLine3 = rootView.findViewById(id);
       if (vLine3 == null) {
         break missingId;

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.common.base.widget.round.RoundTextView;
 import com.module.user.R;
-import com.module.user.R.ViewIds;
 
 /**
  * Binding for user_activity_settings with twenty required views under a RelativeLayout root. bind
@@ -159,13 +158,13 @@ public final class UserActivitySettingsBinding implements ViewBinding {
     // Each lookup searches the whole tree under rootView, rootView included. Checks run in field
     // order, so with several views missing only the earliest is named.
     missingId: {
-      id = ViewIds.accountSecurity;
+      id = R.id.accountSecurity;
       RelativeLayout accountSecurity = rootView.findViewById(id);
       if (accountSecurity == null) {
         break missingId;
       }
 
-      id = ViewIds.allMatch;
+      id = R.id.allMatch;
       // Both radio buttons are looked up from the root, not from radio, so they are found wherever
       // they are nested.
       RadioButton allMatch = rootView.findViewById(id);
@@ -173,55 +172,55 @@ public final class UserActivitySettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.attentionMatch;
+      id = R.id.attentionMatch;
       RadioButton attentionMatch = rootView.findViewById(id);
       if (attentionMatch == null) {
         break missingId;
       }
 
-      id = ViewIds.currentVersion;
+      id = R.id.currentVersion;
       TextView currentVersion = rootView.findViewById(id);
       if (currentVersion == null) {
         break missingId;
       }
 
-      id = ViewIds.infoMatchHintIv;
+      id = R.id.infoMatchHintIv;
       ImageView infoMatchHintIv = rootView.findViewById(id);
       if (infoMatchHintIv == null) {
         break missingId;
       }
 
-      id = ViewIds.infoMinPlayIv;
+      id = R.id.infoMinPlayIv;
       ImageView infoMinPlayIv = rootView.findViewById(id);
       if (infoMinPlayIv == null) {
         break missingId;
       }
 
-      id = ViewIds.infoPlayPermissionLayout;
+      id = R.id.infoPlayPermissionLayout;
       RelativeLayout infoPlayPermissionLayout = rootView.findViewById(id);
       if (infoPlayPermissionLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.infoPlayPermissionOpenTv;
+      id = R.id.infoPlayPermissionOpenTv;
       TextView infoPlayPermissionOpenTv = rootView.findViewById(id);
       if (infoPlayPermissionOpenTv == null) {
         break missingId;
       }
 
-      id = ViewIds.prePushIv;
+      id = R.id.prePushIv;
       ImageView prePushIv = rootView.findViewById(id);
       if (prePushIv == null) {
         break missingId;
       }
 
-      id = ViewIds.pushIv;
+      id = R.id.pushIv;
       ImageView pushIv = rootView.findViewById(id);
       if (pushIv == null) {
         break missingId;
       }
 
-      id = ViewIds.radio;
+      id = R.id.radio;
       // findViewById casts to RadioGroup at assignment. A view with this id of another class
       // throws ClassCastException rather than giving null.
       RadioGroup radio = rootView.findViewById(id);
@@ -229,56 +228,56 @@ public final class UserActivitySettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.setCacheSizeTv;
+      id = R.id.setCacheSizeTv;
       TextView setCacheSizeTv = rootView.findViewById(id);
       if (setCacheSizeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.setCancelAccount;
+      id = R.id.setCancelAccount;
       RelativeLayout setCancelAccount = rootView.findViewById(id);
       if (setCancelAccount == null) {
         break missingId;
       }
 
-      id = ViewIds.setClearLayout;
+      id = R.id.setClearLayout;
       FrameLayout setClearLayout = rootView.findViewById(id);
       if (setClearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.setExtBut;
+      id = R.id.setExtBut;
       RelativeLayout setExtBut = rootView.findViewById(id);
       if (setExtBut == null) {
         break missingId;
       }
 
-      id = ViewIds.setVersionLayout;
+      id = R.id.setVersionLayout;
       RelativeLayout setVersionLayout = rootView.findViewById(id);
       if (setVersionLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.updateLayout;
+      id = R.id.updateLayout;
       ConstraintLayout updateLayout = rootView.findViewById(id);
       if (updateLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.updateVersionTv;
+      id = R.id.updateVersionTv;
       TextView updateVersionTv = rootView.findViewById(id);
       if (updateVersionTv == null) {
         break missingId;
       }
 
-      id = ViewIds.versionRedTip;
+      id = R.id.versionRedTip;
       // versionRedTip must be a RoundTextView; a plain TextView under this id fails the cast.
       RoundTextView versionRedTip = rootView.findViewById(id);
       if (versionRedTip == null) {
         break missingId;
       }
 
-      id = ViewIds.versionTip;
+      id = R.id.versionTip;
       TextView versionTip = rootView.findViewById(id);
       if (versionTip == null) {
         break missingId;

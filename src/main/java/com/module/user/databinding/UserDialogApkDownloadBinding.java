@@ -124,85 +124,85 @@ public final class UserDialogApkDownloadBinding implements ViewBinding {
     // Lookups run in field order and stop at the first failure. The exception therefore names only
     // the earliest absent view, even if later ones are missing too.
     missingId: {
-      id = R.ViewIds.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = rootView.findViewById(id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downloadClose;
+      id = R.id.downloadClose;
       ImageView downloadClose = rootView.findViewById(id);
       if (downloadClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downloadContentLayout;
+      id = R.id.downloadContentLayout;
       RoundConstraintLayout downloadContentLayout = rootView.findViewById(id);
       if (downloadContentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downloadFailTv;
+      id = R.id.downloadFailTv;
       TextView downloadFailTv = rootView.findViewById(id);
       if (downloadFailTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downloadHintTv;
+      id = R.id.downloadHintTv;
       TextView downloadHintTv = rootView.findViewById(id);
       if (downloadHintTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downloadInfoTv;
+      id = R.id.downloadInfoTv;
       TextView downloadInfoTv = rootView.findViewById(id);
       if (downloadInfoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downloadProgress;
+      id = R.id.downloadProgress;
       ConstraintLayout downloadProgress = rootView.findViewById(id);
       if (downloadProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downloadVersionTv;
+      id = R.id.downloadVersionTv;
       RoundTextView downloadVersionTv = rootView.findViewById(id);
       if (downloadVersionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downloadingTv;
+      id = R.id.downloadingTv;
       TextView downloadingTv = rootView.findViewById(id);
       if (downloadingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressIcon;
+      id = R.id.progressIcon;
       ImageView progressIcon = rootView.findViewById(id);
       if (progressIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPercentageNum;
+      id = R.id.tvPercentageNum;
       TextView tvPercentageNum = rootView.findViewById(id);
       if (tvPercentageNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.updateButton;
+      id = R.id.updateButton;
       RoundTextView updateButton = rootView.findViewById(id);
       if (updateButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = rootView.findViewById(id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLineHint;
+      id = R.id.vLineHint;
       View vLineHint = rootView.findViewById(id);
       if (vLineHint == null) {
         break missingId;

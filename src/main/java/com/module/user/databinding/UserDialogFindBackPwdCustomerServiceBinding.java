@@ -65,13 +65,13 @@ public final class UserDialogFindBackPwdCustomerServiceBinding implements ViewBi
     // ivClose is checked before rvCustomerServices, so if both are absent the exception names
     // ivClose.
     missingId: {
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvCustomerServices;
+      id = R.id.rvCustomerServices;
       RecyclerView rvCustomerServices = rootView.findViewById(id);
       if (rvCustomerServices == null) {
         break missingId;

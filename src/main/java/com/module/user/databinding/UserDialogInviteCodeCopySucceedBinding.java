@@ -61,13 +61,13 @@ public final class UserDialogInviteCodeCopySucceedBinding implements ViewBinding
     int id;
     // tvShare is looked up first, so a layout lacking both views reports tvShare.
     missingId: {
-      id = R.ViewIds.tvShare;
+      id = R.id.tvShare;
       TextView tvShare = rootView.findViewById(id);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTip;
+      id = R.id.tvTip;
       TextView tvTip = rootView.findViewById(id);
       if (tvTip == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class UserDialogLevelUpBinding implements ViewBinding {
     // Order is ivClose, rvBonus, tvAccept, tvLevel. The first one absent is the one named in the
     // exception.
     missingId: {
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvBonus;
+      id = R.id.rvBonus;
       RecyclerView rvBonus = rootView.findViewById(id);
       if (rvBonus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccept;
+      id = R.id.tvAccept;
       TextView tvAccept = rootView.findViewById(id);
       if (tvAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLevel;
+      id = R.id.tvLevel;
       TextView tvLevel = rootView.findViewById(id);
       if (tvLevel == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class UserDialogNobilityOpenBinding implements ViewBinding {
     // dialogMoneyTv is checked first and dialogNobilityTv last. Only the first missing one is
     // reported.
     missingId: {
-      id = R.ViewIds.dialogMoneyTv;
+      id = R.id.dialogMoneyTv;
       TextView dialogMoneyTv = rootView.findViewById(id);
       if (dialogMoneyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogNobilityHint1;
+      id = R.id.dialogNobilityHint1;
       TextView dialogNobilityHint1 = rootView.findViewById(id);
       if (dialogNobilityHint1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogNobilityHint2;
+      id = R.id.dialogNobilityHint2;
       TextView dialogNobilityHint2 = rootView.findViewById(id);
       if (dialogNobilityHint2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogNobilityTv;
+      id = R.id.dialogNobilityTv;
       TextView dialogNobilityTv = rootView.findViewById(id);
       if (dialogNobilityTv == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class UserDialogNobilitySuccessBinding implements ViewBinding {
     // The six lookups run in field order. If dialogHintTv2 and openNobilityPay are both absent,
     // only dialogHintTv2 appears in the message.
     missingId: {
-      id = R.ViewIds.dialogHintTv1;
+      id = R.id.dialogHintTv1;
       TextView dialogHintTv1 = rootView.findViewById(id);
       if (dialogHintTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogHintTv2;
+      id = R.id.dialogHintTv2;
       TextView dialogHintTv2 = rootView.findViewById(id);
       if (dialogHintTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogNobilityLogoIv;
+      id = R.id.dialogNobilityLogoIv;
       ImageView dialogNobilityLogoIv = rootView.findViewById(id);
       if (dialogNobilityLogoIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogUserAvatarIv;
+      id = R.id.dialogUserAvatarIv;
       ImageView dialogUserAvatarIv = rootView.findViewById(id);
       if (dialogUserAvatarIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogUserNameTv;
+      id = R.id.dialogUserNameTv;
       TextView dialogUserNameTv = rootView.findViewById(id);
       if (dialogUserNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.openNobilityPay;
+      id = R.id.openNobilityPay;
       TextView openNobilityPay = rootView.findViewById(id);
       if (openNobilityPay == null) {
         break missingId;

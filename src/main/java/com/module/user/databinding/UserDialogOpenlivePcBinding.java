@@ -54,7 +54,7 @@ public final class UserDialogOpenlivePcBinding implements ViewBinding {
   @NonNull
   public static UserDialogOpenlivePcBinding bind(@NonNull View rootView) {
     // With a single view there is nothing to stop at, so the missing case throws directly.
-    int id = R.ViewIds.tvCancelBtn;
+    int id = R.id.tvCancelBtn;
     TextView tvCancelBtn = rootView.findViewById(id);
     if (tvCancelBtn == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -70,25 +70,25 @@ public final class UserDialogServiceBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.contentTv;
+      id = R.id.contentTv;
       TextView contentTv = rootView.findViewById(id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.copyTv;
+      id = R.id.copyTv;
       TextView copyTv = rootView.findViewById(id);
       if (copyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.serviceNoTv;
+      id = R.id.serviceNoTv;
       TextView serviceNoTv = rootView.findViewById(id);
       if (serviceNoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;

@@ -83,37 +83,37 @@ public final class UserDialogSignInBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. If several views are absent,
     // the message names only the first.
     missingId: {
-      id = R.ViewIds.flContent;
+      id = R.id.flContent;
       ConstraintLayout flContent = rootView.findViewById(id);
       if (flContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTop;
+      id = R.id.ivTop;
       ImageView ivTop = rootView.findViewById(id);
       if (ivTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSign;
+      id = R.id.tvSign;
       TextView tvSign = rootView.findViewById(id);
       if (tvSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTop;
+      id = R.id.tvTop;
       TextView tvTop = rootView.findViewById(id);
       if (tvTop == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class UserDialogSignInRewardBinding implements ViewBinding {
     int id;
     missingId: {
       // findViewById searches the root and its descendants, so these views may sit at any depth.
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvRewards;
+      id = R.id.rvRewards;
       RecyclerView rvRewards = rootView.findViewById(id);
       if (rvRewards == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoreReward;
+      id = R.id.tvMoreReward;
       TextView tvMoreReward = rootView.findViewById(id);
       if (tvMoreReward == null) {
         break missingId;

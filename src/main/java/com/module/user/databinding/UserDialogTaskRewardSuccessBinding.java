@@ -53,7 +53,7 @@ public final class UserDialogTaskRewardSuccessBinding implements ViewBinding {
   @NonNull
   public static UserDialogTaskRewardSuccessBinding bind(@NonNull View rootView) {
     // With only one lookup there is no labeled block, and the failure is reported inline.
-    int id = R.ViewIds.tvNum;
+    int id = R.id.tvNum;
     TextView tvNum = rootView.findViewById(id);
     if (tvNum == null) {
       String missingId = rootView.getResources().getResourceName(id);

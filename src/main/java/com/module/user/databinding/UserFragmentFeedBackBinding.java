@@ -103,43 +103,43 @@ public final class UserFragmentFeedBackBinding implements ViewBinding {
     // The found views are scoped to this block. Only the constructor call inside it can use them,
     // and leaving through a break skips it.
     missingId: {
-      id = R.ViewIds.btnCommit;
+      id = R.id.btnCommit;
       TextView btnCommit = rootView.findViewById(id);
       if (btnCommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etContent;
+      id = R.id.etContent;
       EditText etContent = rootView.findViewById(id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etWechat;
+      id = R.id.etWechat;
       EditText etWechat = rootView.findViewById(id);
       if (etWechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etphone;
+      id = R.id.etphone;
       EditText etphone = rootView.findViewById(id);
       if (etphone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etqq;
+      id = R.id.etqq;
       EditText etqq = rootView.findViewById(id);
       if (etqq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedbackSuccessTip;
+      id = R.id.feedbackSuccessTip;
       CardView feedbackSuccessTip = rootView.findViewById(id);
       if (feedbackSuccessTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.placeHolderView;
+      id = R.id.placeHolderView;
       // If the view under this id has a different type, the assignment throws ClassCastException
       // instead of the missing-view message.
       PlaceholderView placeHolderView = rootView.findViewById(id);
@@ -147,19 +147,19 @@ public final class UserFragmentFeedBackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rvPhoto;
+      id = R.id.rvPhoto;
       RecyclerView rvPhoto = rootView.findViewById(id);
       if (rvPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvQuestionType;
+      id = R.id.rvQuestionType;
       RecyclerView rvQuestionType = rootView.findViewById(id);
       if (rvQuestionType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTextCount;
+      id = R.id.tvTextCount;
       TextView tvTextCount = rootView.findViewById(id);
       if (tvTextCount == null) {
         break missingId;

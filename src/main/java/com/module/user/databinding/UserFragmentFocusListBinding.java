@@ -167,127 +167,127 @@ public final class UserFragmentFocusListBinding implements ViewBinding {
     // On the first missing view the block is left with id holding that view's ID.
     int id;
     missingId: {
-      id = R.ViewIds.firstLl;
+      id = R.id.firstLl;
       ConstraintLayout firstLl = rootView.findViewById(id);
       if (firstLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.focusLayout1;
+      id = R.id.focusLayout1;
       RoundLinearLayout focusLayout1 = rootView.findViewById(id);
       if (focusLayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.focusLayout2;
+      id = R.id.focusLayout2;
       RoundLinearLayout focusLayout2 = rootView.findViewById(id);
       if (focusLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.focusLayout3;
+      id = R.id.focusLayout3;
       RoundLinearLayout focusLayout3 = rootView.findViewById(id);
       if (focusLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.focusTxt1;
+      id = R.id.focusTxt1;
       TextView focusTxt1 = rootView.findViewById(id);
       if (focusTxt1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.focusTxt2;
+      id = R.id.focusTxt2;
       TextView focusTxt2 = rootView.findViewById(id);
       if (focusTxt2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.focusTxt3;
+      id = R.id.focusTxt3;
       TextView focusTxt3 = rootView.findViewById(id);
       if (focusTxt3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headImg1;
+      id = R.id.headImg1;
       CircleImageView headImg1 = rootView.findViewById(id);
       if (headImg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headImg2;
+      id = R.id.headImg2;
       CircleImageView headImg2 = rootView.findViewById(id);
       if (headImg2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headImg3;
+      id = R.id.headImg3;
       CircleImageView headImg3 = rootView.findViewById(id);
       if (headImg3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.livingCl1;
+      id = R.id.livingCl1;
       LinearLayout livingCl1 = rootView.findViewById(id);
       if (livingCl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.livingCl2;
+      id = R.id.livingCl2;
       LinearLayout livingCl2 = rootView.findViewById(id);
       if (livingCl2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.livingCl3;
+      id = R.id.livingCl3;
       LinearLayout livingCl3 = rootView.findViewById(id);
       if (livingCl3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mPlaceholderView;
+      id = R.id.mPlaceholderView;
       PlaceholderView mPlaceholderView = rootView.findViewById(id);
       if (mPlaceholderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mtRecyclerView;
+      id = R.id.mtRecyclerView;
       IRecyclerView mtRecyclerView = rootView.findViewById(id);
       if (mtRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTv1;
+      id = R.id.nameTv1;
       TextView nameTv1 = rootView.findViewById(id);
       if (nameTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTv2;
+      id = R.id.nameTv2;
       TextView nameTv2 = rootView.findViewById(id);
       if (nameTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTv3;
+      id = R.id.nameTv3;
       TextView nameTv3 = rootView.findViewById(id);
       if (nameTv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rankTopFocusIv1;
+      id = R.id.rankTopFocusIv1;
       ImageView rankTopFocusIv1 = rootView.findViewById(id);
       if (rankTopFocusIv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rankTopFocusIv2;
+      id = R.id.rankTopFocusIv2;
       ImageView rankTopFocusIv2 = rootView.findViewById(id);
       if (rankTopFocusIv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rankTopFocusIv3;
+      id = R.id.rankTopFocusIv3;
       ImageView rankTopFocusIv3 = rootView.findViewById(id);
       if (rankTopFocusIv3 == null) {
         break missingId;

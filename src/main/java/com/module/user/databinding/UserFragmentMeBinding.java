@@ -36,7 +36,7 @@ public final class UserFragmentMeBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   /**
-   * The capitalised field name matches the ID R.ViewIds.GoodShowerRv used in bind.
+   * The capitalised field name matches the ID R.id.GoodShowerRv used in bind.
    */
   @NonNull
   public final RecyclerView GoodShowerRv;
@@ -411,7 +411,7 @@ public final class UserFragmentMeBinding implements ViewBinding {
     // holding the ID that failed, and the code after the block reports it. The return at the end
     // of the block is the only normal way out.
     missingId: {
-      id = R.ViewIds.GoodShowerRv;
+      id = R.id.GoodShowerRv;
       // findViewById checks rootView itself and all of its descendants; if two views share an ID,
       // the first one found in tree order is bound. The assignment casts the result to the
       // declared type, so a view of another class with this ID throws ClassCastException instead
@@ -421,43 +421,43 @@ public final class UserFragmentMeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.activityLayout;
+      id = R.id.activityLayout;
       RoundConstraintLayout activityLayout = rootView.findViewById(id);
       if (activityLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activityTv;
+      id = R.id.activityTv;
       TextView activityTv = rootView.findViewById(id);
       if (activityTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exchangeProduct;
+      id = R.id.exchangeProduct;
       ImageView exchangeProduct = rootView.findViewById(id);
       if (exchangeProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.findGoodShower;
+      id = R.id.findGoodShower;
       TextView findGoodShower = rootView.findViewById(id);
       if (findGoodShower == null) {
         break missingId;
       }
 
-      id = R.ViewIds.findGoodShowerRll;
+      id = R.id.findGoodShowerRll;
       RoundLinearLayout findGoodShowerRll = rootView.findViewById(id);
       if (findGoodShowerRll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.focusCountTv;
+      id = R.id.focusCountTv;
       TextView focusCountTv = rootView.findViewById(id);
       if (focusCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.focusTipTv;
+      id = R.id.focusTipTv;
       TextView focusTipTv = rootView.findViewById(id);
       if (focusTipTv == null) {
         break missingId;
@@ -465,159 +465,159 @@ public final class UserFragmentMeBinding implements ViewBinding {
 
       // A ConstraintLayout Guideline is required as well, even though it draws nothing. Removing
       // it from the layout makes bind throw.
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = rootView.findViewById(id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoArrow;
+      id = R.id.infoArrow;
       ImageView infoArrow = rootView.findViewById(id);
       if (infoArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.levelRedTip;
+      id = R.id.levelRedTip;
       RoundTextView levelRedTip = rootView.findViewById(id);
       if (levelRedTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.levelView;
+      id = R.id.levelView;
       ImageView levelView = rootView.findViewById(id);
       if (levelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lilAlreadAnchor;
+      id = R.id.lilAlreadAnchor;
       LinearLayout lilAlreadAnchor = rootView.findViewById(id);
       if (lilAlreadAnchor == null) {
         break missingId;
       }
 
       // The layout ID is lil_four while the field is lilFour. Renaming the ID in the layout means
-      // changing this R.ViewIds reference, not the field name.
-      id = R.ViewIds.lil_four;
+      // changing this R.id reference, not the field name.
+      id = R.id.lil_four;
       LinearLayout lilFour = rootView.findViewById(id);
       if (lilFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lil_four_item;
+      id = R.id.lil_four_item;
       LinearLayout lilFourItem = rootView.findViewById(id);
       if (lilFourItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAwardDetail;
+      id = R.id.llAwardDetail;
       LinearLayout llAwardDetail = rootView.findViewById(id);
       if (llAwardDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFeedback;
+      id = R.id.llFeedback;
       LinearLayout llFeedback = rootView.findViewById(id);
       if (llFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInvateFriends;
+      id = R.id.llInvateFriends;
       LinearLayout llInvateFriends = rootView.findViewById(id);
       if (llInvateFriends == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLevel;
+      id = R.id.llLevel;
       ConstraintLayout llLevel = rootView.findViewById(id);
       if (llLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMsgCenter;
+      id = R.id.llMsgCenter;
       LinearLayout llMsgCenter = rootView.findViewById(id);
       if (llMsgCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMyPredict;
+      id = R.id.llMyPredict;
       LinearLayout llMyPredict = rootView.findViewById(id);
       if (llMyPredict == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSchemeRecord;
+      id = R.id.llSchemeRecord;
       LinearLayout llSchemeRecord = rootView.findViewById(id);
       if (llSchemeRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.luckyDraw;
+      id = R.id.luckyDraw;
       ImageView luckyDraw = rootView.findViewById(id);
       if (luckyDraw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.luckyDrawClose;
+      id = R.id.luckyDrawClose;
       ImageView luckyDrawClose = rootView.findViewById(id);
       if (luckyDrawClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.luckyDrawIv;
+      id = R.id.luckyDrawIv;
       ImageView luckyDrawIv = rootView.findViewById(id);
       if (luckyDrawIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.luckyDrawLayout;
+      id = R.id.luckyDrawLayout;
       LinearLayout luckyDrawLayout = rootView.findViewById(id);
       if (luckyDrawLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meLvTv;
+      id = R.id.meLvTv;
       TextView meLvTv = rootView.findViewById(id);
       if (meLvTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meRegDayLayout;
+      id = R.id.meRegDayLayout;
       LinearLayout meRegDayLayout = rootView.findViewById(id);
       if (meRegDayLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meRegDayTv;
+      id = R.id.meRegDayTv;
       TextView meRegDayTv = rootView.findViewById(id);
       if (meRegDayTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meRegDayTxtTv;
+      id = R.id.meRegDayTxtTv;
       TextView meRegDayTxtTv = rootView.findViewById(id);
       if (meRegDayTxtTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meSignTv;
+      id = R.id.meSignTv;
       RoundTextView meSignTv = rootView.findViewById(id);
       if (meSignTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myGoldCountTv;
+      id = R.id.myGoldCountTv;
       TextView myGoldCountTv = rootView.findViewById(id);
       if (myGoldCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nickNameTipIv;
+      id = R.id.nickNameTipIv;
       ImageView nickNameTipIv = rootView.findViewById(id);
       if (nickNameTipIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.predictionIv;
+      id = R.id.predictionIv;
       ImageView predictionIv = rootView.findViewById(id);
       if (predictionIv == null) {
         break missingId;
@@ -625,25 +625,25 @@ public final class UserFragmentMeBinding implements ViewBinding {
 
       // Same ID-to-field mapping as lil_four: the ID rel_apply_anchor feeds the field
       // relApplyAnchor.
-      id = R.ViewIds.rel_apply_anchor;
+      id = R.id.rel_apply_anchor;
       RelativeLayout relApplyAnchor = rootView.findViewById(id);
       if (relApplyAnchor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanIv;
+      id = R.id.scanIv;
       ImageView scanIv = rootView.findViewById(id);
       if (scanIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingIv;
+      id = R.id.settingIv;
       ImageView settingIv = rootView.findViewById(id);
       if (settingIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signBlueBg;
+      id = R.id.signBlueBg;
       ImageView signBlueBg = rootView.findViewById(id);
       if (signBlueBg == null) {
         break missingId;
@@ -652,133 +652,133 @@ public final class UserFragmentMeBinding implements ViewBinding {
       // signGoldIv1 to signGoldIv7 and signGoldTv1 to signGoldTv7 are separate required lookups,
       // not a loop. Changing how many the layout has means editing each field, parameter and
       // lookup by hand.
-      id = R.ViewIds.signGoldIv1;
+      id = R.id.signGoldIv1;
       ImageView signGoldIv1 = rootView.findViewById(id);
       if (signGoldIv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signGoldIv2;
+      id = R.id.signGoldIv2;
       ImageView signGoldIv2 = rootView.findViewById(id);
       if (signGoldIv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signGoldIv3;
+      id = R.id.signGoldIv3;
       ImageView signGoldIv3 = rootView.findViewById(id);
       if (signGoldIv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signGoldIv4;
+      id = R.id.signGoldIv4;
       ImageView signGoldIv4 = rootView.findViewById(id);
       if (signGoldIv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signGoldIv5;
+      id = R.id.signGoldIv5;
       ImageView signGoldIv5 = rootView.findViewById(id);
       if (signGoldIv5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signGoldIv6;
+      id = R.id.signGoldIv6;
       ImageView signGoldIv6 = rootView.findViewById(id);
       if (signGoldIv6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signGoldIv7;
+      id = R.id.signGoldIv7;
       ImageView signGoldIv7 = rootView.findViewById(id);
       if (signGoldIv7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signGoldTv;
+      id = R.id.signGoldTv;
       TextView signGoldTv = rootView.findViewById(id);
       if (signGoldTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signGoldTv1;
+      id = R.id.signGoldTv1;
       TextView signGoldTv1 = rootView.findViewById(id);
       if (signGoldTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signGoldTv2;
+      id = R.id.signGoldTv2;
       TextView signGoldTv2 = rootView.findViewById(id);
       if (signGoldTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signGoldTv3;
+      id = R.id.signGoldTv3;
       TextView signGoldTv3 = rootView.findViewById(id);
       if (signGoldTv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signGoldTv4;
+      id = R.id.signGoldTv4;
       TextView signGoldTv4 = rootView.findViewById(id);
       if (signGoldTv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signGoldTv5;
+      id = R.id.signGoldTv5;
       TextView signGoldTv5 = rootView.findViewById(id);
       if (signGoldTv5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signGoldTv6;
+      id = R.id.signGoldTv6;
       TextView signGoldTv6 = rootView.findViewById(id);
       if (signGoldTv6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signGoldTv7;
+      id = R.id.signGoldTv7;
       TextView signGoldTv7 = rootView.findViewById(id);
       if (signGoldTv7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signHintTv;
+      id = R.id.signHintTv;
       TextView signHintTv = rootView.findViewById(id);
       if (signHintTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signLayout;
+      id = R.id.signLayout;
       FrameLayout signLayout = rootView.findViewById(id);
       if (signLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signSly;
+      id = R.id.signSly;
       FrameLayout signSly = rootView.findViewById(id);
       if (signSly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signTipTv;
+      id = R.id.signTipTv;
       TextView signTipTv = rootView.findViewById(id);
       if (signTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signTv;
+      id = R.id.signTv;
       TextView signTv = rootView.findViewById(id);
       if (signTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signValueTv;
+      id = R.id.signValueTv;
       TextView signValueTv = rootView.findViewById(id);
       if (signValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       // Typed as plain View, so a view of any class with this ID is accepted and the cast cannot
       // fail here.
       View statusView = rootView.findViewById(id);
@@ -786,61 +786,61 @@ public final class UserFragmentMeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.toSignTipTv;
+      id = R.id.toSignTipTv;
       RoundTextView toSignTipTv = rootView.findViewById(id);
       if (toSignTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toSignTv;
+      id = R.id.toSignTv;
       RoundTextView toSignTv = rootView.findViewById(id);
       if (toSignTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBackgroundIv;
+      id = R.id.topBackgroundIv;
       ImageView topBackgroundIv = rootView.findViewById(id);
       if (topBackgroundIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAnchorBehavior;
+      id = R.id.tvAnchorBehavior;
       RoundTextView tvAnchorBehavior = rootView.findViewById(id);
       if (tvAnchorBehavior == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAnchorNum;
+      id = R.id.tvAnchorNum;
       TextView tvAnchorNum = rootView.findViewById(id);
       if (tvAnchorNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvApplyAnchor;
+      id = R.id.tvApplyAnchor;
       TextView tvApplyAnchor = rootView.findViewById(id);
       if (tvApplyAnchor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOpenLive;
+      id = R.id.tvOpenLive;
       RoundTextView tvOpenLive = rootView.findViewById(id);
       if (tvOpenLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userAvatarIv;
+      id = R.id.userAvatarIv;
       CircleImageView userAvatarIv = rootView.findViewById(id);
       if (userAvatarIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userNickNameTv;
+      id = R.id.userNickNameTv;
       TextView userNickNameTv = rootView.findViewById(id);
       if (userNickNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.versionRedTip;
+      id = R.id.versionRedTip;
       RoundTextView versionRedTip = rootView.findViewById(id);
       if (versionRedTip == null) {
         break missingId;

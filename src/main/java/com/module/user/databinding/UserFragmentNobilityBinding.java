@@ -69,19 +69,19 @@ public final class UserFragmentNobilityBinding implements ViewBinding {
     // On the first missing view the block is left with id holding that view's ID.
     int id;
     missingId: {
-      id = R.ViewIds.nobilityLogoIv;
+      id = R.id.nobilityLogoIv;
       ImageView nobilityLogoIv = rootView.findViewById(id);
       if (nobilityLogoIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nobilityRecyclerView;
+      id = R.id.nobilityRecyclerView;
       RecyclerView nobilityRecyclerView = rootView.findViewById(id);
       if (nobilityRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.openPanel;
+      id = R.id.openPanel;
       NobilityOpenPanel openPanel = rootView.findViewById(id);
       if (openPanel == null) {
         break missingId;

@@ -120,49 +120,49 @@ public final class UserFragmentPasswordLoginBinding implements ViewBinding {
     // On the first missing view the block is left with id holding that view's ID.
     int id;
     missingId: {
-      id = R.ViewIds.ivCode;
+      id = R.id.ivCode;
       ImageView ivCode = rootView.findViewById(id);
       if (ivCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUsername;
+      id = R.id.ivUsername;
       ImageView ivUsername = rootView.findViewById(id);
       if (ivUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginAgreementTv;
+      id = R.id.loginAgreementTv;
       TextView loginAgreementTv = rootView.findViewById(id);
       if (loginAgreementTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginButton;
+      id = R.id.loginButton;
       TextView loginButton = rootView.findViewById(id);
       if (loginButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginFindPwdTv;
+      id = R.id.loginFindPwdTv;
       TextView loginFindPwdTv = rootView.findViewById(id);
       if (loginFindPwdTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginPasswordCt;
+      id = R.id.loginPasswordCt;
       EditText loginPasswordCt = rootView.findViewById(id);
       if (loginPasswordCt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginRememberPd;
+      id = R.id.loginRememberPd;
       CheckBox loginRememberPd = rootView.findViewById(id);
       if (loginRememberPd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginUserCt;
+      id = R.id.loginUserCt;
       // findViewById casts to the declared type without checking it. If the view under this ID is
       // not a CommonEditText, a ClassCastException is thrown here rather than the missing-view
       // error.
@@ -171,37 +171,37 @@ public final class UserFragmentPasswordLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.registerTv;
+      id = R.id.registerTv;
       TextView registerTv = rootView.findViewById(id);
       if (registerTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectedAgreement;
+      id = R.id.selectedAgreement;
       CheckBox selectedAgreement = rootView.findViewById(id);
       if (selectedAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showPwdIv;
+      id = R.id.showPwdIv;
       ImageView showPwdIv = rootView.findViewById(id);
       if (showPwdIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrivacyProtocol;
+      id = R.id.tvPrivacyProtocol;
       TextView tvPrivacyProtocol = rootView.findViewById(id);
       if (tvPrivacyProtocol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine1;
+      id = R.id.vLine1;
       View vLine1 = rootView.findViewById(id);
       if (vLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine2;
+      id = R.id.vLine2;
       View vLine2 = rootView.findViewById(id);
       if (vLine2 == null) {
         break missingId;

@@ -103,61 +103,61 @@ public final class UserItemAnchorBookItemBinding implements ViewBinding {
     // Lookups run in field order. If several views are missing, only the first is reported, for
     // example gueatTeamName before guestTeamImg.
     missingId: {
-      id = R.ViewIds.gueatTeamName;
+      id = R.id.gueatTeamName;
       TextView gueatTeamName = rootView.findViewById(id);
       if (gueatTeamName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestTeamImg;
+      id = R.id.guestTeamImg;
       ImageView guestTeamImg = rootView.findViewById(id);
       if (guestTeamImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeTeamImg;
+      id = R.id.homeTeamImg;
       ImageView homeTeamImg = rootView.findViewById(id);
       if (homeTeamImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeTeamName;
+      id = R.id.homeTeamName;
       TextView homeTeamName = rootView.findViewById(id);
       if (homeTeamName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLayout;
+      id = R.id.itemLayout;
       RelativeLayout itemLayout = rootView.findViewById(id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = rootView.findViewById(id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchDateTv;
+      id = R.id.matchDateTv;
       TextView matchDateTv = rootView.findViewById(id);
       if (matchDateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchPreTv;
+      id = R.id.matchPreTv;
       TextView matchPreTv = rootView.findViewById(id);
       if (matchPreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchStatusTv;
+      id = R.id.matchStatusTv;
       TextView matchStatusTv = rootView.findViewById(id);
       if (matchStatusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vsTv;
+      id = R.id.vsTv;
       TextView vsTv = rootView.findViewById(id);
       if (vsTv == null) {
         break missingId;

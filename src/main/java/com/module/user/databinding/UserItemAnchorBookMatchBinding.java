@@ -79,31 +79,31 @@ public final class UserItemAnchorBookMatchBinding implements ViewBinding {
     missingId: {
       // The id is arrow_down while the field is arrowDown. A missing-view message shows the id
       // form, not the field name.
-      id = R.ViewIds.arrow_down;
+      id = R.id.arrow_down;
       ImageView arrowDown = rootView.findViewById(id);
       if (arrowDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changshuTv;
+      id = R.id.changshuTv;
       TextView changshuTv = rootView.findViewById(id);
       if (changshuTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentRv;
+      id = R.id.contentRv;
       RecyclerView contentRv = rootView.findViewById(id);
       if (contentRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemContent;
+      id = R.id.itemContent;
       RelativeLayout itemContent = rootView.findViewById(id);
       if (itemContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qishuTv;
+      id = R.id.qishuTv;
       TextView qishuTv = rootView.findViewById(id);
       if (qishuTv == null) {
         break missingId;

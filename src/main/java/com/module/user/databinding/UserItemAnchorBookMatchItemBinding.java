@@ -95,7 +95,7 @@ public final class UserItemAnchorBookMatchItemBinding implements ViewBinding {
     missingId: {
       // bookMatchImg is checked first, so its absence is reported even when later views are also
       // missing.
-      id = R.ViewIds.bookMatchImg;
+      id = R.id.bookMatchImg;
       ImageView bookMatchImg = rootView.findViewById(id);
       if (bookMatchImg == null) {
         break missingId;
@@ -106,43 +106,43 @@ public final class UserItemAnchorBookMatchItemBinding implements ViewBinding {
       // breaks this cast before any later lookup runs.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.gueatTeamName;
+      id = R.id.gueatTeamName;
       TextView gueatTeamName = rootView.findViewById(id);
       if (gueatTeamName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guestTeamImg;
+      id = R.id.guestTeamImg;
       ImageView guestTeamImg = rootView.findViewById(id);
       if (guestTeamImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeTeamImg;
+      id = R.id.homeTeamImg;
       ImageView homeTeamImg = rootView.findViewById(id);
       if (homeTeamImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeTeamName;
+      id = R.id.homeTeamName;
       TextView homeTeamName = rootView.findViewById(id);
       if (homeTeamName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchDateTv;
+      id = R.id.matchDateTv;
       TextView matchDateTv = rootView.findViewById(id);
       if (matchDateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchStatusTv;
+      id = R.id.matchStatusTv;
       TextView matchStatusTv = rootView.findViewById(id);
       if (matchStatusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vsTv;
+      id = R.id.vsTv;
       TextView vsTv = rootView.findViewById(id);
       if (vsTv == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class UserItemAnchorExchangeBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.bgIv;
+      id = R.id.bgIv;
       // findViewById is generic, so a view with this id that is not a RoundImageView throws
       // ClassCastException on assignment instead of being reported as missing.
       RoundImageView bgIv = rootView.findViewById(id);
@@ -73,13 +73,13 @@ public final class UserItemAnchorExchangeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.countTv;
+      id = R.id.countTv;
       TextView countTv = rootView.findViewById(id);
       if (countTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goldTv;
+      id = R.id.goldTv;
       // The same typed-assignment rule applies here: goldTv must be a RoundTextView in the layout.
       RoundTextView goldTv = rootView.findViewById(id);
       if (goldTv == null) {

@@ -62,13 +62,13 @@ public final class UserItemCustomerServiceQqBinding implements ViewBinding {
     int id;
     missingId: {
       // tvCopy is looked up before tvQQ, so it is the one named when both are absent.
-      id = R.ViewIds.tvCopy;
+      id = R.id.tvCopy;
       TextView tvCopy = rootView.findViewById(id);
       if (tvCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQQ;
+      id = R.id.tvQQ;
       TextView tvQQ = rootView.findViewById(id);
       if (tvQQ == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class UserItemDailyTaskBinding implements ViewBinding {
     missingId: {
       // Order of checks decides which id the exception reports: ivIcon, then tvReward, tvTaskName,
       // tvToDo.
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReward;
+      id = R.id.tvReward;
       TextView tvReward = rootView.findViewById(id);
       if (tvReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTaskName;
+      id = R.id.tvTaskName;
       TextView tvTaskName = rootView.findViewById(id);
       if (tvTaskName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToDo;
+      id = R.id.tvToDo;
       TextView tvToDo = rootView.findViewById(id);
       if (tvToDo == null) {
         break missingId;

@@ -91,25 +91,25 @@ public final class UserItemExchangeBinding implements ViewBinding {
     missingId: {
       // Checks run exMoneyTv, exNoTv, exStateTv, exTimeTv, then tv1 to tv4. Only the first missing
       // one is named.
-      id = R.ViewIds.exMoneyTv;
+      id = R.id.exMoneyTv;
       TextView exMoneyTv = rootView.findViewById(id);
       if (exMoneyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exNoTv;
+      id = R.id.exNoTv;
       TextView exNoTv = rootView.findViewById(id);
       if (exNoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exStateTv;
+      id = R.id.exStateTv;
       TextView exStateTv = rootView.findViewById(id);
       if (exStateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exTimeTv;
+      id = R.id.exTimeTv;
       TextView exTimeTv = rootView.findViewById(id);
       if (exTimeTv == null) {
         break missingId;
@@ -117,25 +117,25 @@ public final class UserItemExchangeBinding implements ViewBinding {
 
       // tv1 to tv4 are required exactly like the ex fields. Removing one from the layout makes
       // every bind call throw.
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv3;
+      id = R.id.tv3;
       TextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv4;
+      id = R.id.tv4;
       TextView tv4 = rootView.findViewById(id);
       if (tv4 == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class UserItemFeedBackDetailBinding implements ViewBinding {
     // A missing view breaks out of the block so its resource name can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.replyTv;
+      id = R.id.replyTv;
       TextView replyTv = rootView.findViewById(id);
       if (replyTv == null) {
         break missingId;

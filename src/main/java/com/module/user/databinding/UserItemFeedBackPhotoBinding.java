@@ -62,13 +62,13 @@ public final class UserItemFeedBackPhotoBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order. If both views are missing, only ivDel is named in the error.
-      id = R.ViewIds.ivDel;
+      id = R.id.ivDel;
       ImageView ivDel = rootView.findViewById(id);
       if (ivDel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhoto;
+      id = R.id.ivPhoto;
       ImageView ivPhoto = rootView.findViewById(id);
       if (ivPhoto == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class UserItemFeedBackRecordBinding implements ViewBinding {
     // A missing view breaks out of the block so its resource name can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.line;
+      id = R.id.line;
       // line and spaceLine are typed as plain View, so any widget carrying those IDs is accepted.
       // The typed lookups below throw ClassCastException if the ID sits on another class.
       View line = rootView.findViewById(id);
@@ -91,38 +91,38 @@ public final class UserItemFeedBackRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.spaceLine;
+      id = R.id.spaceLine;
       View spaceLine = rootView.findViewById(id);
       if (spaceLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // vUnread must be a RoundTextView; a plain TextView with this ID fails the assignment.
-      id = R.ViewIds.vUnread;
+      id = R.id.vUnread;
       RoundTextView vUnread = rootView.findViewById(id);
       if (vUnread == null) {
         break missingId;

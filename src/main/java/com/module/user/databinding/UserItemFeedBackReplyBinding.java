@@ -87,25 +87,25 @@ public final class UserItemFeedBackReplyBinding implements ViewBinding {
     missingId: {
       // Checks run in field order. With several views missing, only the earliest one in this
       // sequence is reported.
-      id = R.ViewIds.ivImg1;
+      id = R.id.ivImg1;
       ImageView ivImg1 = rootView.findViewById(id);
       if (ivImg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImg2;
+      id = R.id.ivImg2;
       ImageView ivImg2 = rootView.findViewById(id);
       if (ivImg2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImg3;
+      id = R.id.ivImg3;
       ImageView ivImg3 = rootView.findViewById(id);
       if (ivImg3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llImgs;
+      id = R.id.llImgs;
       // llImgs must be a LinearLayout or a subclass of one. Another ViewGroup with this ID throws
       // ClassCastException.
       LinearLayout llImgs = rootView.findViewById(id);
@@ -113,19 +113,19 @@ public final class UserItemFeedBackReplyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

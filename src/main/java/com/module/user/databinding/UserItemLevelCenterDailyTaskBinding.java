@@ -93,37 +93,37 @@ public final class UserItemLevelCenterDailyTaskBinding implements ViewBinding {
     missingId: {
       // All eight children are required. The first null lookup stops the sequence, and later views
       // are not checked.
-      id = R.ViewIds.ivTaskIcon;
+      id = R.id.ivTaskIcon;
       ImageView ivTaskIcon = rootView.findViewById(id);
       if (ivTaskIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.taskGold;
+      id = R.id.taskGold;
       ImageView taskGold = rootView.findViewById(id);
       if (taskGold == null) {
         break missingId;
       }
 
-      id = R.ViewIds.taskGoldTv;
+      id = R.id.taskGoldTv;
       TextView taskGoldTv = rootView.findViewById(id);
       if (taskGoldTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.taskValue;
+      id = R.id.taskValue;
       ImageView taskValue = rootView.findViewById(id);
       if (taskValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.taskValueTv;
+      id = R.id.taskValueTv;
       TextView taskValueTv = rootView.findViewById(id);
       if (taskValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toCompleteTv;
+      id = R.id.toCompleteTv;
       // toCompleteTv must be a RoundTextView; a plain TextView with this ID throws
       // ClassCastException.
       RoundTextView toCompleteTv = rootView.findViewById(id);
@@ -131,13 +131,13 @@ public final class UserItemLevelCenterDailyTaskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvTaskTip;
+      id = R.id.tvTaskTip;
       TextView tvTaskTip = rootView.findViewById(id);
       if (tvTaskTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTaskTitle;
+      id = R.id.tvTaskTitle;
       TextView tvTaskTitle = rootView.findViewById(id);
       if (tvTaskTitle == null) {
         break missingId;

@@ -92,50 +92,50 @@ public final class UserItemLevelCenterTaskBinding implements ViewBinding {
     missingId: {
       // completeTv is checked first. A daily-task layout passed here is reported as missing
       // completeTv before any other view is tried.
-      id = R.ViewIds.completeTv;
+      id = R.id.completeTv;
       // Must be a RoundTextView; a plain TextView with this ID throws ClassCastException.
       RoundTextView completeTv = rootView.findViewById(id);
       if (completeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTaskIcon;
+      id = R.id.ivTaskIcon;
       ImageView ivTaskIcon = rootView.findViewById(id);
       if (ivTaskIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.taskGold;
+      id = R.id.taskGold;
       ImageView taskGold = rootView.findViewById(id);
       if (taskGold == null) {
         break missingId;
       }
 
-      id = R.ViewIds.taskGoldTv;
+      id = R.id.taskGoldTv;
       TextView taskGoldTv = rootView.findViewById(id);
       if (taskGoldTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.taskValue;
+      id = R.id.taskValue;
       ImageView taskValue = rootView.findViewById(id);
       if (taskValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.taskValueTv;
+      id = R.id.taskValueTv;
       TextView taskValueTv = rootView.findViewById(id);
       if (taskValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTaskTip;
+      id = R.id.tvTaskTip;
       TextView tvTaskTip = rootView.findViewById(id);
       if (tvTaskTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTaskTitle;
+      id = R.id.tvTaskTitle;
       TextView tvTaskTitle = rootView.findViewById(id);
       if (tvTaskTitle == null) {
         break missingId;

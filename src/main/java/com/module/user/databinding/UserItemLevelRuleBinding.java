@@ -68,19 +68,19 @@ public final class UserItemLevelRuleBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so only the first missing view's ID is reported.
     missingId: {
-      id = R.ViewIds.levelImg;
+      id = R.id.levelImg;
       ImageView levelImg = rootView.findViewById(id);
       if (levelImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.levelTxt;
+      id = R.id.levelTxt;
       TextView levelTxt = rootView.findViewById(id);
       if (levelTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.levelValue;
+      id = R.id.levelValue;
       TextView levelValue = rootView.findViewById(id);
       if (levelValue == null) {
         break missingId;

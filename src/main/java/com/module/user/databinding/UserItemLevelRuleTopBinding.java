@@ -84,38 +84,38 @@ public final class UserItemLevelRuleTopBinding implements ViewBinding {
     int id;
     // If several views are missing, id holds the first one in this order.
     missingId: {
-      id = R.ViewIds.bigIv;
+      id = R.id.bigIv;
       ImageView bigIv = rootView.findViewById(id);
       if (bigIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bigTv;
+      id = R.id.bigTv;
       TextView bigTv = rootView.findViewById(id);
       if (bigTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = rootView.findViewById(id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineViewLeft;
+      id = R.id.lineViewLeft;
       View lineViewLeft = rootView.findViewById(id);
       if (lineViewLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smallIv;
+      id = R.id.smallIv;
       // smallIv must be a RoundTextView in the layout, despite its name.
       RoundTextView smallIv = rootView.findViewById(id);
       if (smallIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smallTv;
+      id = R.id.smallTv;
       TextView smallTv = rootView.findViewById(id);
       if (smallTv == null) {
         break missingId;

@@ -87,25 +87,25 @@ public final class UserItemLevelUpPrivilegeBinding implements ViewBinding {
     // Each lookup records its ID first, so the exception names the first view in this order that
     // is absent.
     missingId: {
-      id = R.ViewIds.flAvatarBorder;
+      id = R.id.flAvatarBorder;
       FrameLayout flAvatarBorder = rootView.findViewById(id);
       if (flAvatarBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       ImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.levelBorder;
+      id = R.id.levelBorder;
       // The types at levelBorder and levelView in the layout must match these classes, or the
       // assignment throws ClassCastException.
       LevelBorderImageView levelBorder = rootView.findViewById(id);
@@ -113,13 +113,13 @@ public final class UserItemLevelUpPrivilegeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.levelView;
+      id = R.id.levelView;
       LevelView levelView = rootView.findViewById(id);
       if (levelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class UserItemNoviceTaskBinding implements ViewBinding {
     int id;
     // The exception reports only the first absent view, checked in this order.
     missingId: {
-      id = R.ViewIds.tvReward;
+      id = R.id.tvReward;
       TextView tvReward = rootView.findViewById(id);
       if (tvReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTaskName;
+      id = R.id.tvTaskName;
       TextView tvTaskName = rootView.findViewById(id);
       if (tvTaskName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToDo;
+      id = R.id.tvToDo;
       TextView tvToDo = rootView.findViewById(id);
       if (tvToDo == null) {
         break missingId;

@@ -74,13 +74,13 @@ public final class UserItemPredictionBuyBinding implements ViewBinding {
     int id;
     // The lookup order decides which ID appears in the error when more than one view is missing.
     missingId: {
-      id = R.ViewIds.deleteIv;
+      id = R.id.deleteIv;
       ImageView deleteIv = rootView.findViewById(id);
       if (deleteIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchNumTv;
+      id = R.id.matchNumTv;
       // If the view at this ID is not a RoundTextView, the assignment throws ClassCastException
       // rather than the missing-view error.
       RoundTextView matchNumTv = rootView.findViewById(id);
@@ -88,13 +88,13 @@ public final class UserItemPredictionBuyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.matchResultTv;
+      id = R.id.matchResultTv;
       RoundTextView matchResultTv = rootView.findViewById(id);
       if (matchResultTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchTeamTv;
+      id = R.id.matchTeamTv;
       RoundTextView matchTeamTv = rootView.findViewById(id);
       if (matchTeamTv == null) {
         break missingId;

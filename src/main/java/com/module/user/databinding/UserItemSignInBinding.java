@@ -95,49 +95,49 @@ public final class UserItemSignInBinding implements ViewBinding {
     // Views are checked in this fixed order, and the first absent one ends the block with its ID
     // in id.
     missingId: {
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon2;
+      id = R.id.ivIcon2;
       ImageView ivIcon2 = rootView.findViewById(id);
       if (ivIcon2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLast;
+      id = R.id.llLast;
       LinearLayout llLast = rootView.findViewById(id);
       if (llLast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNormal;
+      id = R.id.llNormal;
       LinearLayout llNormal = rootView.findViewById(id);
       if (llNormal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBeansCount;
+      id = R.id.tvBeansCount;
       TextView tvBeansCount = rootView.findViewById(id);
       if (tvBeansCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBeansCount2;
+      id = R.id.tvBeansCount2;
       TextView tvBeansCount2 = rootView.findViewById(id);
       if (tvBeansCount2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDay;
+      id = R.id.tvDay;
       TextView tvDay = rootView.findViewById(id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDay2;
+      id = R.id.tvDay2;
       TextView tvDay2 = rootView.findViewById(id);
       if (tvDay2 == null) {
         break missingId;

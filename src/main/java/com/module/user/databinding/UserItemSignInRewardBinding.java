@@ -76,31 +76,31 @@ public final class UserItemSignInRewardBinding implements ViewBinding {
     int id;
     // Only the first missing view, in this order, is named in the exception.
     missingId: {
-      id = R.ViewIds.llLeft;
+      id = R.id.llLeft;
       LinearLayout llLeft = rootView.findViewById(id);
       if (llLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName1;
+      id = R.id.tvName1;
       TextView tvName1 = rootView.findViewById(id);
       if (tvName1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName2;
+      id = R.id.tvName2;
       TextView tvName2 = rootView.findViewById(id);
       if (tvName2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

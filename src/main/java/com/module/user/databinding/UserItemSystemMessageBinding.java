@@ -73,25 +73,25 @@ public final class UserItemSystemMessageBinding implements ViewBinding {
     int id;
     // With several views absent, the exception names only the first in this sequence.
     missingId: {
-      id = R.ViewIds.messageContentTv;
+      id = R.id.messageContentTv;
       TextView messageContentTv = rootView.findViewById(id);
       if (messageContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTimeHourTv;
+      id = R.id.messageTimeHourTv;
       TextView messageTimeHourTv = rootView.findViewById(id);
       if (messageTimeHourTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTimeYearTv;
+      id = R.id.messageTimeYearTv;
       TextView messageTimeYearTv = rootView.findViewById(id);
       if (messageTimeYearTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTitleTv;
+      id = R.id.messageTitleTv;
       TextView messageTitleTv = rootView.findViewById(id);
       if (messageTitleTv == null) {
         break missingId;

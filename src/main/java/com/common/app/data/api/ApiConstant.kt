@@ -31,7 +31,7 @@ object ApiConstant {
     val baseUrl = getBaseUrl()
 
     var mShareUrl: String? = "https://www.share.example/?agentId="
-    private fun getDynamicUrl(): AppUrlData {
+    private fun getDynamicUrl(): AppUrlData? {
         return AppConfigHelper.getAppUrlData()
     }
 
@@ -50,7 +50,7 @@ object ApiConstant {
         } else {
             API_URL
         }
-        return checkUrl(url)
+        return checkUrl(System.getProperty("gateway.url") ?: url)
     }
 
     fun getBaseImUrl(): String {
@@ -59,7 +59,7 @@ object ApiConstant {
         } else {
             PUSH_BASE_URL
         }
-        return checkUrl(url)
+        return checkUrl(System.getProperty("ws.url") ?: url)
     }
 
     fun getWebUrl(): String {

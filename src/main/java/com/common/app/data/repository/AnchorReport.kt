@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
  * 举报
  */
 @kotlinx.coroutines.ExperimentalCoroutinesApi
-suspend fun anchorReport(
+suspend fun anchorReportRequest(
         pic: String,  //   图片(证据)
         qq: String, //	qq
         reason: String,  //	举报原因

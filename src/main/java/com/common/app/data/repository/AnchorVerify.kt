@@ -8,7 +8,7 @@ import rxhttp.wrapper.parse.SimpleParser
  * 申请开播
  */
 @kotlinx.coroutines.ExperimentalCoroutinesApi
-suspend fun anchorVerify(
+suspend fun anchorVerifyRequest(
         frontPhoto: String,  //   身份证照片正面
         fanPhoto: String,  //	身份证照片反面
         handPhoto: String,  //	手持身份证照片

@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
  * 关注用户
  */
 @kotlinx.coroutines.ExperimentalCoroutinesApi
-suspend fun attentions(anchorUserId: Long) = RxHttp.putJson(LiveApi.LIVE_ATTENTIONS)
+suspend fun attentionsRequest(anchorUserId: Long) = RxHttp.putJson(LiveApi.LIVE_ATTENTIONS)
         .add("attention_uid",anchorUserId)
         .toParser(object : ResponseParser<Any>() {})
         .await()

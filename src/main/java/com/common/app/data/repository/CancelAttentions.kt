@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
  * 取消关注用户
  */
 @kotlinx.coroutines.ExperimentalCoroutinesApi
-suspend fun cancelAttentions(anchorUserId: Long) =
+suspend fun cancelAttentionsRequest(anchorUserId: Long) =
         RxHttp.deleteJson(LiveApi.LIVE_ATTENTIONS)
                 .add("attention_uid",anchorUserId)
                 .toParser(object : ResponseParser<Any>() {})

@@ -10,7 +10,7 @@ import rxhttp.wrapper.parse.SimpleParser
  * 点赞
  */
 @kotlinx.coroutines.ExperimentalCoroutinesApi
-suspend fun chatTeamSupport(roomId: String,type: Int) =
+suspend fun chatTeamSupportRequest(roomId: String,type: Int) =
         RxHttp.postJson("${LiveApi.LIVE_CHAT_TEAM_SUPPORT}${roomId}/${type}")
                 .setCacheMode(CacheMode.ONLY_NETWORK)
                 .toParser(object : SimpleParser<CommonBean<String>>() {})

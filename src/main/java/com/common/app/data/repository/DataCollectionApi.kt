@@ -4,6 +4,11 @@ import com.common.app.data.api.ApiConstant
 import com.common.app.data.bean.user.ReportBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import rxhttp.toClass
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.utils.GsonUtil
 
 object DataCollectionApi {
     private val APP_REPORT = ApiConstant.baseUrl + "data-collection/v1/action/appReport"
@@ -13,6 +18,11 @@ object DataCollectionApi {
      */
     suspend fun reportEvents(events: List<ReportBean>) {
         withContext(Dispatchers.IO) {
+            // The events go out as one JSON array in the body.
+            RxHttp.postBody(APP_REPORT)
+                .setBody(GsonUtil.toJson(events).toRequestBody("application/json".toMediaType()))
+                .toClass<String>()
+                .await()
         }
     }
 

@@ -9,7 +9,7 @@ import rxhttp.wrapper.parse.SimpleParser
  * 删除聊天区消息
  */
 @kotlinx.coroutines.ExperimentalCoroutinesApi
-suspend fun deleteMsg(msgId: String, hostId: String) =
+suspend fun deleteMsgRequest(msgId: String?, hostId: String?) =
         RxHttp.postJson("${LiveApi.LIVE_DELETE_MSG}/${msgId}?hostId=${hostId}")
                 .toParser(object : SimpleParser<CommonBean<String>>() {})
                 .await()

@@ -9,9 +9,9 @@ import rxhttp.wrapper.parse.SimpleParser
  * 禁言
  */
 @kotlinx.coroutines.ExperimentalCoroutinesApi
-suspend fun forbidSendMsg(account: String,
+suspend fun forbidSendMsgRequest(account: String?,
                           room_id: String,
-                          uid: String, forbidTimeType: Int) =
+                          uid: String?, forbidTimeType: Int) =
         RxHttp.postJson(LiveApi.LIVE_ANCHORS_FORBID_SEND_MSG)
                 .add("account", account)
                 .add("roomId", room_id)

@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 活动信息
  */
-suspend fun LiveApi.getActivityInfo(): CommonBean<ActivityInfoBean> {
+suspend fun LiveApi.getActivityInfoRequest(): CommonBean<ActivityInfoBean> {
 
     return withContext(Dispatchers.IO) {
         // The whole CommonBean wrapper is returned, so callers must check its status before using

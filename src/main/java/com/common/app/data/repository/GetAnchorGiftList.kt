@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
  * anchorUserId : 主播ID
  * type：统计时间类型
  */
-suspend fun LiveApi.getAnchorGiftList(anchorUserId: Long, type: String): ListCommon<ContributeBean> {
+suspend fun LiveApi.getAnchorGiftListRequest(anchorUserId: Long, type: String): ListCommon<ContributeBean> {
     return withContext(Dispatchers.IO) {
         // Both arguments go out as query parameters exactly as given; the full ListCommon wrapper
         // is returned for the caller to inspect.

@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 获取直播间主播热门列表
  */
-suspend fun LiveApi.getAnchorHotList(): ListCommon<HostHotLiveBean> {
+suspend fun LiveApi.getAnchorHotListRequest(): ListCommon<HostHotLiveBean> {
     // Runs on the IO dispatcher, so callers may invoke this from the main thread.
     return withContext(Dispatchers.IO) {
         RxHttp.get(LIVE_QUERY_ANCHOR_HOT_LIST).toClass<ListCommon<HostHotLiveBean>>().await()

@@ -9,7 +9,7 @@ import rxhttp.wrapper.param.toResponse
 /**
  * 主播等级信息
  */
-suspend fun LiveApi.getAnchorLevelInfo(anchorUid: Long): UserLevelInfo {
+suspend fun LiveApi.getAnchorLevelInfoRequest(anchorUid: Long): UserLevelInfo {
     return withContext(Dispatchers.IO) {
         // toResponse yields the UserLevelInfo itself, not a CommonBean wrapper, unlike the toClass
         // calls.

@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 获取粉丝值最多的主播
  */
-suspend fun LiveApi.getAnchorsMostFans(size: Int): ListCommon<AnchorUserBean> {
+suspend fun LiveApi.getAnchorsMostFansRequest(size: Int): ListCommon<AnchorUserBean> {
     return withContext(Dispatchers.IO) {
         // The size argument is sent under the query name fetchSize; no bounds check is made here.
         RxHttp.get(LIVE_ANCHORS_MOST_FANS)

@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.toResponse
  * 作者详情
  * @param authorId 作者id
  */
-suspend fun LiveApi.getAuthorDetail(authorId: String): AuthorDetailBean {
+suspend fun LiveApi.getAuthorDetailRequest(authorId: String): AuthorDetailBean {
     return withContext(Dispatchers.IO) {
         // authorId becomes a path segment, not a query parameter: "42" requests
         // LIVE_AUTHOR_DETAIL/42.

@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.toResponse
 /**
  * 作者视频列表
  */
-suspend fun LiveApi.getAuthorVideoPage(
+suspend fun LiveApi.getAuthorVideoPageRequest(
     authorId: String,
     pageNum: Int,
     pageSize: Int

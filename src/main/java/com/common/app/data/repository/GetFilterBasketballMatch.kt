@@ -9,7 +9,7 @@ import rxhttp.wrapper.param.RxHttp
  * Suspends until the response is parsed; request or parse failures come out of await() as
  * exceptions. The anonymous subclass keeps the List element type readable at runtime.
  */
-suspend fun getFilterBasketballMatch(type: Int, date: String) = RxHttp.get(MatchApi.MATCH_BASKETBALL_FILTER)
+suspend fun loadFilterBasketballMatch(type: Int, date: String) = RxHttp.get(MatchApi.MATCH_BASKETBALL_FILTER)
   .add("type", type)
   .add("date", date)
   .toParser(object : ResponseParser<List<FilterBasketballMatchBean>>() {})

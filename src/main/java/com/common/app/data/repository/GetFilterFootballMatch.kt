@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * Same request shape as the basketball filter, only the endpoint and element type differ.
  */
-suspend fun getFilterFootballMatch(type: Int, date: String) = RxHttp.get(MatchApi.MATCH_FOOTBALL_FILTER)
+suspend fun loadFilterFootballMatch(type: Int, date: String) = RxHttp.get(MatchApi.MATCH_FOOTBALL_FILTER)
   .add("type", type)
   .add("date", date)
   .toParser(object : ResponseParser<List<FilterFootballMatchBean>>() {})

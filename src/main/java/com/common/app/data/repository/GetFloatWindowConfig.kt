@@ -5,7 +5,7 @@ import com.common.app.data.parser.ResponseParser
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun getFloatWindowConfig(): List<FloatWindowConfig> {
+suspend fun getFloatWindowConfigRequest(): List<FloatWindowConfig> {
     // The empty anonymous subclass keeps the element type in its superclass signature despite
     // erasure.
     return RxHttp.get(UserApi.LIVE_GET_FLOAT_WINDOW_CONFIG)

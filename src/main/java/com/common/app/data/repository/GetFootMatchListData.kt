@@ -5,7 +5,7 @@ import com.common.app.data.parser.ResponseParser
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun getFootMatchListData(
+suspend fun loadFootMatchListData(
   pageNum: Int,
   type: String,
   date: String,

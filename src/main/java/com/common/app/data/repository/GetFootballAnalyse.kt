@@ -5,7 +5,7 @@ import com.common.app.data.parser.ResponseParser
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun getFootballAnalyse(matchId: Long): AnalyseFootballBean {
+suspend fun loadFootballAnalyse(matchId: Long): AnalyseFootballBean {
   // matchId goes into the path, not the query.
   return RxHttp.get("${MatchApi.MATCH__FOOTBALL_ANALYSE_DETAIL}/$matchId")
     .toParser(object : ResponseParser<AnalyseFootballBean>() {})

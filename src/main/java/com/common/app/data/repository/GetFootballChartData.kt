@@ -5,7 +5,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SimpleParser
 
-suspend fun getFootballChartData(matchId: Long): ListCommon<List<Any>> {
+suspend fun loadFootballChartData(matchId: Long): ListCommon<List<Any>> {
   // The key here is snake_case "match_id", unlike "matchId" elsewhere.
   return RxHttp.get(MatchApi.MATCH_FOOT_BALL_OUTS_CHART_DATA)
     .add("match_id", matchId)

@@ -6,7 +6,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SimpleParser
 
-suspend fun getFootballMatchDetail(matchId: Long): CommonBean<FootballMatchDetailBean> {
+suspend fun loadFootballMatchDetail(matchId: Long): CommonBean<FootballMatchDetailBean> {
   // SimpleParser returns the whole CommonBean wrapper, so callers must check it themselves.
   return RxHttp.get(MatchApi.MATCH_FOOTBALL_DETAIL + "?matchId=" + matchId)
     .toParser(object : SimpleParser<CommonBean<FootballMatchDetailBean>>() {})

@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * Sends no paging parameters, so the list is whatever one response holds.
  */
-suspend fun getHotLives(): List<HotLiveBean> {
+suspend fun getHotLivesRequest(): List<HotLiveBean> {
     return RxHttp.get(UserApi.USER_GET_HOT_LIVES)
         .toParser(object : ResponseParser<List<HotLiveBean>>() {})
         .await()

@@ -5,7 +5,7 @@ import com.common.app.data.parser.ResponseParser
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun getHotSearchKey(page: Int, pageSize: Int): HotSearchKeyResp {
+suspend fun getHotSearchKeyRequest(page: Int, pageSize: Int): HotSearchKeyResp {
     // page is sent as "pageNo" and pageSize as "limit" query parameters.
     return RxHttp.get(UserApi.USER_GET_HOT_SEARCH_KEY)
         .add("pageNo", page)

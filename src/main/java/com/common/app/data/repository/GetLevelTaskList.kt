@@ -5,10 +5,7 @@ import com.common.app.data.parser.ResponseParser
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-/**
- * Declared nullable, so callers must handle a missing task list.
- */
-suspend fun getLevelTaskList(): LevelCenterTaskBean? {
+suspend fun getLevelTaskListRequest(): LevelCenterTaskBean {
     return RxHttp.get( UserApi.USER_LEVEL_TASK_LIST)
         .toParser(object : ResponseParser<LevelCenterTaskBean>() {})
         .await()

@@ -6,7 +6,7 @@ import com.common.base.data.DataPage
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun getListByRedPacketId(redPackId: Long): DataPage<RedPacketRecord>? {
+suspend fun getListByRedPacketIdRequest(redPackId: Long): DataPage<RedPacketRecord> {
     // Always asks for page 1 with size 100, so records past the first hundred are never fetched.
     return RxHttp.get(UserApi.LIVE_RED_PACKET_RECORD_LIST)
         .add("redPackId", redPackId)

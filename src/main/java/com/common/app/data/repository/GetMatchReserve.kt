@@ -1,14 +1,15 @@
 package com.common.app.data.repository
 
-import com.common.app.data.bean.live.ContactBean
+import com.common.app.data.bean.live.ReservesAnchor
+import com.common.base.data.ListCommon
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 /**
- * Nullable result, so callers must handle a null ContactBean; matchId goes in the query string.
+ * matchId goes in the query string.
  */
-suspend fun getMatchReserve(matchId: Long): ContactBean? = RxHttp
+suspend fun getMatchReserveRequest(matchId: Long): ListCommon<ReservesAnchor> = RxHttp
     .get(LiveApi.LIVE_RESERVES_GET_MATCH_RESERVE)
     .addQuery("matchId", matchId)
-    .toParser<ContactBean?>(MatchReserveParser())
+    .toParser<ListCommon<ReservesAnchor>>(LiveApiGetMatchReserveParser())
     .await()

@@ -7,7 +7,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * Takes no parameters; await suspends the caller and throws if the request fails.
  */
-suspend fun getMemeList(): List<ChatMemeBean> = RxHttp
+suspend fun getMemeListRequest(): List<ChatMemeBean> = RxHttp
     .get(LiveApi.LIVE_CHAT_MEME_LIST)
     .toParser<List<ChatMemeBean>>(MemeListParser())
     .await()

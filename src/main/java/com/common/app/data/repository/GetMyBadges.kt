@@ -7,7 +7,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * Sends no query parameters; await suspends until the list is parsed or throws.
  */
-suspend fun getMyBadges(): List<FansBadge> = RxHttp
+suspend fun getMyBadgesRequest(): List<FansBadge> = RxHttp
     .get(LiveApi.LIVE_GET_MY_BADGES)
     .toParser<List<FansBadge>>(MyBadgesParser())
     .await()

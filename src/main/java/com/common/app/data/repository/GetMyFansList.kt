@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * The size argument is sent under the key pageSize, while page keeps its own name.
  */
-suspend fun getMyFansList(page: Int, size: Int): DataPage<FansBean> = RxHttp
+suspend fun getMyFansListRequest(page: Int, size: Int): DataPage<FansBean> = RxHttp
     .get(LiveApi.LIVE_MY_FANS_LIST)
     .add("page", page)
     .add("pageSize", size)

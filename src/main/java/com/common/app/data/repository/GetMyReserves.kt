@@ -9,7 +9,7 @@ import rxhttp.wrapper.param.RxHttp
  * Returns ListCommon rather than List, because MyReservesParser extends SimpleParser, not
  * ResponseParser.
  */
-suspend fun getMyReserves(): ListCommon<ContactBean> = RxHttp
+suspend fun getMyReservesRequest(): ListCommon<ContactBean> = RxHttp
     .get(LiveApi.LIVE_RESERVES_GET_MY_RESERVES)
     .toParser<ListCommon<ContactBean>>(MyReservesParser())
     .await()

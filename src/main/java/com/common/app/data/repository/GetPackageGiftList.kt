@@ -7,7 +7,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * Fetches the package gift list from its own endpoint and sends no query parameters.
  */
-suspend fun getPackageGiftList(): List<GiftBean> = RxHttp
+suspend fun getPackageGiftListRequest(): List<GiftBean> = RxHttp
     .get(LiveApi.LIVE_QUERY_GIFT_PACKAGE_LIST)
     .toParser<List<GiftBean>>(PackageGiftListParser())
     .await()

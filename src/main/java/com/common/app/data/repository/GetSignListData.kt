@@ -8,6 +8,6 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * Uses the same endpoint as getSignInData, but parses one SignBean, not a list.
  */
-suspend fun getSignListData(): SignBean {
+suspend fun getSignListDataRequest(): SignBean {
     return RxHttp.get(UserApi.USER_GET_SIGN_IN_DATA).toParser(object : ResponseParser<SignBean>() {}).await()
 }

@@ -5,7 +5,7 @@ import com.common.app.data.parser.ResponseParser
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun getTaskCenterData(): TaskCenterBean {
+suspend fun getTaskCenterDataRequest(): TaskCenterBean {
     // Suspends until the response arrives; errors propagate to the calling coroutine.
     return RxHttp.get(UserApi.USER_TASK_CENTER).toParser(object : ResponseParser<TaskCenterBean>() {}).await()
 }

@@ -5,7 +5,7 @@ import com.common.app.data.parser.ResponseParser
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun getTreasureBoxConfig(): TreasureBoxConfig {
+suspend fun getTreasureBoxConfigRequest(): TreasureBoxConfig {
     // The empty anonymous subclass records TreasureBoxConfig as the superclass type argument.
     return RxHttp.get(UserApi.LIVE_GET_TREASURE_BOX_CONFIG).toParser(object : ResponseParser<TreasureBoxConfig>() {}).await()
 }

@@ -9,6 +9,6 @@ import rxhttp.wrapper.param.RxHttp
  * The list endpoint's body is parsed into TreasureBoxConfig, the same type as
  * getTreasureBoxConfig.
  */
-suspend fun getTreasureBoxList(): TreasureBoxConfig {
+suspend fun getTreasureBoxListRequest(): TreasureBoxConfig {
     return RxHttp.get(UserApi.LIVE_TREASURE_BOX_LIST).toParser(object : ResponseParser<TreasureBoxConfig>() {}).await()
 }

@@ -6,7 +6,7 @@ import rxhttp.toClass
 import rxhttp.wrapper.cahce.CacheMode
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun userGivesGifts(
+suspend fun userGivesGiftsRequest(
     giftId: Long,
     number: Int,
     roomId:String,
@@ -14,7 +14,7 @@ suspend fun userGivesGifts(
 ):CommonBean<Any>{
     // ONLY_NETWORK keeps a gift send from ever being answered from cache; userPackage goes as an
     // integer flag.
-    return RxHttp.postJson(LIVE_GIFT_USER_GIVES_GIFTS)
+    return RxHttp.postJson(LiveApi.LIVE_GIFT_USER_GIVES_GIFTS)
         .add("giftId",giftId)
         .add("giftQuantity",number)
         .add("roomId",roomId)

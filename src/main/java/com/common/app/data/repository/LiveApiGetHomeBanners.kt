@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
  *
  * @return List<BannerBean>
  */
-internal suspend fun LiveApi.getHomeBanners(location: BannerLocation): List<BannerBean> {
+internal suspend fun LiveApi.getHomeBannersRequest(location: BannerLocation): List<BannerBean> {
     // The server reads the banner position from livingType, so locationId is sent under that name.
     return RxHttp.get(LiveApi.LIVE_GET_BANNERS)
         .add("livingType", location.locationId) // 位置

@@ -7,7 +7,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 推薦直播(熱門直播)
  */
-internal suspend fun LiveApi.getHotLives(): List<LivingRoomBean> {
+internal suspend fun LiveApi.getLiveHotLivesRequest(): List<LivingRoomBean> {
     // No parameters are sent; which rooms count as hot is decided server-side.
     return RxHttp.get(LiveApi.LIVE_ROOMS_RECOMMEND)
         .toResponse<List<LivingRoomBean>>()

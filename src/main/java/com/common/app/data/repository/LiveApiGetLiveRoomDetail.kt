@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 直播間詳情
  */
-internal suspend fun LiveApi.getLiveRoomDetail(userId: String): CommonBean<LivingRoomDetailBean> {
+internal suspend fun LiveApi.getLiveRoomDetailRequest(userId: String): CommonBean<LivingRoomDetailBean> {
     // Uses toClass rather than toResponse, so the whole CommonBean envelope reaches the caller.
     return RxHttp.get(LiveApi.LIVE_ROOM_DETAIL)
         .add("userId", userId) // 直播間Id

@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
  * @param liveType 直播類型
  * @return LivingRoomBean
  */
-internal suspend fun LiveApi.getLivingRoom(liveType: String): List<LivingRoomBean> {
+internal suspend fun LiveApi.getLivingRoomRequest(liveType: String): List<LivingRoomBean> {
     val get = RxHttp.get(LiveApi.LIVE_ROOMS_APP)
     // Exact match on "全部"; only it sends exitsrecommend=1 instead of liveType, never both.
     if (liveType != "全部") {

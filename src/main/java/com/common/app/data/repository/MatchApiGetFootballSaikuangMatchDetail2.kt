@@ -8,6 +8,6 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * @Describe: 赛况结果
  */
-public suspend fun MatchApi.getFootballSaikuangMatchDetail(matchId: Long): MatchFootballDetailBean =
+public suspend fun MatchApi.loadFootballSaikuangMatchDetail(matchId: Long): MatchFootballDetailBean =
     RxHttp.get("${MatchApi.MATCH__FOOTBALL_SAIKUANG_DETAIL}/$matchId").toParser(object : ResponseParser<MatchFootballDetailBean>() {})
         .await()

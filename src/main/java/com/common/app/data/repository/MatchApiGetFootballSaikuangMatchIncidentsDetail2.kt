@@ -8,6 +8,6 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * @Describe: 赛事事件
  */
-public suspend fun MatchApi.getFootballSaikuangMatchIncidentsDetail(matchId: Long): List<incidentsBean> =
+public suspend fun MatchApi.loadFootballSaikuangMatchIncidentsDetail(matchId: Long): List<incidentsBean> =
     RxHttp.get("${MatchApi.MATCH__FOOTBALL_SAIKUANG_INCIDENTS_DETAIL}/$matchId").toParser(object : ResponseParser<List<incidentsBean>>() {})
         .await()

@@ -8,6 +8,6 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * @Describe: 阵容
  */
-public suspend fun MatchApi.getFootballSquad(matchId: Long): MatchFootballSquadBean =
+public suspend fun MatchApi.loadFootballSquad(matchId: Long): MatchFootballSquadBean =
     RxHttp.get("${MatchApi.MATCH__FOOTBALL_SQUAD_DETAIL}/$matchId").toParser(object : ResponseParser<MatchFootballSquadBean>() {})
         .await()

@@ -8,4 +8,4 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * @Describe: 开播推荐
  */
-public suspend fun MatchApi.getHotLives():List<LivingRoomBean>? =RxHttp.get(MatchApi.LIVE_ROOMS_RECOMMEND).toParser(object : ResponseParser<List<LivingRoomBean>>() {}).await()
+public suspend fun MatchApi.loadHotLives():List<LivingRoomBean> =RxHttp.get(MatchApi.LIVE_ROOMS_RECOMMEND).toParser(object : ResponseParser<List<LivingRoomBean>>() {}).await()

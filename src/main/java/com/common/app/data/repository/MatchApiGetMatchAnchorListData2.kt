@@ -9,9 +9,9 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * @Describe: 赛前探播
  */
-public suspend fun MatchApi.getMatchAnchorListData(
+public suspend fun MatchApi.loadMatchAnchorListData(
     eventType: Int,
-    eventId: String,
+    eventId: String?,
 ): List<PreHostMatchListBean> {
     val mRxHttpNoBodyParam = RxHttp.get(MatchApi.MATCH_ANCHOR_LIST)
     // Filter by event only when both id and type are given

@@ -7,7 +7,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * Decodes the whole body into ListCommon; the items stay untyped Any values.
  */
-suspend fun getMatchHotTabs2(): ListCommon<List<Any>> {
+suspend fun loadMatchHotTabs(): ListCommon<List<Any>> {
 return RxHttp.get(MatchApi.MATCH_TABS)
 .toClass<ListCommon<List<Any>>>()
 .await()

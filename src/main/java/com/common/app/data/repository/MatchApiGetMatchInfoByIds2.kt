@@ -7,7 +7,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * matchIds goes out unchanged as a single "ids" query parameter.
  */
-suspend fun getMatchInfoByIds2(matchIds: String): ListCommon<List<Any>> {
+suspend fun loadMatchInfoByIds(matchIds: String): ListCommon<List<Any>> {
 return RxHttp.get(MatchApi.MATCH_LIST_ATT)
 .add("ids", matchIds)
 .toClass<ListCommon<List<Any>>>()

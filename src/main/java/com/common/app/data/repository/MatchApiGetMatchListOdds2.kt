@@ -7,7 +7,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * The id becomes a path segment, so 42 gives MATCH_LIST_ODDS/42.
  */
-suspend fun getMatchListOdds2(matchId: Long): OddsBeanNew {
+suspend fun loadMatchListOdds(matchId: Long): OddsBeanNew {
 return RxHttp.get(MatchApi.MATCH_LIST_ODDS + "/" + matchId)
 .toResponse<OddsBeanNew>()
 .await()

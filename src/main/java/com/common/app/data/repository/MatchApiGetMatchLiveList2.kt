@@ -5,7 +5,7 @@ import com.common.base.data.ListCommon
 import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun getMatchLiveList2(matchId: Long): ListCommon<MatchLiveInfo> {
+suspend fun loadMatchLiveList(matchId: Long): ListCommon<MatchLiveInfo> {
 // postJson puts matchId in a JSON object body, not the URL query.
 return RxHttp.postJson(MatchApi.MATCH_GET_LIVE_ROOM_LIST)
 .add("matchId", matchId)

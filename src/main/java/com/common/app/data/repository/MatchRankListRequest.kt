@@ -6,7 +6,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * The id is appended straight onto the path with no separator added.
  */
-suspend inline fun <reified T> getMatchRankList(id: String): T =
+internal suspend inline fun <reified T> loadMatchRankList(id: String): T =
     RxHttp.get("${MatchApi.MATCH_HOME_RANK_LIST}${id}")
         .toResponse<T>()
         .await()

@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 开通等级  grade
  */
-suspend fun nobilityOpen(level: Int,roomId: String): CommonBean<NobilityInfo> {
+suspend fun nobilityOpenRequest(level: Int,roomId: String): CommonBean<NobilityInfo> {
     // Same fields as renew. Only the endpoint differs, and the body is sent as JSON.
     return RxHttp.postJson(UserApi.USER_NOBILITY_OPEN)
         .add("level",level).add("roomId",roomId)

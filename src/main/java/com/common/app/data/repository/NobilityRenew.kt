@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 续费
  */
-suspend fun nobilityRenew(level: Int,roomId: String): CommonBean<NobilityInfo> {
+suspend fun nobilityRenewRequest(level: Int,roomId: String): CommonBean<NobilityInfo> {
     // The body matches nobilityOpen exactly, so only the endpoint decides open versus renew.
     return RxHttp.postJson(UserApi.USER_NOBILITY_RENEW)
         .add("level",level).add("roomId",roomId)

@@ -26,6 +26,7 @@ import com.common.base.data.ListCommon
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import rxhttp.toClass
+import rxhttp.toResponse
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -39,22 +40,22 @@ object NugApi {
     /**
      * 获取活动可兑换的商品
      */
-    suspend fun getSquareProductList(type: Int): List<SquareProductBean>? =
+    suspend fun getSquareProductList(type: Int): List<SquareProductBean> =
         withContext(Dispatchers.IO) {
             RxHttp.get(NUG_SQUARE_PRODUCT)
                 .add("type", type)
-                .toClass<List<SquareProductBean>>()
+                .toResponse<List<SquareProductBean>>()
                 .await()
         }
 
     /**
      * 获取用户兑换记录
      */
-    suspend fun getExchangeProductRecord(pageNum: Int): ExchangeRecordBean? =
+    suspend fun getExchangeProductRecord(pageNum: Int): ExchangeRecordBean =
         withContext(Dispatchers.IO) {
             RxHttp.get(NUG_EXCHANGE_PRODUCT_RECORD)
                 .add("pageNum", pageNum)
-                .toClass<ExchangeRecordBean>()
+                .toResponse<ExchangeRecordBean>()
                 .await()
         }
 
@@ -70,7 +71,7 @@ object NugApi {
         userName: String,
         phone: String,
         remark: String
-    ): CommonBean<ExchangeSuccessBean>? =
+    ): CommonBean<ExchangeSuccessBean> =
         withContext(Dispatchers.IO) {
             // Every field is always added, so an empty remark is still sent as an empty form value
             // rather than left out.
@@ -98,7 +99,7 @@ object NugApi {
         address: String,
         consignee: String,
         phone: String,
-    ): CommonBean<String>? =
+    ): CommonBean<String> =
         withContext(Dispatchers.IO) {
             // The form fields are added in a different order from the parameter list, and each one
             // is matched by its key rather than by position.
@@ -117,7 +118,7 @@ object NugApi {
     /**
      * 方案列表
      */
-    suspend fun getExpertPlanList(map: HashMap<String, String>? = null): ListCommon<PlanExpert>? =
+    suspend fun getExpertPlanList(map: HashMap<String, String>? = null): ListCommon<PlanExpert> =
         withContext(Dispatchers.IO) {
             // The builder is kept in a variable so the optional map can be added conditionally. A
             // null map sends the request with no query parameters at all, while the entries of a
@@ -130,7 +131,7 @@ object NugApi {
     /**
      * 获取专家方案列表
      */
-    suspend fun getExpertForecast(userId: Long): ListCommon<PlanExpert>? =
+    suspend fun getExpertForecast(userId: Long): ListCommon<PlanExpert> =
         withContext(Dispatchers.IO) {
             // userId is sent as a Long here, while the other userId parameters in this object are
             // Strings.
@@ -143,28 +144,28 @@ object NugApi {
     /**
      * 获取方案详情信息
      */
-    suspend fun getExpertPlanDetails(schemeId: String): SchemeDetailBean? =
+    suspend fun getExpertPlanDetails(schemeId: String): SchemeDetailBean =
         withContext(Dispatchers.IO) {
             RxHttp.get(NUG_EXPERT_PLAN_DETAIL)
                 .add("schemeId", schemeId)
-                .toClass<SchemeDetailBean>()
+                .toResponse<SchemeDetailBean>()
                 .await()
         }
 
     /**
      * 获取推荐专家
      */
-    suspend fun getRecommendExpert(): List<RecommendExpert>? =
+    suspend fun getRecommendExpert(): List<RecommendExpert> =
         withContext(Dispatchers.IO) {
             RxHttp.get(NUG_GET_RECOMMEND_EXPERT)
-                .toClass<List<RecommendExpert>>()
+                .toResponse<List<RecommendExpert>>()
                 .await()
         }
 
     /**
      * 推荐专家列表 点赞
      */
-    suspend fun postSchemeStar(expertId: String): CommonBean<String>? =
+    suspend fun postSchemeStar(expertId: String): CommonBean<String> =
         withContext(Dispatchers.IO) {
             RxHttp.postForm(NUG_EXPERT_STAR_SCHEME)
                 .add("expertId", expertId)
@@ -175,17 +176,17 @@ object NugApi {
     /**
      * 获取方案排行榜
      */
-    suspend fun getSchemeRank(): List<SchemeRankBean>? =
+    suspend fun getSchemeRank(): List<SchemeRankBean> =
         withContext(Dispatchers.IO) {
             RxHttp.get(NUG_GET_SCHEME_RANK)
-                .toClass<List<SchemeRankBean>>()
+                .toResponse<List<SchemeRankBean>>()
                 .await()
         }
 
     /**
      * 获取泊松剩余次数
      */
-    suspend fun getRemainingTimes(): CommonBean<Int>? =
+    suspend fun getRemainingTimes(): CommonBean<Int> =
         withContext(Dispatchers.IO) {
             // The remaining count is parsed as a CommonBean of Int rather than a bare number.
             RxHttp.get(NUG_GET_REMAIN_TIMES)
@@ -196,18 +197,18 @@ object NugApi {
     /**
      * 获取泊松最新购买列表
      */
-    suspend fun getNewBuyList(): List<String>? =
+    suspend fun getNewBuyList(): List<String> =
         withContext(Dispatchers.IO) {
             // The latest-purchase entries are parsed as plain strings with no wrapper.
             RxHttp.get(NUG_GET_NEW_BUY_LIST)
-                .toClass<List<String>>()
+                .toResponse<List<String>>()
                 .await()
         }
 
     /**
      * 购买泊松建议
      */
-    suspend fun getPoissonBuy(matchId: Int): CommonBean<String>? =
+    suspend fun getPoissonBuy(matchId: Int): CommonBean<String> =
         withContext(Dispatchers.IO) {
             // matchId is sent as an Int form field, while the room scheme list sends its matchId
             // as a String.
@@ -220,29 +221,29 @@ object NugApi {
     /**
      * 获取泊松赛事类型专家排行榜
      */
-    suspend fun getSchemeRankList(type: Int): SchemeRankListBean? =
+    suspend fun getSchemeRankList(type: Int): SchemeRankListBean =
         withContext(Dispatchers.IO) {
             RxHttp.get(NUG_GET_SCHEME_RANK_LIST)
                 .add("type", type)
-                .toClass<SchemeRankListBean>()
+                .toResponse<SchemeRankListBean>()
                 .await()
         }
 
     /**
      * 获取泊松关注专家列表
      */
-    suspend fun getFocusProfessorList(pageNum: Int): DataPage2<SchemeRankBean>? =
+    suspend fun getFocusProfessorList(pageNum: Int): DataPage2<SchemeRankBean> =
         withContext(Dispatchers.IO) {
             RxHttp.get(NUG_GET_FOCUS_PROFESSOR_LIST)
                 .add("pageNum", pageNum)
-                .toClass<DataPage2<SchemeRankBean>>()
+                .toResponse<DataPage2<SchemeRankBean>>()
                 .await()
         }
 
     /**
      * 关注专家
      */
-    suspend fun postSchemeFocus(expertId: String): CommonBean<String>? =
+    suspend fun postSchemeFocus(expertId: String): CommonBean<String> =
         withContext(Dispatchers.IO) {
             // expertId goes out as a form field, and the reply is read as a CommonBean of String.
             RxHttp.postForm(NUG_GET_SCHEME_FOCUS)
@@ -254,7 +255,7 @@ object NugApi {
     /**
      * 购买方案
      */
-    suspend fun postSchemeBuy(schemeId: String): CommonBean<SchemeBuyBean>? =
+    suspend fun postSchemeBuy(schemeId: String): CommonBean<SchemeBuyBean> =
         withContext(Dispatchers.IO) {
             // The buy result comes back wrapped in CommonBean, so the caller reads SchemeBuyBean
             // from inside that wrapper.
@@ -267,11 +268,11 @@ object NugApi {
     /**
      * 专家方案详情
      */
-    suspend fun getSchemeDetail(userId: String): ProfessorDetailBean? =
+    suspend fun getSchemeDetail(userId: String): ProfessorDetailBean =
         withContext(Dispatchers.IO) {
             RxHttp.get(NUG_GET_SCHEME_PROFESSOR_DETAIL)
                 .add("userId", userId)
-                .toClass<ProfessorDetailBean>()
+                .toResponse<ProfessorDetailBean>()
                 .await()
         }
 
@@ -281,13 +282,13 @@ object NugApi {
     suspend fun getProfessorSchemeList(
         pageNum: Int,
         userId: String
-    ): DataPage2<ProfessorSchemeBean>? =
+    ): DataPage2<ProfessorSchemeBean> =
         withContext(Dispatchers.IO) {
             // pageNum and userId are both sent as query parameters on a GET.
             RxHttp.get(NUG_GET_PROFESSOR_SCHEME_LIST)
                 .add("pageNum", pageNum)
                 .add("userId", userId)
-                .toClass<DataPage2<ProfessorSchemeBean>>()
+                .toResponse<DataPage2<ProfessorSchemeBean>>()
                 .await()
         }
 
@@ -297,7 +298,7 @@ object NugApi {
     suspend fun getProfessorSchemeListWithLevel(
         pageNum: Int,
         userId: String
-    ): CommonBean<DataPage2<ProfessorSchemeBean>>? =
+    ): CommonBean<DataPage2<ProfessorSchemeBean>> =
         withContext(Dispatchers.IO) {
             // This uses the same URL and parameters as getProfessorSchemeList, and only the parse
             // type differs: the body is read as a CommonBean around the page instead of the bare
@@ -317,13 +318,13 @@ object NugApi {
         pageNum: Int,
         matchType: Int,
         matchId: String
-    ): DataPage2<ProfessorSchemeBean>? =
+    ): DataPage2<ProfessorSchemeBean> =
         withContext(Dispatchers.IO) {
             RxHttp.get(NUG_GET_ROOM_SCHEME_LIST)
                 .add("pageNum", pageNum)
                 .add("matchType", matchType)
                 .add("matchId", matchId)
-                .toClass<DataPage2<ProfessorSchemeBean>>()
+                .toResponse<DataPage2<ProfessorSchemeBean>>()
                 .await()
         }
 
@@ -340,7 +341,7 @@ object NugApi {
         isBuy: Int,
         pageNum: Int,
         isHot: Int = -1
-    ): DataPage2<ProfessorSchemeBean>? =
+    ): DataPage2<ProfessorSchemeBean> =
         withContext(Dispatchers.IO) {
             // isHot is always added as a query parameter, and when the caller leaves it out the
             // value -1 is sent.
@@ -351,7 +352,7 @@ object NugApi {
                 .add("isCharge", isCharge)
                 .add("isBuy", isBuy)
                 .add("isHot", isHot)
-                .toClass<DataPage2<ProfessorSchemeBean>>()
+                .toResponse<DataPage2<ProfessorSchemeBean>>()
                 .await()
         }
 
@@ -364,61 +365,61 @@ object NugApi {
         isCharge: Int,
         isCg: Int,
         pageNum: Int
-    ): DataPage2<ProfessorSchemeFoldBean>? =
+    ): DataPage2<ProfessorSchemeFoldBean> =
         withContext(Dispatchers.IO) {
             RxHttp.get(NUG_GET_SQUARE_SCHEME_FOLD_LIST)
                 .add("pageNum", pageNum)
                 .add("matchType", matchType)
                 .add("isCharge", isCharge)
                 .add("isCg", isCg)
-                .toClass<DataPage2<ProfessorSchemeFoldBean>>()
+                .toResponse<DataPage2<ProfessorSchemeFoldBean>>()
                 .await()
         }
 
     /**
      * 提交用户行为参与抽奖活动
      */
-    suspend fun postActivityDo(activityId: Int?): ActivityDrawBean? =
+    suspend fun postActivityDo(activityId: Int?): ActivityDrawBean =
         withContext(Dispatchers.IO) {
             // activityId is nullable and goes straight into the form field with no check before
             // the request.
             RxHttp.postForm(NUG_POST_ACTIVITY_DO)
                 .add("activityId", activityId)
-                .toClass<ActivityDrawBean>()
+                .toResponse<ActivityDrawBean>()
                 .await()
         }
 
     /**
      * 获取活动的操作次数日志
      */
-    suspend fun getActivityLog(activityId: Int?): List<DrawRecordBean>? =
+    suspend fun getActivityLog(activityId: Int?): List<DrawRecordBean> =
         withContext(Dispatchers.IO) {
             // This call is sent as a form POST carrying only activityId, the same shape as
             // postActivityDo and getActivityUserLog, and the body is parsed as a plain list with
             // no page wrapper.
             RxHttp.postForm(NUG_POST_ACTIVITY_LOG)
                 .add("activityId", activityId)
-                .toClass<List<DrawRecordBean>>()
+                .toResponse<List<DrawRecordBean>>()
                 .await()
         }
 
     /**
      * 获取活动的用户操作次数日志
      */
-    suspend fun getActivityUserLog(activityId: Int?): DataPage2<UserDrawRecordBean>? =
+    suspend fun getActivityUserLog(activityId: Int?): DataPage2<UserDrawRecordBean> =
         withContext(Dispatchers.IO) {
             // This call has the same request shape as getActivityLog, but the body is parsed as a
             // DataPage2 page. No page number is sent, so the server decides which page comes back.
             RxHttp.postForm(NUG_POST_ACTIVITY_USER_LOG)
                 .add("activityId", activityId)
-                .toClass<DataPage2<UserDrawRecordBean>>()
+                .toResponse<DataPage2<UserDrawRecordBean>>()
                 .await()
         }
 
     /**
      * 我购买的方案列表
      */
-    suspend fun getMyPurchasePlanList(userId: String): ListCommon<PlanExpert>? =
+    suspend fun getMyPurchasePlanList(userId: String): ListCommon<PlanExpert> =
         withContext(Dispatchers.IO) {
             RxHttp.get(NUG_MY_PURCHASED_PLAN)
                 .add("userId", userId)
@@ -429,7 +430,7 @@ object NugApi {
     /**
      * 我关注的方案专家列表
      */
-    suspend fun getMyAttentionExpert(userId: String): ListCommon<MyAttentionExpert>? =
+    suspend fun getMyAttentionExpert(userId: String): ListCommon<MyAttentionExpert> =
         withContext(Dispatchers.IO) {
             RxHttp.get(NUG_MY_ATTENTION_EXPERT)
                 .add("userId", userId)
@@ -441,7 +442,7 @@ object NugApi {
      * This call fetches stats for one expert, keyed by expertId as a Long, and parses the result
      * wrapped in CommonBean.
      */
-    suspend fun getPlanExpertStat(expertId: Long): CommonBean<PlanExpertStat>? =
+    suspend fun getPlanExpertStat(expertId: Long): CommonBean<PlanExpertStat> =
         withContext(Dispatchers.IO) {
             RxHttp.get(NUG_PLAN_EXPERT_STAT)
                 .add("expertId", expertId)
@@ -453,7 +454,7 @@ object NugApi {
      * This call fetches the league record list for one expert and parses it as a ListCommon of
      * ExpertLeagueTotal.
      */
-    suspend fun expertRecordByWinRate(expertId: Long): ListCommon<ExpertLeagueTotal>? =
+    suspend fun expertRecordByWinRate(expertId: Long): ListCommon<ExpertLeagueTotal> =
         withContext(Dispatchers.IO) {
             RxHttp.get(NUG_EXPERT_RECORD_BY_WIN_RATE)
                 .add("expertId", expertId)
@@ -465,7 +466,7 @@ object NugApi {
      * This call fetches a paged plan list for one expert, wrapped in CommonBean, unlike the
      * DataPage2 results of the other paged calls.
      */
-    suspend fun getPlanExpertList(page: Int, expertId: Long): CommonBean<PlanExpertList>? =
+    suspend fun getPlanExpertList(page: Int, expertId: Long): CommonBean<PlanExpertList> =
         withContext(Dispatchers.IO) {
             // This endpoint takes the page number under the key "page", not "pageNum" as the other
             // paged calls here do, so the key must stay as written.
@@ -479,168 +480,168 @@ object NugApi {
     /**
      * 获取活动可兑换的商品
      */
-    private val NUG_SQUARE_PRODUCT = ApiConstant.baseUrl + "app/web/goods/list"
+    internal val NUG_SQUARE_PRODUCT = ApiConstant.baseUrl + "app/web/goods/list"
 
     /**
      * 获取用户兑换记录
      */
-    private val NUG_EXCHANGE_PRODUCT_RECORD = ApiConstant.baseUrl + "app/web/goods/getApplyList"
+    internal val NUG_EXCHANGE_PRODUCT_RECORD = ApiConstant.baseUrl + "app/web/goods/getApplyList"
 
     /**
      * 兑换商品
      */
-    private val NUG_EXCHANGE_PRODUCT = ApiConstant.baseUrl + "app/web/goods/applyGoods"
+    internal val NUG_EXCHANGE_PRODUCT = ApiConstant.baseUrl + "app/web/goods/applyGoods"
 
     /**
      * 抽取奖品提交领取
      */
-    private val NUG_DRAW_GET_PRODUCT = ApiConstant.baseUrl + "app/web/activity/receive"
+    internal val NUG_DRAW_GET_PRODUCT = ApiConstant.baseUrl + "app/web/activity/receive"
 
     /**
      * 方案列表
      */
-    private val NUG_EXPERT_PLAN =
+    internal val NUG_EXPERT_PLAN =
         ApiConstant.baseUrl + "sports-api/v4/expert/plan"
 
     /**
      * 我购买的方案列表
      */
-    private val NUG_MY_PURCHASED_PLAN =
+    internal val NUG_MY_PURCHASED_PLAN =
         ApiConstant.baseUrl + "sports-api/v4/expert/purchase/list"
 
     /**
      * 我关注的方案专家列表
      */
-    private val NUG_MY_ATTENTION_EXPERT =
+    internal val NUG_MY_ATTENTION_EXPERT =
         ApiConstant.baseUrl + "sports-api/v4/expert/follow"
 
     /**
      * 方案详情
      */
-    private val NUG_EXPERT_PLAN_DETAIL =
+    internal val NUG_EXPERT_PLAN_DETAIL =
         ApiConstant.baseUrl + "match/web/scheme/detail"
 
     /**
      * 方案列表推荐专家点赞
      */
-    private val NUG_EXPERT_STAR_SCHEME =
+    internal val NUG_EXPERT_STAR_SCHEME =
         ApiConstant.baseUrl + "match/web/scheme/star"
 
     /**
      * 获取推荐专家
      */
-    private val NUG_GET_RECOMMEND_EXPERT = ApiConstant.baseUrl + "sports-api/v4/expert/top"
+    internal val NUG_GET_RECOMMEND_EXPERT = ApiConstant.baseUrl + "sports-api/v4/expert/top"
 
     /**
      * 用户操作
      */
-    private val NUG_POST_ACTIVITY_DO = ApiConstant.baseUrl + "app/web/activity/do"
+    internal val NUG_POST_ACTIVITY_DO = ApiConstant.baseUrl + "app/web/activity/do"
 
     /**
      * 获取方案排行榜
      */
-    private val NUG_GET_SCHEME_RANK = ApiConstant.baseUrl + "match/web/scheme/expertRank"
+    internal val NUG_GET_SCHEME_RANK = ApiConstant.baseUrl + "match/web/scheme/expertRank"
 
     /**
      * 获取泊松剩余次数
      */
-    private val NUG_GET_REMAIN_TIMES =
+    internal val NUG_GET_REMAIN_TIMES =
         ApiConstant.baseUrl + "match/web/poisson/getRemainingTimes"
 
     /**
      * 获取泊松最新购买列表
      */
-    private val NUG_GET_NEW_BUY_LIST =
+    internal val NUG_GET_NEW_BUY_LIST =
         ApiConstant.baseUrl + "match/web/poisson/newBuyList"
 
     /**
      * 购买泊松建议
      */
-    private val NUG_GET_POISSON_UNLOCK =
+    internal val NUG_GET_POISSON_UNLOCK =
         ApiConstant.baseUrl + "match/web/poisson/unlock"
 
     /**
      * 获取泊松赛事类型专家排行榜
      */
-    private val NUG_GET_SCHEME_RANK_LIST =
+    internal val NUG_GET_SCHEME_RANK_LIST =
         ApiConstant.baseUrl + "match/web/scheme/expert/ranking/list"
 
     /**
      * 获取泊松关注专家列表
      */
-    private val NUG_GET_FOCUS_PROFESSOR_LIST =
+    internal val NUG_GET_FOCUS_PROFESSOR_LIST =
         ApiConstant.baseUrl + "match/web/scheme/myExpert"
 
     /**
      * 获取专家已购方案列表
      */
-    private val NUG_GET_PROFESSOR_SCHEME_LIST =
+    internal val NUG_GET_PROFESSOR_SCHEME_LIST =
         ApiConstant.baseUrl + "match/web/scheme/expert/scheme"
 
     /**
      * 查询赛事方案列表
      */
-    private val NUG_GET_SQUARE_SCHEME_LIST =
+    internal val NUG_GET_SQUARE_SCHEME_LIST =
         ApiConstant.baseUrl + "match/web/scheme/scheme/list"
 
     /**
      * This is the list grouped by expert, and only getSquareSchemeFoldList uses it.
      */
-    private val NUG_GET_SQUARE_SCHEME_FOLD_LIST =
+    internal val NUG_GET_SQUARE_SCHEME_FOLD_LIST =
         ApiConstant.baseUrl + "match/web/scheme/schemeFoldByExpert/list"
 
     /**
      * 房间内查询包含的对应赛事方案列表
      */
-    private val NUG_GET_ROOM_SCHEME_LIST =
-        ApiConstant.baseUrl + "/match/web/scheme/room/scheme"
+    internal val NUG_GET_ROOM_SCHEME_LIST =
+        ApiConstant.baseUrl + "match/web/scheme/room/scheme"
 
     /**
      * 关注专家
      */
-    private val NUG_GET_SCHEME_FOCUS =
+    internal val NUG_GET_SCHEME_FOCUS =
         ApiConstant.baseUrl + "match/web/scheme/focus"
 
     /**
      * 购买方案
      */
-    private val NUG_GET_SCHEME_BUY =
+    internal val NUG_GET_SCHEME_BUY =
         ApiConstant.baseUrl + "match/web/scheme/buy"
 
     /**
      * 专家方案详情
      */
-    private val NUG_GET_SCHEME_PROFESSOR_DETAIL =
+    internal val NUG_GET_SCHEME_PROFESSOR_DETAIL =
         ApiConstant.baseUrl + "match/web/scheme/expert"
 
     /**
      * 获取活动的操作次数日志
      */
-    private val NUG_POST_ACTIVITY_LOG = ApiConstant.baseUrl + "app/web/activity/log"
+    internal val NUG_POST_ACTIVITY_LOG = ApiConstant.baseUrl + "app/web/activity/log"
 
     /**
      * 获取活动的用户操作次数日志
      */
-    private val NUG_POST_ACTIVITY_USER_LOG = ApiConstant.baseUrl + "app/web/activity/user/log"
+    internal val NUG_POST_ACTIVITY_USER_LOG = ApiConstant.baseUrl + "app/web/activity/user/log"
 
     /**
      * 查询连红和赚钱方案数
      */
-    private val NUG_PLAN_EXPERT_STAT =
+    internal val NUG_PLAN_EXPERT_STAT =
         ApiConstant.baseUrl + "sports-api/v4/plan/expert/stat"
 
-    private val NUG_PLAN_EXPERT_LIST =
+    internal val NUG_PLAN_EXPERT_LIST =
         ApiConstant.baseUrl + "sports-api/v4/plan/expert/list"
 
     /**
      * 按照胜率查询专家联赛战绩,获取专家联赛战绩
      */
-    private val NUG_EXPERT_RECORD_BY_WIN_RATE =
+    internal val NUG_EXPERT_RECORD_BY_WIN_RATE =
         ApiConstant.baseUrl + "sports-api/v4/query/expertRecordByWinRate"
 
     /**
      * 首页专家列表
      */
-    private val NUG_EXPERT_FORECAST =
+    internal val NUG_EXPERT_FORECAST =
         ApiConstant.baseUrl + "sports-api/v7/forecast/getSalePlanForWeb"
 }

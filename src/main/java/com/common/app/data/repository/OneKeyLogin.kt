@@ -9,7 +9,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  *   一键登录
  */
-suspend fun oneKeyLogin(
+suspend fun oneKeyLoginRequest(
     opToken: String, token: String
 ): CommonBean<LoginBean> {
     val channelCodeLocal = SpUtils.getString("channel_code", "")

@@ -6,12 +6,12 @@ import com.common.base.utils.SpUtils
 import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun phoneLogin(
+suspend fun phoneLoginRequest(
     smsCode: String, phone: String, inviteCode: String, agentId: String
 ): CommonBean<LoginBean> {
     // Empty when no device token has been stored.
     val deviceCode = SpUtils.getString("device_token", "")
-    // inviteCode is sent under the name channelCode here, unlike phonePwdLogin.
+    // inviteCode carries the stored channel code and is sent under the name channelCode.
     return RxHttp.postJson(
         UserApi.USER_PHONE_LOGIN + "?code=" + smsCode + "&phone=" + phone + "&channelCode=" + inviteCode + "&device_token=" + deviceCode + "&agentId=" + agentId
     )

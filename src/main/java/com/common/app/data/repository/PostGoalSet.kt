@@ -4,7 +4,7 @@ import com.common.base.data.CommonBean
 import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun postGoalSet(type: Int): CommonBean<String> {
+suspend fun postGoalSetRequest(type: Int): CommonBean<String> {
     // type is appended straight onto the endpoint path, not sent as a field.
     return RxHttp.postJson(UserApi.USER_GOAL_SET + type).toClass<CommonBean<String>>().await()
 }

@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
  * Shares its name and endpoint with the GET version; the parameter list selects this JSON POST
  * overload.
  */
-suspend fun queryTaskReward(
+suspend fun queryTaskReward4Request(
     roomId: Int, // 房间号，为 0 时不提交
     sigin: String, // 签名
     time: String, // 时间

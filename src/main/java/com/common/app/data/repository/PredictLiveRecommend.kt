@@ -7,7 +7,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * All ids travel in one matchIds value, so any joining happens before this call.
  */
-internal suspend fun getPredictLiveRecommend(matchIds: String): List<PredictRecommendBean> {
+internal suspend fun getPredictLiveRecommendRequest(matchIds: String): List<PredictRecommendBean> {
     return RxHttp.get("${LiveApi.LIVE_PREDICT_LIVE_RECOMMEND}")
         .add("matchIds", matchIds)
         .toParser<List<PredictRecommendBean>>(PredictLiveRecommendParser())

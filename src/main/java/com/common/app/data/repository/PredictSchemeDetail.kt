@@ -7,7 +7,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * predictId is appended straight onto the path, so it must already form a valid path segment.
  */
-internal suspend fun getPredictSchemeDetail(predictId: String): PredictSchemeDetailBean {
+internal suspend fun getPredictSchemeDetailRequest(predictId: String): PredictSchemeDetailBean {
     return RxHttp.get(LiveApi.LIVE_PREDICT_SCHEME_DETAIL + predictId)
         .toParser<PredictSchemeDetailBean>(PredictSchemeDetailParser())
         .await()

@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
  * includeOdds is passed through unchanged as a number, alongside predictUserId, in the query
  * string.
  */
-internal suspend fun getPredictUserDetail(predictUserId: String, includeOdds: Int): PredictUserBean {
+internal suspend fun getPredictUserDetailRequest(predictUserId: String, includeOdds: Int): PredictUserBean {
     return RxHttp.get("${LiveApi.LIVE_PREDICT_USER_DETAIL}")
         .addQuery("predictUserId", predictUserId)
         .addQuery("includeOdds", includeOdds)

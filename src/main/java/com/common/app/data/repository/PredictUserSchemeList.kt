@@ -9,7 +9,7 @@ import rxhttp.wrapper.param.RxHttp
  * Page size is fixed at 10, so callers page only through pageNum; page 3 covers items 21 to 30
  * when numbering starts at 1.
  */
-internal suspend fun getPredictUserSchemeList(pageNum: Int, predictUserId: String, includeOdds: Int): DataPage2<PredictSchemeVosBean> {
+internal suspend fun getPredictUserSchemeListRequest(pageNum: Int, predictUserId: String, includeOdds: Int): DataPage2<PredictSchemeVosBean> {
     return RxHttp.get("${LiveApi.LIVE_PREDICT_USER_SCHEME_DETAIL}")
         .addQuery("pageNum", pageNum)
         .addQuery("pageSize", 10)

@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * Sends a JSON POST with no fields added, and returns the CommonBean wrapper unopened.
  */
-internal suspend fun getPredictionActivityInfo(): CommonBean<PredictionActivityBean> {
+internal suspend fun getPredictionActivityInfoRequest(): CommonBean<PredictionActivityBean> {
     return RxHttp.postJson(LiveApi.LIVE_PREDICTION_ACTIVITY_INFO)
         .toParser<CommonBean<PredictionActivityBean>>(PredictionActivityInfoParser())
         .await()

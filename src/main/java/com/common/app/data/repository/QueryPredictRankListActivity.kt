@@ -9,7 +9,7 @@ import rxhttp.wrapper.parse.SimpleParser
 /**
  * Parsed with SimpleParser, so callers receive the whole CommonBean envelope, not only its data.
  */
-suspend fun queryPredictRankListActivity() =
+suspend fun queryPredictRankListActivityRequest() =
     RxHttp
         .get(UserApi.USER_PREDICT_RANK_LIST_MATCH)
         .toParser(object : SimpleParser<CommonBean<PredictRankListBean>>() {})

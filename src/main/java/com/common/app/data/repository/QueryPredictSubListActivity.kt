@@ -9,7 +9,7 @@ import rxhttp.wrapper.param.RxHttp
  * GET without parameters; the anonymous subclass keeps the List element type available for
  * parsing.
  */
-suspend fun queryPredictSubListActivity() =
+suspend fun queryPredictSubListActivityRequest() =
     RxHttp
         .get(UserApi.USER_PREDICT_SUB_LIST_MATCH)
         .toParser(object : ResponseParser<List<PredictSubListBean>>() {})

@@ -9,5 +9,5 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * Form POST; page and size are sent unchanged as pageNum and pageSize.
  */
-suspend fun queryPredictionList(page: Int, size: Int) =
+suspend fun queryPredictionListRequest(page: Int, size: Int) =
     RxHttp.postForm(UserApi.USER_QUERY_PREDICTION_LIST).add("pageNum", page).add("pageSize", size).toParser(object : ResponseParser<DataPage2<PredictionRecordBean>>() {}).await()

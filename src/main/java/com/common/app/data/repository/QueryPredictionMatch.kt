@@ -9,7 +9,7 @@ import rxhttp.wrapper.param.RxHttp
  * All four values go out as query parameters exactly as given, so callers must format the time
  * strings themselves.
  */
-suspend fun queryPredictionMatch(
+suspend fun queryPredictionMatchRequest(
     matchType: Int,
     queryStartTime: String,
     queryEndTime: String,

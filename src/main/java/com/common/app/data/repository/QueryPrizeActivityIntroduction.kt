@@ -8,4 +8,4 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * JSON POST with no fields added, parsed into PrizeIntroductionBean.
  */
-suspend fun queryPrizeActivityIntroduction() = RxHttp.postJson(UserApi.USER_PRIZE_ACTIVITY_UV).toParser(object : ResponseParser<PrizeIntroductionBean>() {}).await()
+suspend fun queryPrizeActivityIntroductionRequest() = RxHttp.postJson(UserApi.USER_PRIZE_ACTIVITY_UV).toParser(object : ResponseParser<PrizeIntroductionBean>() {}).await()

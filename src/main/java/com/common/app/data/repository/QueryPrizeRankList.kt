@@ -8,4 +8,4 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * JSON POST with no fields added, parsed into PrizeRankListBean.
  */
-suspend fun queryPrizeRankList() = RxHttp.postJson(UserApi.USER_PRIZE_RANK_LIST_MATCH).toParser(object : ResponseParser<PrizeRankListBean>() {}).await()
+suspend fun queryPrizeRankListRequest() = RxHttp.postJson(UserApi.USER_PRIZE_RANK_LIST_MATCH).toParser(object : ResponseParser<PrizeRankListBean>() {}).await()

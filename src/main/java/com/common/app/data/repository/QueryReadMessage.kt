@@ -8,7 +8,7 @@ import rxhttp.wrapper.parse.SimpleParser
 /**
  * Returns the CommonBean envelope with a String payload.
  */
-suspend fun queryReadMessage(messageId: String?, userId: String) =
+suspend fun queryReadMessageRequest(messageId: String?, userId: String) =
     RxHttp
         .postJson(UserApi.USER_READ_MESSAGE)
         .apply {

@@ -1,12 +1,13 @@
 package com.common.app.data.repository
 
+import com.common.app.data.bean.user.PoissonBean
 import rxhttp.toResponse
 import rxhttp.wrapper.param.RxHttp
 
 /**
- * Result is typed Any, so callers must cast it; page is sent as pageNum and size as pageSize.
+ * Result is typed PoissonBean; page is sent as pageNum and size as pageSize.
  */
-suspend fun queryRecommend(
+suspend fun queryRecommendRequest(
     queryMonth: String,//查询月份
     isJC: Int,
     page: Int,//页码
@@ -16,4 +17,4 @@ suspend fun queryRecommend(
     .add("isJC", isJC)
     .add("pageNum", page)
     .add("pageSize", size)
-    .toResponse<Any>().await()
+    .toResponse<PoissonBean>().await()

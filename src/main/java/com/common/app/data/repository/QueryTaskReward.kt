@@ -7,7 +7,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * GET with taskCode as a query parameter; a POST overload of the same name hits the same endpoint.
  */
-suspend fun queryTaskReward(
+suspend fun queryTaskRewardRequest(
     taskCode: String
 ) = RxHttp.get(UserApi.USER_QUERY_TASK_REWARD)
     .add("taskCode", taskCode)

@@ -7,5 +7,5 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * Takes no parameters; the reply is read as a list of SystemMessageInfo.
  */
-suspend fun queryUserMessage() = RxHttp.get(UserApi.USER_UPDATE_QUERY_MESSAGE)
+suspend fun queryUserMessageRequest() = RxHttp.get(UserApi.USER_UPDATE_QUERY_MESSAGE)
     .toResponse<List<SystemMessageInfo>>().await()

@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
  * Paged like queryRecommend: page goes out as pageNum and size as pageSize; the reply is read as
  * RewardWaterNew.
  */
-suspend fun queryValueDetail(
+suspend fun queryValueDetailRequest(
     queryMonth: String,//查询月份
     page: Int,//页码
     size: Int//每页条数

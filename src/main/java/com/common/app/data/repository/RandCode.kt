@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 获取随机码
  */
-suspend fun randCode() = RxHttp.get(UserApi.USER_LOGIN_RAND_CODE)
+suspend fun randCodeRequest() = RxHttp.get(UserApi.USER_LOGIN_RAND_CODE)
     .addHeader("hq-timestamp", UserApi.time)
     .addHeader("hq-reqId", UserApi.reqId)
     .addHeader("hq-signature", AesUtils.encode("ulive||${UserApi.reqId}||${UserApi.time}"))

@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * size comes before page in the signature; swapping them at a call site still compiles.
  */
-internal suspend fun getRoomsApp(size: Int, page: Int, liveTypeId :String): DataPage<RoomDataBean> {
+internal suspend fun getRoomsAppRequest(size: Int, page: Int, liveTypeId :String): DataPage<RoomDataBean> {
     return RxHttp.get(LiveApi.LIVE_ROOMS_APP)
         .add("size", size)
         .add("page", page)

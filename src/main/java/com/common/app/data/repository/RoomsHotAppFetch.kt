@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
  * arguments still compile.
  */
 @Suppress("UNCHECKED_CAST")
-internal suspend fun fetchRoomsHotApp(
+internal suspend fun getRoomsHotAppRequest(
     size: Int,
     page: Int,
     liveTypeId: String?,

@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
  * text "null".
  */
 @Suppress("UNCHECKED_CAST")
-internal suspend fun fetchSchemeBuy(schemeId: String?): CommonBean<SchemeBuyBean> =
+internal suspend fun getSchemeBuyRequest(schemeId: String?): CommonBean<SchemeBuyBean> =
     RxHttp.postJson(LiveApi.LIVE_SCHEME_BUY + "?schemeId=" + schemeId)
         .toParser(SchemeBuyClassParser())
         .await()

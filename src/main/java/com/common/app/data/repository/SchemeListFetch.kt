@@ -9,7 +9,7 @@ import rxhttp.wrapper.param.RxHttp
  * Suspends until the response arrives; request or parse failures are thrown to the caller.
  */
 @Suppress("UNCHECKED_CAST")
-internal suspend fun fetchSchemeList(
+internal suspend fun getSchemeListRequest(
     pageNum: Int,
     pageSize: Int,
     hostUserId: String?,

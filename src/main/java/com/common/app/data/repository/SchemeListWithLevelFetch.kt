@@ -11,7 +11,7 @@ import rxhttp.wrapper.param.RxHttp
  * CommonBean rather than the bare page.
  */
 @Suppress("UNCHECKED_CAST")
-internal suspend fun fetchSchemeListWithLevel(
+internal suspend fun getSchemeListWithLevelRequest(
     pageNum: Int,
     pageSize: Int,
     hostUserId: String?,

@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
  * Result is parsed as one SchemeRecordBean, not as a page, despite the list endpoint.
  */
 @Suppress("UNCHECKED_CAST")
-internal suspend fun fetchSchemeRecord(hostUserId: String?): SchemeRecordBean =
+internal suspend fun getSchemeRecordRequest(hostUserId: String?): SchemeRecordBean =
     RxHttp.get(LiveApi.LIVE_SCHEME_RECORD_LIST)
         .add("hostUserId", hostUserId)
         .toParser(SchemeRecordResponseParser())

@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * Query keys are searchKey, current and size, so the page number is sent as current.
  */
-suspend fun searchMatchList(keyword: String, page: Int, size: Int) =
+suspend fun loadSearchMatchList(keyword: String, page: Int, size: Int) =
     RxHttp.get(MatchApi.MATCH_SEARCH_MATCH_LIST)
         .add("searchKey", keyword)
         .add("current", page)

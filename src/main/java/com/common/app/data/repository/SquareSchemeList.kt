@@ -1,7 +1,9 @@
 package com.common.app.data.repository
 
+import com.common.app.data.bean.nuggets.ProfessorSchemeBean
 import com.common.app.data.parser.ResponseParser
 import com.common.base.app.extras.yes
+import com.common.base.data.DataPage2
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -12,7 +14,7 @@ suspend fun getSquareSchemeList(
     isCharge: Int,
     isBuy: Int,
     isHot: Int,
-): SquareSchemeListBean {
+): DataPage2<ProfessorSchemeBean> {
     // Page size is fixed at 20. matchType and isSub are always sent, even when negative; only the
     // last three filters can be dropped.
     return RxHttp.get(NugApi.NUG_GET_SQUARE_SCHEME_LIST)
@@ -24,6 +26,6 @@ suspend fun getSquareSchemeList(
         .apply { (isCharge > -1).yes { add("isCharge", isCharge) } }
         .apply { (isBuy > -1).yes { add("isBuy", isBuy) } }
         .apply { (isHot > -1).yes { add("isHot", isHot) } }
-        .toParser(object : ResponseParser<SquareSchemeListBean>() {})
+        .toParser(object : ResponseParser<DataPage2<ProfessorSchemeBean>>() {})
         .await()
 }

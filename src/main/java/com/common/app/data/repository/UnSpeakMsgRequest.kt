@@ -8,7 +8,7 @@ import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.utils.GsonUtil
 
-suspend fun unSpeakMsg(
+suspend fun unSpeakMsgRequest(
     roomId: String,
     bannedStatus: Int?,
     bannedType: Int?,
@@ -17,7 +17,7 @@ suspend fun unSpeakMsg(
     reportTypeId: Int,
     userId: String,
     content: String,
-): CommonBean<Any> {
+): CommonBean<String> {
     // Arguments are positional and must follow UnSpeakBean's constructor order.
     val bean = UnSpeakBean(
         roomId,
@@ -32,5 +32,5 @@ suspend fun unSpeakMsg(
     // The whole bean is sent as JSON, so the server sees UnSpeakBean's field names, not these
     // parameter names.
     val toRequestBody = GsonUtil.toJson(bean).toRequestBody("application/json".toMediaType())
-    return RxHttp.postBody(LIVE_UN_SPEAK_MSG).setBody(toRequestBody).toClass<CommonBean<Any>>().await()
+    return RxHttp.postBody(LiveApi.LIVE_UN_SPEAK_MSG).setBody(toRequestBody).toClass<CommonBean<String>>().await()
 }

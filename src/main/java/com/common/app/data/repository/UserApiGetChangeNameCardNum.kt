@@ -7,8 +7,8 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 查询改名卡数量
  */
-suspend fun UserApi.getChangeNameCardNum(): String {
-    // The anonymous subclass keeps String as a type argument that can be read at runtime.
+suspend fun UserApi.getChangeNameCardNumRequest(): Int {
+    // The anonymous subclass keeps Int as a type argument that can be read at runtime.
     return RxHttp.get(UserApi.USER_GET_CHANGE_NAME_CARD_NUM
-    ).toParser(object : ResponseParser<String>() {}).await()
+    ).toParser(object : ResponseParser<Int>() {}).await()
 }

@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 查询用户聊天信息
  */
-suspend fun UserApi.getChatUserInfo(userId: Long, roomId: String): ChatInfoBean {
+suspend fun UserApi.getChatUserInfoRequest(userId: Long, roomId: String): ChatInfoBean {
     // Both values are sent as query parameters of the GET request, with userId added before
     // roomId.
     return RxHttp.get(USER_QUERY_CHAT_USER_INFO)

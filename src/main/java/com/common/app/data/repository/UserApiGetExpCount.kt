@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 查询经验数量
  */
-suspend fun UserApi.getExpCount(): ExpCountBean {
+suspend fun UserApi.getExpCountRequest(): ExpCountBean {
     // Takes no arguments; await() suspends until the body is parsed into an ExpCountBean.
     return RxHttp.get(USER_QUERY_EXP_COUNT)
         .toParser(object : ResponseParser<ExpCountBean>() {})

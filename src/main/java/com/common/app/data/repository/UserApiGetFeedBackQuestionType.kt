@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 查询意见反馈问题类型
  */
-suspend fun UserApi.getFeedBackQuestionType(): MutableList<FeedBackQuestionType> {
+suspend fun UserApi.getFeedBackQuestionTypeRequest(): MutableList<FeedBackQuestionType> {
     // The declared type is MutableList, so callers can change the returned list in place.
     return RxHttp.get(UserApi.USER_GET_FEED_BACK_TYPE).toParser(object : ResponseParser<MutableList<FeedBackQuestionType>>() {}).await()
 }

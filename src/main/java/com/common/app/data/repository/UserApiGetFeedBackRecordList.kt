@@ -9,12 +9,11 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 获取意见反馈记录列表
  */
-suspend fun UserApi.getFeedBackRecordList(
+suspend fun UserApi.getFeedBackRecordListRequest(
     pageNum:Int,
     pageSize:Int,
-): DataPage2<FeedBackRecordBean>? {
-    // Paging lives in the path: page 2 of size 20 requests USER_GET_FEED_BACK_RECORD/2/20, and the
-    // declared result is nullable.
+): DataPage2<FeedBackRecordBean> {
+    // Paging lives in the path: page 2 of size 20 requests USER_GET_FEED_BACK_RECORD/2/20.
     return RxHttp.get(
         "${UserApi.USER_GET_FEED_BACK_RECORD}/$pageNum/$pageSize"
     )

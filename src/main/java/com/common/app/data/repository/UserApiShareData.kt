@@ -6,5 +6,5 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * Sends a GET with no query parameters and returns whatever ShareDataParser produces.
  */
-suspend fun shareData() =
+suspend fun shareDataRequest() =
     RxHttp.get(UserApi.USER_QUERY_SHARE_DATA).toParser(ShareDataParser()).await()

@@ -5,7 +5,7 @@ import com.common.app.helper.UserHelper
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun signIn(): List<SignInReward> {
+suspend fun signInRequest(): List<SignInReward> {
     // With no logged-in user, the id parameter is sent as an empty string rather than being left
     // out.
     return RxHttp.get(UserApi.USER_SIGN_IN)

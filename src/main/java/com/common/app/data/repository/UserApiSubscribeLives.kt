@@ -4,7 +4,7 @@ import java.util.Objects
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun subscribeLives(hostId: String, userId: String): Objects {
+suspend fun subscribeLivesRequest(hostId: String, userId: String): Objects {
     // hostId and userId go into the URL query string, not into the JSON body.
     return RxHttp.postJson(UserApi.USER_SUBSCRIBE_LIVES + "?hostId=$hostId&userId=$userId").toParser(SubscribeLivesParser())
             .await()

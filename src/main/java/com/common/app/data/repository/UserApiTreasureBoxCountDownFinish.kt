@@ -5,7 +5,7 @@ import rxhttp.retry
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun treasureBoxCountDownFinish(index: Int): TreasureBoxConfig {
+suspend fun treasureBoxCountDownFinishRequest(index: Int): TreasureBoxConfig {
     // index goes in the JSON body. With up to 6 retries 10000 ms apart, a failure can surface only
     // after about a minute.
     return RxHttp.postJson(UserApi.LIVE_TREASURE_BOX_COUNT_DOWN_FINISH)

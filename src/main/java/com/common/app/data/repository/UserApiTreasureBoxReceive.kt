@@ -3,7 +3,7 @@ package com.common.app.data.repository
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun treasureBoxReceive(index: Int): String {
+suspend fun treasureBoxReceiveRequest(index: Int): String {
     // index is sent in the JSON body. Unlike the count-down finish call, a failure here is not
     // retried.
     return RxHttp.postJson(UserApi.LIVE_TREASURE_BOX_RECEIVE)

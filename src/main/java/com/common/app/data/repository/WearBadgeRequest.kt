@@ -7,8 +7,8 @@ import rxhttp.wrapper.param.toResponse
 /**
  * One endpoint serves both wearing and removing; only roomId differs.
  */
-suspend fun wearOrUnWearBadge(badge: FansBadge): String{
-    return RxHttp.get(LIVE_WEAR_OR_UNWEAR_BADGE)
+suspend fun wearOrUnWearBadgeRequest(badge: FansBadge): String{
+    return RxHttp.get(LiveApi.LIVE_WEAR_OR_UNWEAR_BADGE)
         .apply {
             // Only send the room when the badge is currently not worn
             if (badge.wearStatus == 0){

@@ -7,7 +7,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 禁言时间
  */
-internal suspend fun LiveApi.getBannedTime(userId : String): BannedTimeBean {
+internal suspend fun LiveApi.getBannedTimeRequest(userId : String): BannedTimeBean {
     // userId is appended to the path after a slash, without encoding.
     return RxHttp.get(LIVE_GIFT_BANNED_TIME + "/" + userId)
         .toResponse<BannedTimeBean>()

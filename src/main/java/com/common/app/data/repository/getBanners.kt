@@ -9,7 +9,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 获取 banner 信息
  */
-internal suspend fun LiveApi.getBanners(location: BannerLocation): ListCommon<BannerBean> {
+internal suspend fun LiveApi.getBannersRequest(location: BannerLocation): ListCommon<BannerBean> {
     // The location goes out as the livingType query value. This is parsed with toClass, not
     // toResponse.
     return RxHttp.get(LIVE_GET_BANNERS)

@@ -5,7 +5,7 @@ import com.common.base.data.ListCommon
 import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
-internal suspend fun LiveApi.getColumnType() : ListCommon<ColumnType> {
+internal suspend fun LiveApi.getColumnTypeRequest() : ListCommon<ColumnType> {
     // This is parsed with toClass, so the body maps straight onto ListCommon.
     return RxHttp.get(LIVE_COLUMN_TYPE)
         .toClass<ListCommon<ColumnType>>()

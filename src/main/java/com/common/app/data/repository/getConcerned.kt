@@ -5,7 +5,7 @@ import com.common.app.data.parser.toResponse
 import com.common.base.data.DataPage
 import rxhttp.wrapper.param.RxHttp
 
-internal suspend fun LiveApi.getConcerned(
+internal suspend fun LiveApi.getConcernedRequest(
     page: Int,
     size: Int,
 ): DataPage<LiveBean> {

@@ -7,7 +7,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 获取粉丝徽章礼物
  */
-internal suspend fun LiveApi.getFansBadgeGift(): SendGiftBean {
+internal suspend fun LiveApi.getFansBadgeGiftRequest(): SendGiftBean {
     // No query or path values are sent, only the fixed endpoint.
     return RxHttp.get(LIVE_GET_FANS_BADGE_GIFT)
         .toResponse<SendGiftBean>()

@@ -7,7 +7,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 聊天 gif 列表
  */
-internal suspend fun LiveApi.getGifList(): List<ChatGifBean> {
+internal suspend fun LiveApi.getGifListRequest(): List<ChatGifBean> {
     // This sends no parameters, and the result is a plain list rather than a page.
     return RxHttp.get(LIVE_CHAT_GIF_LIST)
         .toResponse<List<ChatGifBean>>()

@@ -7,9 +7,9 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 获取礼物列表
  */
-internal suspend fun LiveApi.getGiftList(): List<GiftBean> {
+internal suspend fun LiveApi.getGiftListRequest(): List<GiftBean> {
     // This sends no parameters, and the result is a plain list rather than a page.
-    return RxHttp.get(LIVE_GIFT_LIST)
+    return RxHttp.get(LIVE_QUERY_GIFT_LIST)
         .toResponse<List<GiftBean>>()
         .await()
 }

@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * The id is a path segment, so 42 gives .../42 rather than a query parameter.
  */
-suspend  fun getMatchBasketBallListOdds(matchId: Long) =
+suspend  fun loadMatchBasketBallListOdds(matchId: Long) =
   RxHttp.get("${MatchApi.MATCH_BASKETBALL_LIST_ODDS}/${matchId}")
     .toParser(object : ResponseParser<OddsBeanNew>() {})
     .await()

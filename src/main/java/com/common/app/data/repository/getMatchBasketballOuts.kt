@@ -9,7 +9,7 @@ import rxhttp.wrapper.parse.SimpleParser
 /**
  * The query key is camelCase matchId, and the caller gets the CommonBean wrapper itself.
  */
-suspend fun getMatchBasketballOuts(matchId: Long) =
+suspend fun loadMatchBasketballOuts(matchId: Long) =
   RxHttp.get(MatchApi.MATCH_BASKET_BALL_OUTS)
     .add("matchId", matchId)
     .toParser(object : SimpleParser<CommonBean<MatchBasketballOutsBean>>() {})

@@ -8,7 +8,7 @@ import rxhttp.wrapper.parse.SimpleParser
 /**
  * The query key here is match_id, and list items stay untyped Any, so callers must cast.
  */
-suspend fun getMatchBasketballTextLive(matchId: Long) =
+suspend fun loadMatchBasketballTextLive(matchId: Long) =
   RxHttp.get(MatchApi.MATCH_BASKET_BALL_TEXT_LIVE)
     .add("match_id", matchId)
     .toParser(object : SimpleParser<ListCommon<List<Any>>>() {})

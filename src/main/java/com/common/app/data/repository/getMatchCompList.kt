@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * The empty anonymous subclass keeps List<CompBean> visible to the parser despite erasure.
  */
-suspend fun getMatchCompList() =
+suspend fun loadMatchCompList() =
   RxHttp.get(MatchApi.MATCH_COMP_LIST)
     .toParser(object : ResponseParser<List<CompBean>>() {})
     .await()

@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * Sends matchType as a query parameter and expects a single FocusMatchBean, not a list.
  */
-suspend fun getMatchFocusListData(matchType: Int) =
+suspend fun loadMatchFocusListData(matchType: Int) =
   RxHttp.get(MatchApi.MATCH_FOCUS_LIST)
     .add("matchType", matchType)
     .toParser(object : ResponseParser<FocusMatchBean>() {})

@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * await suspends the caller and rethrows request or parse failures as exceptions.
  */
-suspend fun getMatchHotComp() =
+suspend fun loadMatchHotComp() =
   RxHttp.get(MatchApi.MATCH_HOT_COMP)
     .toParser(object : ResponseParser<List<HotCompBean>>() {})
     .await()

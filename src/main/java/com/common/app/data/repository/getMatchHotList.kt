@@ -8,7 +8,7 @@ import rxhttp.wrapper.parse.SimpleParser
 /**
  * tid is sent verbatim as a string, and items come back as untyped Any.
  */
-suspend fun getMatchHotList(tid: String) =
+suspend fun loadMatchHotList(tid: String) =
   RxHttp.get(MatchApi.MATCH_HOT_LIST)
     .add("tid", tid)
     .toParser(object : SimpleParser<ListCommon<List<Any>>>() {})

@@ -9,7 +9,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * vip榜单
  */
-suspend fun getVipRankList(roomId: String): ListCommon<VipRankBean> {
+suspend fun getVipRankListRequest(roomId: String): ListCommon<VipRankBean> {
     // The room id is concatenated directly, so any separator must already end LIVE_VIP_RANK_LIST.
     return RxHttp.get(LiveApi.LIVE_VIP_RANK_LIST + roomId).toParser(VipRankListParser()).await()
 }

@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 获取世界杯数据
  */
-suspend fun getWorldComp(): List<WorldCupBean> {
+suspend fun getWorldCompRequest(): List<WorldCupBean> {
     // The request has no parameters, and await() throws if the request or parsing fails.
     return RxHttp.get(LiveApi.LIVE_WORLD_COMP).toParser(WorldCupParser()).await()
 }

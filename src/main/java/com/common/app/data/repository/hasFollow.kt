@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 判断是否已关注
  */
-suspend fun hasFollow(uid: Long): CommonBean<Boolean> {
+suspend fun hasFollowRequest(uid: Long): CommonBean<Boolean> {
     // The uid goes in the JSON body as a number, not in the path.
     return RxHttp.postJson(LiveApi.LIVE_ATTENTIONS_HAS_FOLLOW)
         .add("uid", uid)

@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 踢出观众
  */
-suspend fun kickOutUser(account: String, room_id: String, uid: String, forbidTimeType: Int): CommonBean<Any> {
+suspend fun kickOutUserRequest(account: String?, room_id: String, uid: String?, forbidTimeType: Int): CommonBean<Any> {
     // Only account, roomId, uid and forbidTimeType vary; violateType, optType and remark are fixed
     // strings. The room_id argument is sent under the key roomId.
     return RxHttp.postJson(LiveApi.LIVE_ANCHORS_KICK_OUT_USER)

@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 添加关注的的主播
  */
-suspend fun postFocusAuthor(authorId: String): CommonBean<String> {
+suspend fun postFocusAuthorRequest(authorId: String): CommonBean<String> {
     // The author id is a path segment after "/", and the JSON body stays empty.
     return RxHttp.postJson(LiveApi.LIVE_AUTHOR_FOCUS + "/" + authorId)
         .toParser(PostFocusAuthorParser())

@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * @param extremeType 极端数据类型
  */
-suspend fun UserApi.queryExtreme(
+suspend fun UserApi.queryExtremeRequest(
     extremeType: String,
     queryType: Int,
     page: Int,

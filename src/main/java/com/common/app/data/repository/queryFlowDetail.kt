@@ -9,7 +9,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 //账变明细
-suspend fun UserApi.queryFlowDetail(
+suspend fun UserApi.queryFlowDetailRequest(
     page: Int,
     size: Int,
     inOutType: Int,

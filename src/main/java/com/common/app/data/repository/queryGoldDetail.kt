@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * @param queryMonth 查询时间
  */
-suspend fun UserApi.queryGoldDetail(
+suspend fun UserApi.queryGoldDetailRequest(
     queryMonth: String,
     queryExchange: Int,
     page: Int,

@@ -8,7 +8,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 //查询预测历史
-suspend fun UserApi.queryHistoryHit(
+suspend fun UserApi.queryHistoryHitRequest(
     date: String,
     page: Int,
     size: Int

@@ -7,7 +7,7 @@ import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 
 //参与有奖活动
-suspend fun UserApi.queryJoinPrizeActivity(activityId: String) =
+suspend fun UserApi.queryJoinPrizeActivityRequest(activityId: String) =
     withContext(Dispatchers.IO) {
         // addQuery puts activityId in the URL; the result is the whole CommonBean<String>
         // envelope.

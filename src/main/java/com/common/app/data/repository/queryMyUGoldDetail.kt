@@ -11,7 +11,7 @@ import rxhttp.wrapper.param.RxHttp
  * Takes no paging or filter parameters; the request runs on the IO dispatcher, off the caller's
  * thread.
  */
-suspend fun UserApi.queryMyUGoldDetail() = withContext(Dispatchers.IO) {
+suspend fun UserApi.queryMyUGoldDetailRequest() = withContext(Dispatchers.IO) {
     RxHttp.get(UserApi.USER_QUERY_MY_GOLD_DETAIL)
         .toParser(object : ResponseParser<RechargeInfoBean>(){})
         .await()

@@ -18,7 +18,7 @@ class FirstRechargeRewardAdapter(rewards: List<FirstRechargeReward>) :
      * example "giftName*3".
      */
     override fun convert(holder: BaseViewHolder, item: FirstRechargeReward) {
-        holder.getView<ImageView>(R.id.ivImg).load(item.giftPic, placeholderRes = R.drawable.gift_gift_def_icon)
+        holder.getView<ImageView>(R.id.ivImg).load(item.giftPic, placeholder = R.drawable.gift_gift_def_icon)
         holder.setText(R.id.tvName, if (item.isCard()) item.giftName else "${item.giftName}*${item.giftNum}")
         holder.setGone(R.id.tvDay, !item.isCard())
         // Set for every row but visible only on cards.

@@ -52,8 +52,8 @@ abstract class BaseActivity : SupportActivity() {
     }
 
     open fun initPre() {
-        StatusBarUtils.setStatusBarForegroundColor(this, isStatusBarForegroundBlack)
-        if (isStatusBarTranslate) {
+        StatusBarUtils.setStatusBarForegroundColor(this, isStatusBarForegroundBlack())
+        if (isStatusBarTranslate()) {
             StatusBarUtils.setStatusBarTranslucent(this)
         } else {
             StatusBarUtils.setStatusBarColor(this, Color.WHITE)
@@ -62,7 +62,7 @@ abstract class BaseActivity : SupportActivity() {
         // live activities. BaseApplication marks observers always active, so stopped activities
         // receive it too.
         LiveEventBus
-                .get("key_logout_app")
+                .get<Any>("key_logout_app")
                 .observe(this, Observer {
                     finish()
                 })
@@ -75,7 +75,7 @@ abstract class BaseActivity : SupportActivity() {
         // is pending.
         if (AppUtils.isNeedUpdateApp(this)) {
             LiveEventBus
-                    .get("appUpdate")
+                    .get<Boolean>("appUpdate")
                     .post(true)
         }
     }
@@ -86,25 +86,25 @@ abstract class BaseActivity : SupportActivity() {
     }
 
     open fun showLoading() {
-        if (isShowLoading)
-            showPageLoading(this, placeholderView)
+        if (isShowLoading())
+            showPageLoading(getPlaceholderView())
     }
 
     open fun showContent() {
-        showPageContent(this, placeholderView)
+        showPageContent(getPlaceholderView())
     }
 
     open fun showError(msg: String? = null) {
-        if (isShowError)
-            showPageError(this, placeholderView, msg)
+        if (isShowError())
+            showPageError(getPlaceholderView(), msg)
     }
 
     protected open fun showEmpty(msg: String? = null) {
-        showPageEmpty(this, placeholderView, msg)
+        showPageEmpty(getPlaceholderView(), msg)
     }
 
     protected open fun setErrorRetryListener(listener: () -> Unit) {
-        setPageErrorRetryListener(this, placeholderView, listener)
+        setPageErrorRetryListener(getPlaceholderView(), listener)
     }
 
     protected open fun initViews() {}
@@ -125,24 +125,18 @@ abstract class BaseActivity : SupportActivity() {
         initRefreshLayout()
     }
 
-    open val isStatusBarForegroundBlack: Boolean
-        get() = true
+    open fun isStatusBarForegroundBlack(): Boolean = true
 
-    protected open val isStatusBarTranslate: Boolean
-        get() = false
+    protected open fun isStatusBarTranslate(): Boolean = false
 
-    open val placeholderView: PlaceholderView?
-        get() = null
+    open fun getPlaceholderView(): PlaceholderView? = null
 
-    open val isShowLoading: Boolean
-        get() = true
+    open fun isShowLoading(): Boolean = true
 
-    open val isShowError: Boolean
-        get() = true
+    open fun isShowError(): Boolean = true
 
     // 刷新布局
-    open val smartRefreshLayout: SmartRefreshLayout?
-        get() = null
+    open fun getSmartRefreshLayout(): SmartRefreshLayout? = null
 
     open val isDelayFinishLoadMore: Boolean
         get() = true
@@ -151,30 +145,30 @@ abstract class BaseActivity : SupportActivity() {
     private fun initRefreshLayout() {
         // The getter is open and is read again on each call below, so the later calls stay
         // null-safe.
-        if (null == smartRefreshLayout) return
+        if (null == getSmartRefreshLayout()) return
         setSmartLayoutAttrs()
         // The getter builds a new header on every read, so it is read once to avoid creating two.
         val refreshHeader = refreshHeader
         if (refreshHeader != null) {
-            smartRefreshLayout?.setRefreshHeader(refreshHeader)
+            getSmartRefreshLayout()?.setRefreshHeader(refreshHeader)
         }
         val refreshFooter = refreshFooter
         if (refreshFooter != null) {
-            smartRefreshLayout?.setRefreshFooter(refreshFooter)
+            getSmartRefreshLayout()?.setRefreshFooter(refreshFooter)
         }
-        smartRefreshLayout?.setOnRefreshListener { onRefreshListener() }
-        smartRefreshLayout?.setOnLoadMoreListener { onLoadMoreListener() }
+        getSmartRefreshLayout()?.setOnRefreshListener { onRefreshListener() }
+        getSmartRefreshLayout()?.setOnLoadMoreListener { onLoadMoreListener() }
     }
 
     protected fun setSmartLayoutAttrs() {
-        smartRefreshLayout?.setEnableAutoLoadMore(this.isEnableAutoLoadMore)
-        smartRefreshLayout?.setEnableLoadMore(this.isEnableLoadMore)
-        smartRefreshLayout?.setEnableRefresh(this.isEnableRefresh)
-        smartRefreshLayout?.setEnableOverScrollBounce(this.isEnableOverScrollBounce)
-        smartRefreshLayout?.setEnablePureScrollMode(this.isEnablePureScrollMode)
-        smartRefreshLayout?.setEnableOverScrollDrag(this.isEnableOverScrollDrag)
+        getSmartRefreshLayout()?.setEnableAutoLoadMore(this.isEnableAutoLoadMore)
+        getSmartRefreshLayout()?.setEnableLoadMore(this.isEnableLoadMore())
+        getSmartRefreshLayout()?.setEnableRefresh(this.isEnableRefresh())
+        getSmartRefreshLayout()?.setEnableOverScrollBounce(this.isEnableOverScrollBounce)
+        getSmartRefreshLayout()?.setEnablePureScrollMode(this.isEnablePureScrollMode)
+        getSmartRefreshLayout()?.setEnableOverScrollDrag(this.isEnableOverScrollDrag)
         // Load-more never fires while the content is shorter than one page.
-        smartRefreshLayout?.setEnableLoadMoreWhenContentNotFull(false)
+        getSmartRefreshLayout()?.setEnableLoadMoreWhenContentNotFull(false)
     }
 
     protected open fun onRefreshListener() {
@@ -197,20 +191,20 @@ abstract class BaseActivity : SupportActivity() {
         // When delay is off, zero is passed so the refresh finishes at once instead of after the
         // library's default delay.
         if (isDelayFinishLoadMore) {
-            smartRefreshLayout?.finishRefresh()
+            getSmartRefreshLayout()?.finishRefresh()
         } else {
-            smartRefreshLayout?.finishRefresh(0)
+            getSmartRefreshLayout()?.finishRefresh(0)
         }
         if (hasMore) {
             if (isDelayFinishLoadMore) {
-                smartRefreshLayout?.finishLoadMore()
+                getSmartRefreshLayout()?.finishLoadMore()
             } else {
-                smartRefreshLayout?.finishLoadMore(0)
+                getSmartRefreshLayout()?.finishLoadMore(0)
             }
         } else {
             // With hasMore false, the footer switches to its no-more-data state instead of simply
             // finishing.
-            smartRefreshLayout?.finishLoadMoreWithNoMoreData()
+            getSmartRefreshLayout()?.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -218,15 +212,14 @@ abstract class BaseActivity : SupportActivity() {
         // Both kinds of scroll view are sent to the top before the refresh starts, so the header
         // is visible.
         nestedScrollView?.fullScroll(View.FOCUS_UP)
-        recyclerView?.smoothScrollToPosition(0)
-        smartRefreshLayout?.autoRefresh()
+        getRecyclerView()?.smoothScrollToPosition(0)
+        getSmartRefreshLayout()?.autoRefresh()
     }
 
     open val nestedScrollView: NestedScrollView?
         get() = null
 
-    open val recyclerView: RecyclerView?
-        get() = null
+    open fun getRecyclerView(): RecyclerView? = null
 
     /**
      * 是否显示垂直滚轮
@@ -252,14 +245,12 @@ abstract class BaseActivity : SupportActivity() {
     /**
      * 是否触发加载更多
      */
-    protected open val isEnableLoadMore: Boolean
-        get() = true
+    protected open fun isEnableLoadMore(): Boolean = true
 
     /**
      * 是否触发刷新
      */
-    protected open val isEnableRefresh: Boolean
-        get() = true
+    protected open fun isEnableRefresh(): Boolean = true
 
     /**
      * 是否启用纯滚动模式
@@ -278,8 +269,7 @@ abstract class BaseActivity : SupportActivity() {
      *
      * 如果为否 则Footer 悬浮在View上面.
      */
-    protected open val isEnableFooterFollowWhenNoMoreData: Boolean
-        get() = true
+    protected open fun isEnableFooterFollowWhenNoMoreData(): Boolean = true
 
     /**
      * 越界拖动(主要用于实现Header的追踪手指功能，默认为非追踪模式)

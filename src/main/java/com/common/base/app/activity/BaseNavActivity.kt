@@ -36,8 +36,8 @@ abstract class BaseNavActivity<VB : ViewBinding> : BaseVBActivity<BaseActivityNa
     override fun initViews() {
         super.initViews()
         //标题是否显示
-        setShowToolBar(isShowToolBar)
-        isShowBackIcon.yes {//如果显示返回键图标
+        setShowToolBar(isShowToolBar())
+        isShowBackIcon().yes {//如果显示返回键图标
             setVisible(mViewBinding.toolbarInclude.backView)
             mViewBinding.toolbarInclude.backView.setOnClickListener { onBackClick() }
         }
@@ -49,30 +49,27 @@ abstract class BaseNavActivity<VB : ViewBinding> : BaseVBActivity<BaseActivityNa
         // read it earlier.
         mViewContentBinding = getViewContentBinding()
         mViewBinding.navLayout.addView(mViewContentBinding.root)
-        if (isShowToolBar) {
+        if (isShowToolBar()) {
             //设置右侧标题
-            val rightText = rightText
+            val rightText = getRightText()
             // tvRight is made visible only for non-empty text; the empty default leaves it as laid
             // out.
             rightText.isNoEmpty().yes {
                 setVisible(mViewBinding.toolbarInclude.tvRight)
                 setText(mViewBinding.toolbarInclude.tvRight, rightText)
             }
-            setPageTitle(pageTitle)
+            setPageTitle(getPageTitle())
         }
     }
 
     /**
      * activity标题
      */
-    protected open val isShowBackIcon: Boolean
-        get() = true
+    protected open fun isShowBackIcon(): Boolean = true
 
-    protected open val isShowToolBar: Boolean
-        get() = true
+    protected open fun isShowToolBar(): Boolean = true
 
-    protected open val pageTitle: String?
-        get() = null
+    protected open fun getPageTitle(): String? = null
 
     protected fun setPageTitle(title: String?) {
         // The toolbar's own title is blanked so the text shows only in the bold titleTv.
@@ -84,8 +81,7 @@ abstract class BaseNavActivity<VB : ViewBinding> : BaseVBActivity<BaseActivityNa
     /**
      * 右上角文字
      */
-    open val rightText: String
-        get() = ""
+    open fun getRightText(): String = ""
 
     val rightTextView: TextView
         get() = mViewBinding.toolbarInclude.tvRight

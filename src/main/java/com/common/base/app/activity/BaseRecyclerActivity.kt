@@ -24,11 +24,9 @@ abstract class BaseRecyclerActivity<VM : ListViewModel<K>, K> :
         return mViewBinding.mPlaceholderView
     }
 
-    override val headLayout: LinearLayout
-        get() = mViewContentBinding.headLayout
+    override fun getHeadLayout(): LinearLayout = mViewContentBinding.headLayout
 
-    override val contentLayout: FrameLayout
-        get() = mViewContentBinding.contentLayout
+    override fun getContentLayout(): FrameLayout = mViewContentBinding.contentLayout
 
     override fun initEvents() {
         // On error, retry pulls to refresh rather than calling lazyInitData, and super is not
@@ -36,6 +34,5 @@ abstract class BaseRecyclerActivity<VM : ListViewModel<K>, K> :
         setErrorRetryListener { autoRefresh() }
     }
 
-    override val iRecyclerView: IRecyclerView
-        get() = mViewContentBinding.mtRecyclerView
+    override fun getIRecyclerView(): IRecyclerView = mViewContentBinding.mtRecyclerView
 }

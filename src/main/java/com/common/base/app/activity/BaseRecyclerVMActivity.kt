@@ -21,14 +21,15 @@ import java.util.concurrent.CopyOnWriteArrayList
 abstract class BaseRecyclerVMActivity<VB : ViewBinding, VM : ListViewModel<K>, K>
     : BaseVMActivity<VB, VM>() {
 
-    abstract val iRecyclerView: IRecyclerView
+    abstract fun getIRecyclerView(): IRecyclerView
+
+    val iRecyclerView: IRecyclerView
+        @JvmName("iRecyclerView") get() = getIRecyclerView()
 
     abstract fun getAdapter(): BaseQuickAdapter<K, BaseViewHolder>
 
-    open val headLayout: ViewGroup?
-        get() = null
-    open val contentLayout: ViewGroup?
-        get() = null
+    open fun getHeadLayout(): ViewGroup? = null
+    open fun getContentLayout(): ViewGroup? = null
 
     var mAdapter: BaseQuickAdapter<K, BaseViewHolder>? = null
     /**
@@ -51,16 +52,16 @@ abstract class BaseRecyclerVMActivity<VB : ViewBinding, VM : ListViewModel<K>, K
         // 0 means no extra layout; a non-zero id is inflated without a parent and added to
         // headLayout if that exists.
         if (headLayoutId != 0) {
-            headLayout?.addView(layoutInflater.inflate(headLayoutId, null))
+            getHeadLayout()?.addView(layoutInflater.inflate(headLayoutId, null))
         }
         val contentLayoutId = addContentView()
         if (contentLayoutId != 0) {
-            contentLayout?.addView(layoutInflater.inflate(contentLayoutId, null))
+            getContentLayout()?.addView(layoutInflater.inflate(contentLayoutId, null))
         }
         mAdapter = getAdapter()
-        iRecyclerView.setAdapter(mAdapter)
-        iRecyclerView.setOnLoadMoreListener { onLoadMoreListener() }
-        iRecyclerView.setOnRefreshListener { onRefreshListener() }
+        getIRecyclerView().setAdapter(mAdapter)
+        getIRecyclerView().setOnLoadMoreListener { onLoadMoreListener() }
+        getIRecyclerView().setOnRefreshListener { onRefreshListener() }
         initRecyclerView()
         initView()
     }
@@ -86,7 +87,7 @@ abstract class BaseRecyclerVMActivity<VB : ViewBinding, VM : ListViewModel<K>, K
     fun loadData() {
         // Each call observes the LiveData it returns with this activity's lifecycle; results reach
         // showData only while the activity is active.
-        mViewModel.loadData(iRecyclerView.page, listExtParam)
+        mViewModel.loadData(getIRecyclerView().getPage(), getListExtParam())
             .observe(this, Observer<ListCommon<K>> {
                 showData(it.data, it.hasMore)
             })
@@ -97,24 +98,24 @@ abstract class BaseRecyclerVMActivity<VB : ViewBinding, VM : ListViewModel<K>, K
      */
 
     private fun initRecyclerView() {
-        iRecyclerView.setItemDivider(itemDivider)
-        iRecyclerView.setLayoutManager(layoutManager)
-        iRecyclerView.setRefreshHeader(refreshHeader)
-        iRecyclerView.setRefreshFooter(refreshFooter)
-        iRecyclerView.setIsEnableAutoLoadMore(isEnableAutoLoadMore)
-        iRecyclerView.setIsEnableLoadMore(isEnableLoadMore)
-        iRecyclerView.setIsEnableRefresh(isEnableRefresh)
-        iRecyclerView.setIsEnablePureScrollMode(isEnablePureScrollMode)
-        iRecyclerView.setIsEnableOverScrollBounce(isEnableOverScrollBounce)
-        iRecyclerView.setIsEnableFooterFollowWhenNoMoreData(
-            isEnableFooterFollowWhenNoMoreData
+        getIRecyclerView().setItemDivider(getItemDivider())
+        getIRecyclerView().setLayoutManager(getLayoutManager())
+        getIRecyclerView().setRefreshHeader(refreshHeader)
+        getIRecyclerView().setRefreshFooter(refreshFooter)
+        getIRecyclerView().setIsEnableAutoLoadMore(isEnableAutoLoadMore)
+        getIRecyclerView().setIsEnableLoadMore(isEnableLoadMore())
+        getIRecyclerView().setIsEnableRefresh(isEnableRefresh())
+        getIRecyclerView().setIsEnablePureScrollMode(isEnablePureScrollMode)
+        getIRecyclerView().setIsEnableOverScrollBounce(isEnableOverScrollBounce)
+        getIRecyclerView().setIsEnableFooterFollowWhenNoMoreData(
+            isEnableFooterFollowWhenNoMoreData()
         )
-        iRecyclerView.setIsShowShadowView(isShowShadowView)
-        iRecyclerView.initViewParams()
+        getIRecyclerView().setIsShowShadowView(isShowShadowView)
+        getIRecyclerView().initViewParams()
     }
 
     override fun autoRefresh() {
-        iRecyclerView.autoRefresh()
+        getIRecyclerView().autoRefresh()
     }
 
     /**
@@ -123,7 +124,7 @@ abstract class BaseRecyclerVMActivity<VB : ViewBinding, VM : ListViewModel<K>, K
      */
     open fun showData(data: List<K>?, hasMore: Boolean) {
         // The first page replaces the list; later pages are appended to it.
-        iRecyclerView.isFirstPage.yes {
+        getIRecyclerView().isFirstPage().yes {
             //清除数据
             mData.clear()
         }
@@ -135,7 +136,7 @@ abstract class BaseRecyclerVMActivity<VB : ViewBinding, VM : ListViewModel<K>, K
         }
         mAdapter?.notifyDataSetChanged()
         // hasMore tells the list whether loading more stays possible; false stops further paging.
-        iRecyclerView.hideRefreshing(hasMore)
+        getIRecyclerView().hideRefreshing(hasMore)
         // The empty state is decided by all loaded items, not by this page alone.
         if (mData.isEmpty()) {
             showEmpty()
@@ -144,8 +145,7 @@ abstract class BaseRecyclerVMActivity<VB : ViewBinding, VM : ListViewModel<K>, K
         }
     }
 
-    protected open val listExtParam: Any?
-        get() = null
+    protected open fun getListExtParam(): Any? = null
 
     protected fun getData(): List<K> {
         return mData
@@ -178,7 +178,7 @@ abstract class BaseRecyclerVMActivity<VB : ViewBinding, VM : ListViewModel<K>, K
 
 
     override fun getRecyclerView(): RecyclerView? {
-        return iRecyclerView.getRecyclerView()
+        return getIRecyclerView().getRecyclerView()
     }
 
     open fun initView() {}
@@ -205,7 +205,7 @@ abstract class BaseRecyclerVMActivity<VB : ViewBinding, VM : ListViewModel<K>, K
     override fun showLoading() {
         // The full-page loading view is shown only for page 1; later pages rely on the list's own
         // loader.
-        if (iRecyclerView.page == 1) {
+        if (getIRecyclerView().getPage() == 1) {
             super.showLoading()
         }
     }
@@ -213,7 +213,7 @@ abstract class BaseRecyclerVMActivity<VB : ViewBinding, VM : ListViewModel<K>, K
     override fun showError(msg: String?) {
         super.showError(msg)
         // false ends refreshing and turns off loading more after an error.
-        iRecyclerView.hideRefreshing(false)
+        getIRecyclerView().hideRefreshing(false)
     }
 
     /**
@@ -222,18 +222,17 @@ abstract class BaseRecyclerVMActivity<VB : ViewBinding, VM : ListViewModel<K>, K
      */
     override fun showEmpty(msg: String?) {
         // An empty later page only stops the loader, so items already shown stay visible.
-        if (iRecyclerView.page == iRecyclerView.getStartPage()) {
+        if (getIRecyclerView().getPage() == getIRecyclerView().getStartPage()) {
             super.showEmpty(msg)
         } else {
-            iRecyclerView.hideRefreshing(false)
+            getIRecyclerView().hideRefreshing(false)
         }
     }
 
-    open val itemDivider: RecyclerView.ItemDecoration?
-        get() = null
+    open fun getItemDivider(): RecyclerView.ItemDecoration? = null
 
-    open val layoutManager: RecyclerView.LayoutManager
-        get() = LayoutManagerUtil.getVerticalLinearLayoutManager(this)
+    open fun getLayoutManager(): RecyclerView.LayoutManager =
+        LayoutManagerUtil.getVerticalLinearLayoutManager(this)
 
     open val isShowShadowView: Boolean
         get() = false

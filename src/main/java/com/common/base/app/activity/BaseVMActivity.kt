@@ -33,12 +33,12 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseNavAct
 
     private fun initViewModelAction() {
         mViewModel.mStateLiveData.observe(this, object : Observer<StateActionEvent> {
-            override fun onChanged(stateActionState: StateActionEvent?) {
+            override fun onChanged(stateActionState: StateActionEvent) {
                 if (stateActionState == SuccessState) {
                     loadFinish()
                     // Content replaces the placeholder only while it still shows loading; a null
-                    // placeholderView or isLoading skips this.
-                    placeholderView?.isLoading?.yes {
+                    // placeholder or isLoading skips this.
+                    getPlaceholderView()?.isLoading?.yes {
                         showContent()
                     }
                 } else if (stateActionState is ErrorState) {
@@ -50,7 +50,7 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseNavAct
         })
         mViewModel.mFailureLiveData.observe(this, object : Observer<Boolean> {
             // The Boolean value is ignored; any emission ends loading.
-            override fun onChanged(failure: Boolean?) {
+            override fun onChanged(failure: Boolean) {
                 isFinishing.no {
                     loadingDialog?.dismiss()
                 }

@@ -28,3 +28,13 @@ inline fun <T> BooleanExt<T>.otherwise(block: () -> T):T =
         is Success -> data
         is OtherWise -> block()
     }
+
+/**
+ * 同 yes
+ */
+inline fun <T> Boolean.success(block: () -> T) = yes(block)
+
+/**
+ * 同 otherwise，可中缀调用
+ */
+inline infix fun <T> BooleanExt<T>.otherWise(block: () -> T): T = otherwise(block)

@@ -169,3 +169,9 @@ fun String.isMatchIDFormat(): Boolean {
     // checksum or date check.
     return Pattern.compile("(^\\d{15}\$)|(^\\d{18}\$)|(^\\d{17}(\\d|X|x)\$)").matcher(this).matches()
 }
+
+/**
+ * 同 Boolean.judgeReturn，条件作参数
+ */
+@JvmName("judgeReturnOf")
+fun <R> judgeReturn(condition: Boolean, yes: R, no: R) = if (condition) yes else no

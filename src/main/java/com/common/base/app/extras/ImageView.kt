@@ -49,11 +49,11 @@ fun ImageView.load(
         LogUtils.e("==>页面已销毁不加载")
         return
     }
-    // Only String sources go through getUrl(). Uri, File, resource ids and other models reach
+    // Only String sources go through url. Uri, File, resource ids and other models reach
     // Glide unchanged.
     val url = when (url) {
         is String -> {
-            url.getUrl()
+            url.url
         }
         else -> url
     }

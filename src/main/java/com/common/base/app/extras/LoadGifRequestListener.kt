@@ -14,7 +14,7 @@ class LoadGifRequestListener(var listener: OnImageLoadListener?) :
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<GifDrawable?>?,
+        target: Target<GifDrawable?>,
         isFirstResource: Boolean,
     ): Boolean {
         // A null exception is reported as an empty message.
@@ -24,13 +24,13 @@ class LoadGifRequestListener(var listener: OnImageLoadListener?) :
     }
 
     override fun onResourceReady(
-        resource: GifDrawable?,
-        model: Any?,
+        resource: GifDrawable,
+        model: Any,
         target: Target<GifDrawable?>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean,
     ): Boolean {
-        // Only the first frame is reported. It is null if the resource is null.
+        // Only the first frame is reported; it may be null.
         listener?.onSuccess(resource?.firstFrame)
         return false
     }

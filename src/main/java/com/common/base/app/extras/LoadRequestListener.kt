@@ -13,7 +13,7 @@ class LoadRequestListener(var listener: OnImageLoadListener?) : RequestListener<
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Bitmap?>?,
+        target: Target<Bitmap?>,
         isFirstResource: Boolean
     ): Boolean {
         // A null exception is reported as an empty message.
@@ -24,10 +24,10 @@ class LoadRequestListener(var listener: OnImageLoadListener?) : RequestListener<
     }
 
     override fun onResourceReady(
-        resource: Bitmap?,
-        model: Any?,
+        resource: Bitmap,
+        model: Any,
         target: Target<Bitmap?>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         listener?.onSuccess(resource)

@@ -150,3 +150,15 @@ fun cpCompareVersion(currentVersion: String, newestVersion: String?): Int {
     }
     return 0
 }
+
+@JvmName("isNoEmptyCall")
+fun String?.isNoEmpty(): Boolean = isNoEmpty
+
+@JvmName("isNoEmptyOf")
+fun isNoEmpty(text: String?): Boolean = text.isNoEmpty
+
+@JvmName("getHidePhoneCall")
+fun String?.getHidePhone(): String = this?.hidePhone ?: ""
+
+@JvmName("cpCompareVersionTo")
+fun String.cpCompareVersion(newestVersion: String?): Int = cpCompareVersion(this, newestVersion)

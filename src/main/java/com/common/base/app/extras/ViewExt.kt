@@ -243,3 +243,18 @@ fun View.setInvisible(invisible: Boolean) {
         visible()
     }
 }
+
+@JvmName("getContextFun")
+fun getContext(): Context = AppUtils.getContext()
+
+@JvmName("intDp2px")
+fun Int.dp2px(): Int = dp2px(this)
+
+@JvmName("floatDp2px")
+fun Float.dp2px(): Float = dp2px(this)
+
+@JvmName("intLandDp2px")
+fun Int.landDp2px(): Int = landDp2px(this)
+
+@JvmName("floatPx2dp")
+fun Float.px2dp(): Float = px2dp(this)

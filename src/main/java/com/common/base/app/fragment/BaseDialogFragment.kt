@@ -23,14 +23,14 @@ abstract class BaseDialogFragment<VB:ViewBinding>: DialogFragment(){
     protected lateinit var mViewBinding: VB
     private var callback: Callback? = null
     private var contentView : View? = null
-    abstract val viewBinding: VB
+    abstract fun getViewBinding(): VB
 
     open fun isLandscape():Boolean{
         return ViewUtils.isFullScreen()
     }
 
-    open val selfWidth get() = ViewGroup.LayoutParams.MATCH_PARENT
-    open val selfHeight get() = ViewGroup.LayoutParams.MATCH_PARENT
+    open fun getSelfWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    open fun getSelfHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     open fun getPortInAnimation() : Int{
         return R.style.base_pop_anim
@@ -108,10 +108,10 @@ abstract class BaseDialogFragment<VB:ViewBinding>: DialogFragment(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // setStyle has to run before the dialog is created, which happens after onCreate.
-        setStyle(style, theme)
+        setStyle(getStyle(), theme)
     }
 
-    open val style get() = STYLE_NO_FRAME
+    open fun getStyle(): Int = STYLE_NO_FRAME
 
     open fun setShowPosition(){
         dialog?.window?.let { window ->
@@ -159,8 +159,8 @@ abstract class BaseDialogFragment<VB:ViewBinding>: DialogFragment(){
         initPosition()
         isCancelable = getCancelable()
         val baseBinding = BaseDialogFragmentBinding.inflate(inflater, container, false)
-        // viewBinding is read once per view creation. mViewBinding keeps that instance.
-        mViewBinding = viewBinding
+        // getViewBinding is called once per view creation. mViewBinding keeps that instance.
+        mViewBinding = getViewBinding()
         contentView = mViewBinding.root
         layoutParams?.let { baseBinding.contentParent.addView(contentView, it) }
             ?: baseBinding.contentParent.addView(contentView)
@@ -176,13 +176,13 @@ abstract class BaseDialogFragment<VB:ViewBinding>: DialogFragment(){
     open fun isCanceledOnTouchOutside() = true
 
     /**
-     * The size is set on every resume. selfWidth and selfHeight default to MATCH_PARENT for both
+     * The size is set on every resume. getSelfWidth and getSelfHeight default to MATCH_PARENT for both
      * sides.
      */
     override fun onResume() {
         super.onResume()
-        val width = selfWidth
-        val height = selfHeight
+        val width = getSelfWidth()
+        val height = getSelfHeight()
         dialog?.window?.setLayout(width, height)
     }
 

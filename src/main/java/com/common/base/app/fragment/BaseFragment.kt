@@ -23,10 +23,10 @@ import me.yokeyword.fragmentation.SupportFragment
 
 abstract class BaseFragment : SupportFragment(), View.OnClickListener {
 
-    abstract val layoutResView: View
+    abstract fun getLayoutResView(): View
 
     /**
-     * This is final, so subclasses supply the view through layoutResView, and initViewPre runs
+     * This is final, so subclasses supply the view through getLayoutResView, and initViewPre runs
      * just before it is read.
      */
     final override fun onCreateView(
@@ -35,7 +35,7 @@ abstract class BaseFragment : SupportFragment(), View.OnClickListener {
         savedInstanceState: Bundle?
     ): View {
         initViewPre()
-        return layoutResView
+        return getLayoutResView()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -80,9 +80,9 @@ abstract class BaseRecyclerVMFragment<VB : ViewBinding,VM : ListViewModel<K>,K> 
         // The page number is read from the widget on every call, so the same method serves first
         // load, refresh and load-more.
         mViewModel.loadData(getIRecyclerView().getPage(), getListExtParam()).observe(this, {
-            it.isSuccess().apply {
+            it.isSuccess.apply {
                 when {
-                    this -> showData(it.getData(), it.getHasMore(), it.getSystemTime())
+                    this -> showData(it.data, it.hasMore, it.systemTime)
                     else -> showError()
                 }
             }
@@ -113,11 +113,11 @@ abstract class BaseRecyclerVMFragment<VB : ViewBinding,VM : ListViewModel<K>,K> 
     /**
      * systemTime is ignored by default; override this overload to use it.
      */
-    open fun showData(list: MutableList<out K>?, hasMore: Boolean, systemTime: Long){
+    open fun showData(list: List<K>?, hasMore: Boolean, systemTime: Long){
         showData(list,hasMore)
     }
 
-    open fun showData(list: MutableList<out K>?, hasMore: Boolean) {
+    open fun showData(list: List<K>?, hasMore: Boolean) {
         // On the first page the list is reset to the reserved items, then new items are appended;
         // later pages only append.
         getIRecyclerView().isFirstPage().apply {
@@ -241,6 +241,9 @@ abstract class BaseRecyclerVMFragment<VB : ViewBinding,VM : ListViewModel<K>,K> 
     }
 
     abstract fun getIRecyclerView(): IRecyclerView
+
+    val iRecyclerView: IRecyclerView
+        @JvmName("iRecyclerView") get() = getIRecyclerView()
 
     abstract fun getAdapter(): BaseQuickAdapter<K, BaseViewHolder>
 

@@ -44,6 +44,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM: BaseViewModel> : BaseVBFragm
                     getPlaceholderView()?.isLoading()?.apply {
                         when (this) {
                             true -> showContent()
+                            else -> {}
                         }
                     }
                 }
@@ -53,6 +54,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM: BaseViewModel> : BaseVBFragm
                     // An error state shows the empty view, not the error view.
                     showEmpty()
                 }
+                else -> {}
             }
         })
 

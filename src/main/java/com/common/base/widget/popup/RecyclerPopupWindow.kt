@@ -173,7 +173,7 @@ class RecyclerPopupWindow<T> : BasePopupWindow {
         }
         // Returning false leaves the touch unconsumed, so the view's own touch handling still runs
         // after dismissing.
-        findView(R.id.rlbg)?.setOnTouchListener { _, _ ->
+        findView<View>(R.id.rlbg)?.setOnTouchListener { _, _ ->
             dismiss()
             false
         }

@@ -21,7 +21,6 @@ import com.common.base.widget.popup.SchemeBuyBean
 import com.common.base.widget.popup.SchemeListBean
 import com.common.base.widget.popup.SchemeRecordBean
 import com.module.chat.R
-import com.module.chat.R.ViewIds
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -72,18 +71,18 @@ class MatchRedPopupWindow<T>(
 
     @SuppressLint("ClickableViewAccessibility")
     private fun initViews() {
-        headImg = findView(ViewIds.headImg)
-        nameTv = findView(ViewIds.nameTv)
+        headImg = findView(R.id.headImg)
+        nameTv = findView(R.id.nameTv)
         setAnchorData()
 
-        recentResultTv = findView(ViewIds.recentResultTv)
-        recentRateTv = findView(ViewIds.recentRateTv)
-        lainshengTv = findView(ViewIds.lainshengTv)
-        countTv = findView(ViewIds.countTv)
+        recentResultTv = findView(R.id.recentResultTv)
+        recentRateTv = findView(R.id.recentRateTv)
+        lainshengTv = findView(R.id.lainshengTv)
+        countTv = findView(R.id.countTv)
 
-        recentRecyclerViewLayout = findView(ViewIds.recentRecyclerViewLayout)
-        line = findView(ViewIds.line)
-        smartRefreshLayout = findView(ViewIds.smartRefreshLayout)
+        recentRecyclerViewLayout = findView(R.id.recentRecyclerViewLayout)
+        line = findView(R.id.line)
+        smartRefreshLayout = findView(R.id.smartRefreshLayout)
         val header = LoadingHeader(context)
         smartRefreshLayout?.setRefreshHeader(header)
         val footer = ClassicsFooter(context)
@@ -91,9 +90,9 @@ class MatchRedPopupWindow<T>(
         smartRefreshLayout?.setOnRefreshListener(this)
         smartRefreshLayout?.setOnLoadMoreListener(this)
 
-        mRecyclerView = findView(ViewIds.mRecyclerView)
+        mRecyclerView = findView(R.id.mRecyclerView)
         mRecyclerView?.layoutManager = LinearLayoutManager(context)
-        mMatchRedPopItemAdapter?.addChildClickViewIds(ViewIds.goldTv)
+        mMatchRedPopItemAdapter?.addChildClickViewIds(R.id.goldTv)
 
         mMatchRedPopItemAdapter?.setOnItemChildClickListener { _, _, position ->
             if (CommonButtonUtils.isFastDoubleClick()) return@setOnItemChildClickListener
@@ -105,11 +104,11 @@ class MatchRedPopupWindow<T>(
 
         mRecyclerView?.adapter = mMatchRedPopItemAdapter
 
-        recentRecyclerView = findView(ViewIds.recentRecyclerView)
+        recentRecyclerView = findView(R.id.recentRecyclerView)
         recentRecyclerView?.layoutManager = LayoutManagerUtil.getHorizontalLinearLayoutManager(context)
         recentRecyclerView?.adapter = mMatchRedPopRecentItemAdapter
 
-        findView<View?>(ViewIds.closeIv)?.setOnClickListener { dismiss() }
+        findView<View?>(R.id.closeIv)?.setOnClickListener { dismiss() }
 
     }
 

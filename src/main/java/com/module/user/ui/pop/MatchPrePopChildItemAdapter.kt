@@ -12,17 +12,17 @@ class MatchPrePopChildItemAdapter :
     override fun convert(holder: BaseViewHolder, item: ListMatchBean) {
         // Assumes matchTime has at least 16 characters; with "yyyy-MM-dd HH:mm:ss" this keeps
         // "HH:mm". A shorter string throws.
-        holder.setText(R.ViewIds.matchDateTv, "${item.eventName} ${item.matchTime.subSequence(11, 16)}")
+        holder.setText(R.id.matchDateTv, "${item.eventName} ${item.matchTime.subSequence(11, 16)}")
 
         // matchType 1 keeps home on the left. Any other type swaps the sides, and the logos below
         // must swap the same way.
         if (item.matchType == 1) {
-            holder.setText(R.ViewIds.homeTeamName,item.homeTeamName)
-            holder.setText(R.ViewIds.guestTeamName,item.awayTeamName)
+            holder.setText(R.id.homeTeamName,item.homeTeamName)
+            holder.setText(R.id.guestTeamName,item.awayTeamName)
 
         } else {
-            holder.setText(R.ViewIds.homeTeamName,item.awayTeamName)
-            holder.setText(R.ViewIds.guestTeamName,item.homeTeamName)
+            holder.setText(R.id.homeTeamName,item.awayTeamName)
+            holder.setText(R.id.guestTeamName,item.homeTeamName)
         }
 
         // Unknown status codes show the same text as 2.
@@ -39,17 +39,17 @@ class MatchPrePopChildItemAdapter :
             else -> {"未开赛"}
         }
 
-        holder.setText(R.ViewIds.matchStatusTv,statusTxt)
+        holder.setText(R.id.matchStatusTv,statusTxt)
 
 
         // Mirrors the name swap above; keep both branches in sync.
         if (item.matchType == 1) {
-            holder.getView<ImageView>(R.ViewIds.homeTeamImg).load(item.homeTeamLogo, placeholder = R.mipmap.icon_football_default_team_logo)
-            holder.getView<ImageView>(R.ViewIds.guestTeamImg).load(item.awayTeamLogo, placeholder = R.mipmap.icon_football_default_team_logo)
+            holder.getView<ImageView>(R.id.homeTeamImg).load(item.homeTeamLogo, placeholder = R.mipmap.icon_football_default_team_logo)
+            holder.getView<ImageView>(R.id.guestTeamImg).load(item.awayTeamLogo, placeholder = R.mipmap.icon_football_default_team_logo)
 
         } else {
-            holder.getView<ImageView>(R.ViewIds.homeTeamImg).load(item.awayTeamLogo, placeholder = R.mipmap.icon_football_default_team_logo)
-            holder.getView<ImageView>(R.ViewIds.guestTeamImg).load(item.homeTeamLogo, placeholder = R.mipmap.icon_football_default_team_logo)
+            holder.getView<ImageView>(R.id.homeTeamImg).load(item.awayTeamLogo, placeholder = R.mipmap.icon_football_default_team_logo)
+            holder.getView<ImageView>(R.id.guestTeamImg).load(item.homeTeamLogo, placeholder = R.mipmap.icon_football_default_team_logo)
 
         }
 

@@ -34,8 +34,8 @@ class MatchPrePopItemAdapter :
             date += "（今天）"
         }
 
-        holder.setText(R.ViewIds.qishuTv, date)
-        val recyclerView = holder.getView<RecyclerView>(R.ViewIds.contentRv)
+        holder.setText(R.id.qishuTv, date)
+        val recyclerView = holder.getView<RecyclerView>(R.id.contentRv)
 
         // The inner list does not scroll on its own inside the outer list.
         recyclerView.isNestedScrollingEnabled = false
@@ -49,7 +49,7 @@ class MatchPrePopItemAdapter :
             // The position is captured at bind time, so clicks report the position of the last
             // bind.
             val p = holder.adapterPosition
-            adapter.addChildClickViewIds(R.ViewIds.bookMatchImg)
+            adapter.addChildClickViewIds(R.id.bookMatchImg)
             adapter.setOnItemChildClickListener { childAdapter, childView, childPosition ->
                 val attend = 0
                 val data: ListMatchBean = adapter.data[childPosition]

@@ -40,7 +40,7 @@ data class BasketBallMatchBean(var id: String,
 
     // Layout type for the multi-item adapter: 2 only for not-started matches (status 1), 1 for
     // every other status, including unknown codes.
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return when (isWaiting) {
             true -> 2
             else -> 1

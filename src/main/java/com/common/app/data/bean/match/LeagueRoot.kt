@@ -11,5 +11,5 @@ data class LeagueRoot(
     /**
      * Always type 0, so every league header uses the adapter layout registered for 0.
      */
-    override fun getItemType()=0
+    override val itemType get()=0
 }

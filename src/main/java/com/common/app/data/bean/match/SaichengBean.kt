@@ -69,6 +69,11 @@ var  guestAddTime: Int= 0, /*客队额外加时*/
 
         var currentScoreTeam: Int = -1,          /*-1不加分；0主队加分；1客队加分*/
 
+        var hasVideo1: Boolean = false,
+        var scoreYesLogo: String? = "",
+        var scoreNoLogo: String? = "",
+        var sportType: Int = 0,
+
         ) : Serializable, MultiItemEntity {
 
     // This default is always overwritten by init.
@@ -80,7 +85,7 @@ var  guestAddTime: Int= 0, /*客队额外加时*/
     var isLive: Boolean = isLive ?: false
 
     // Assigned only in init, so it stays fixed for the life of the object.
-    private val itemType: Int
+    override val itemType: Int
 
     fun isReserves(): Boolean {
         // Any value other than 1 counts as not reserves.
@@ -110,10 +115,6 @@ var  guestAddTime: Int= 0, /*客队额外加时*/
     }
 
     var isFilter: Boolean = false
-
-    override fun getItemType(): Int {
-        return itemType
-    }
 
     //列表条目类型：type为2且未开始时为2，其余为1
     init {

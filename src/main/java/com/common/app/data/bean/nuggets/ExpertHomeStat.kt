@@ -6,5 +6,5 @@ class ExpertHomeStat(val list: List<ExpertLeagueTotal>?) : MultiItemEntity {
     /**
      * Type 3 selects this row's layout in a multi-item adapter; list may be null.
      */
-    override fun getItemType(): Int = 3
+    override val itemType: Int = 3
 }

@@ -7,6 +7,6 @@ class ExpertHomeTitle(var title: String, var showMore: Boolean = false, var subT
     /**
      * Type 0 must stay distinct from other row types, such as ExpertHomeStat's 3.
      */
-    override fun getItemType(): Int = 0
+    override val itemType: Int = 0
 
 }

@@ -1,5 +1,7 @@
 package com.common.app.data.bean.user
 
+import com.common.app.data.repository.RedPacketCreateParser
+import com.common.app.data.repository.UserApi
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -7,7 +9,7 @@ import rxhttp.wrapper.param.RxHttp
  * Sends all six arguments as a JSON body under keys matching their names, then suspends until
  * RedPacketCreateParser has parsed the response.
  */
-suspend fun redPacketCreate(
+suspend fun redPacketCreateRequest(
     roomId: String,
     amount: Int,
     total: Int,

@@ -1,5 +1,6 @@
 package com.common.app.data.bean.user
 
+import com.common.app.data.repository.UserApi
 import com.common.app.utls.AesUtils
 import com.common.app.utls.Constants
 import rxhttp.toParser
@@ -9,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
  * pwd fills both password and confirmPassword, so any confirmation check must happen before this
  * call. The signature encodes the same reqId and time sent in the two headers beside it.
  */
-suspend fun register(account: String, key: String, pwd: String, code: String) =
+suspend fun registerRequest(account: String, key: String, pwd: String, code: String) =
     RxHttp.postJson(UserApi.USER_LOGIN_REGISTER)
         .add("account", account)
         .add("captchaKey", key)
