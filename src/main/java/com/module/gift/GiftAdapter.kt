@@ -18,15 +18,15 @@ class GiftAdapter(val isPackage:Boolean) : BaseQuickAdapter<GiftBean, BaseViewHo
         if (item.isSelected) {
             holder.getView<View>(R.id.giftRootLayout).setBackgroundResource(R.drawable.gift_gift_select_shape)
             if (!TextUtils.isEmpty(item.giftGif)) {
-                holder.getView<ImageView>(R.id.giftIv).load(item.giftGif, defImg = 0)
+                holder.getView<ImageView>(R.id.giftIv).load(item.giftGif, placeholder = 0)
             } else {
-                holder.getView<ImageView>(R.id.giftIv).load(item.giftImage, defImg = R.drawable.gift_gift_def_icon)
+                holder.getView<ImageView>(R.id.giftIv).load(item.giftImage, placeholder = R.drawable.gift_gift_def_icon)
             }
         } else {
             // Resource 0 clears the highlight, which a recycled holder may still carry from a
             // selected item.
             holder.getView<View>(R.id.giftRootLayout).setBackgroundResource(0)
-            holder.getView<ImageView>(R.id.giftIv).load(item.giftImage, defImg = R.drawable.gift_gift_def_icon)
+            holder.getView<ImageView>(R.id.giftIv).load(item.giftImage, placeholder = R.drawable.gift_gift_def_icon)
         }
         holder.setText(R.id.giftNameTv, item.giftName)
         holder.setText(R.id.giftPriceTv, item.price.toString())

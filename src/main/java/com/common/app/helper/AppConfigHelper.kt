@@ -93,7 +93,8 @@ object AppConfigHelper {
      * Parsed copy of the stored JSON, filled lazily by getAppUrlData.
      */
     private var appUrlData: AppUrlData? = null
-    fun saveAppUrlData(data: AppUrlData) {
+    fun saveAppUrlData(data: AppUrlData?) {
+        data ?: return
         SpUtils.putString("key_app_url_data", JsonUtils.toJson(data))
         // Drop the cached copy so the next read parses the newly saved JSON.
         appUrlData = null
@@ -152,19 +153,19 @@ object AppConfigHelper {
     val searchSwitch get() = SpUtils.getBoolean("key_app_config_search_switch", true)
 
     //是否开启发现功能
-    val find get() = SpUtils.getBoolean("key_app_config_find")
+    fun getFind() = SpUtils.getBoolean("key_app_config_find")
 
     //是否开启推荐功能
-    val forecast get() = SpUtils.getBoolean("key_app_config_forecast")
+    fun getForecast() = SpUtils.getBoolean("key_app_config_forecast")
 
     //是否开启赛事功能
-    val live get() = SpUtils.getBoolean("key_app_config_live")
+    fun getLive() = SpUtils.getBoolean("key_app_config_live")
 
     //是否开启主播功能
-    val anchor get() = SpUtils.getBoolean("key_app_config_anchor")
+    fun getAnchor() = SpUtils.getBoolean("key_app_config_anchor")
 
     //是否开启我的功能
-    val my get() = SpUtils.getBoolean("key_app_config_my")
+    fun getMy() = SpUtils.getBoolean("key_app_config_my")
 
     //是否开启apk下载提示
     val apkDownloadHint get() = SpUtils.getBoolean("key_apk_download_hint${TimeUtils.getTodayData()}", false)

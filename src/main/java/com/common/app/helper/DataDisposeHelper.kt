@@ -59,7 +59,7 @@ object DataDisposeHelper {
                                 // MatchLiveBean.
                                 val json = JsonUtils.toJson(data)
                                 val bean = JsonUtils.fromJson(json, MatchLiveBean::class.java)
-                                liveHeadArray.add(bean)
+                                liveHeadArray.add(bean!!)
                             }
                         }
 
@@ -95,7 +95,7 @@ object DataDisposeHelper {
                     val homeEightScore = AppUtils.toInt(bifenArray?.getOrNull(11))
                     val matchId = AppUtils.toLong(res[0])
                     val contains = matchAttentionData.contains(matchId)
-                    val bean = SaichengBean(matchId, matchTime, TimeUtils.getDateFormat(matchTime, TimeUtils.getFormatHourMinute()),
+                    val bean = SaichengBean(matchId, matchTime, TimeUtils.getDateFormat(matchTime, TimeUtils.formatHourMinute),
                             AppUtils.toString(res[4]), AppUtils.toString(res[2], "主队"), AppUtils.toString(res[3], "客队"), AppUtils.toString(res[5]),
                             AppUtils.toInt(bifenArray?.getOrNull(0)), AppUtils.toInt(bifenArray?.getOrNull(1)), AppUtils.toLong(res[0]), AppUtils.toInt(res[15]),
                             AppUtils.toInt(res[12]) == 1, AppUtils.toInt(bifenArray?.getOrNull(2)), AppUtils.toInt(bifenArray?.getOrNull(3)), AppUtils.toInt(res[11]) == 1,

@@ -25,7 +25,7 @@ object QRCodeHelper{
             setDesiredBarcodeFormats(IntentIntegrator.ALL_CODE_TYPES)
             // Scans open in ScanQrCodeActivity instead of the library's default capture screen.
             captureActivity = ScanQrCodeActivity::class.java
-            cameraId = 0//默认为后置
+            setCameraId(0)//默认为后置
             setBeepEnabled(true)
             setRequestCode(requestCode)//设置返回码
         }.initiateScan()
@@ -64,8 +64,8 @@ object QRCodeHelper{
      */
     fun isOfficialQrCode(text: String): Boolean {
         // Empty text is never official. Otherwise it must start with "lytd" or contain
-        // ApiConstant.webUrl anywhere.
-        return text.isNotEmpty() && (text.startsWith("lytd") || text.contains(ApiConstant.webUrl))
+        // ApiConstant.getWebUrl() anywhere.
+        return text.isNotEmpty() && (text.startsWith("lytd") || text.contains(ApiConstant.getWebUrl()))
     }
 
     /**

@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Rxjava 2复写
  */
-abstract class SamplerObserver<T>(private val compositeDisposable: ArrayList<Disposable>) : Observer<T> {
+abstract class SamplerObserver<T : Any>(private val compositeDisposable: ArrayList<Disposable>) : Observer<T> {
 
     override fun onNext(t: T) {
         LogUtils.e("SamplerObserver==>成功")

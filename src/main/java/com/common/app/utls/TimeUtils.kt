@@ -817,7 +817,7 @@ object TimeUtils {
             val second =
                 (diff - days * (1000 * 60 * 60 * 24) - hours * (1000 * 60 * 60) - minutes * (1000 * 60)) / 1000
             if (days > 0) {
-                sb.append("$days天 ")
+                sb.append("${days}天 ")
             }
             if (hours > 0) {
                 sb.append("$hours:")

@@ -23,7 +23,7 @@ object TimerUtils {
                         timeValueMap[mutableEntry.key] = mutableEntry.value + 1
                     }
                     LogUtils.e("TimerUtils","task run")
-                    LiveEventBus.get("key_time_event").post(0)
+                    LiveEventBus.get("key_time_event", Int::class.java).post(0)
                 }
 
             }

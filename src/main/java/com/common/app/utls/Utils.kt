@@ -121,7 +121,7 @@ object Utils {
             val typeToken = object : TypeToken<ArrayList<String>>() {
 
             }.type
-            JsonUtils.fromJson(strValue, typeToken)
+            JsonUtils.fromJson(strValue, typeToken) ?: arrayListOf()
         } else {
             arrayListOf()
         }
@@ -132,7 +132,7 @@ object Utils {
             val typeToken = object : TypeToken<ArrayList<Long>>() {
 
             }.type
-            JsonUtils.fromJson<ArrayList<Long>>(strValue, typeToken)
+            JsonUtils.fromJson<ArrayList<Long>>(strValue, typeToken) ?: arrayListOf()
         } else {
             arrayListOf()
         }

@@ -85,7 +85,7 @@ class BaseWebActivity : BaseNavActivity<BaseActivityWebBinding>() {
 
     override fun initEvents() {
         super.initEvents()
-        LiveEventBus.get("key_user_login_success").observe(this, Observer<Any?>{
+        LiveEventBus.get<Any?>("key_user_login_success").observe(this, Observer<Any?>{
             lazyInitData()
         })
     }
@@ -108,14 +108,14 @@ class BaseWebActivity : BaseNavActivity<BaseActivityWebBinding>() {
                     setPageTitle(view?.title)
                 }
 
-                smartRefreshLayout?.finishRefresh()
+                getSmartRefreshLayout()?.finishRefresh()
 
                 this@BaseWebActivity.onPageFinished(view, url)
             }
 
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                 handler?.cancel()
-                smartRefreshLayout?.finishRefresh()
+                getSmartRefreshLayout()?.finishRefresh()
             }
 
             override fun onReceivedError(
@@ -127,7 +127,7 @@ class BaseWebActivity : BaseNavActivity<BaseActivityWebBinding>() {
                 super.onReceivedError(view, errorCode, description, failingUrl)
                 mViewContentBinding.mWebView.loadData("", "text/html", "utf-8")
                 showError()
-                smartRefreshLayout?.finishRefresh()
+                getSmartRefreshLayout()?.finishRefresh()
             }
 
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
@@ -281,7 +281,7 @@ class BaseWebActivity : BaseNavActivity<BaseActivityWebBinding>() {
         pathUrl?.run {
             var url = this
 
-            (UserHelper.isLogin() && startsWith(ApiConstant.webUrl)).yes {
+            (UserHelper.isLogin() && startsWith(ApiConstant.getWebUrl())).yes {
                 url += "${contains("?").judgeReturn("&", "?")}" +
                         "token=${UserHelper.getToken()}" +
                         "&inviteCode=${UserHelper.getUser()?.inviteCode}"

@@ -93,10 +93,10 @@ object AppUtils {
         mainHandler.removeCallbacks(runnable)
     }
 
-    fun toInt(value: Any?): Int = when (value) {
-        null -> 0
+    fun toInt(value: Any?, def: Int = 0): Int = when (value) {
+        null -> def
         is Number -> value.toInt()
-        else -> value.toString().trim().toDoubleOrNull()?.toInt() ?: 0
+        else -> value.toString().trim().toDoubleOrNull()?.toInt() ?: def
     }
 
     fun toLong(value: Any?): Long = when (value) {

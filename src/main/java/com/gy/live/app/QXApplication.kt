@@ -104,7 +104,7 @@ class QXApplication : BaseApplication() {
         // ANDROID_ID is read only when nothing is stored, then saved, so later launches reuse the
         // cached id.
         if (Constants.deviceId.isEmpty()){
-            Constants.deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID)
+            Constants.deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID) ?: ""
             SpUtils.putString("deviceId",Constants.deviceId)
         }
     }
@@ -156,8 +156,8 @@ class QXApplication : BaseApplication() {
     private fun initUmengSDK() {
         //日志输出的开关
         UMConfigure.setLogEnabled(true)
-        //初始化PushSDK
-        PushAgent.setup(this,"YOUR_UMENG_APP_KEY","YOUR_UMENG_MESSAGE_SECRET")
+        //初始化PushSDK（推送的 appkey 和 secret 由下面的 UMConfigure 传入）
+        PushAgent.getInstance(this)
 
         UMConfigure.preInit(getApplicationContext(), "YOUR_UMENG_APP_KEY", "YOUR_UMENG_MESSAGE_SECRET")
 

@@ -114,18 +114,18 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>(), BtmNavVi
                 100018
                     ->{
                     LogUtils.e("==========>收到消息${text}")
-                    LiveEventBus.get("key_match_message").post(MessageBean(newMessage!!.codeType,text))
+                    LiveEventBus.get<MessageBean>("key_match_message").post(MessageBean(newMessage!!.codeType,text))
                 }
 
                 100019
                     ->{
                         LogUtils.e("==========>收到消息${text}")
-                        LiveEventBus.get("key_match_message").post(MessageBean(newMessage!!.codeType,text))
+                        LiveEventBus.get<MessageBean>("key_match_message").post(MessageBean(newMessage!!.codeType,text))
                 }
                 100020
                     ->{
                         LogUtils.e("==========>收到消息${text}")
-                        LiveEventBus.get("key_match_message").post(MessageBean(newMessage!!.codeType,text))
+                        LiveEventBus.get<MessageBean>("key_match_message").post(MessageBean(newMessage!!.codeType,text))
                 }
 
                 100036 -> {
@@ -352,21 +352,21 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>(), BtmNavVi
                 }
             }
         }
-        LiveEventBus.get("key_user_nobility_open_success").observe(this) {
+        LiveEventBus.get<Any>("key_user_nobility_open_success").observe(this) {
 
         }
-        LiveEventBus.get("appUpdate").observe(this) {
+        LiveEventBus.get<Any>("appUpdate").observe(this) {
             // Today's download-hint key is removed before the version check.
             SpUtils.removeFromKey("key_apk_download_hint" + TimeUtils.getTodayData())
             updateApp()
         }
-        LiveEventBus.get("key_open_scan_qr_code").observe(this) {
+        LiveEventBus.get<Any>("key_open_scan_qr_code").observe(this) {
             QRCodeHelper.startZxing(this, 291)
         }
-        LiveEventBus.get("key_to_world_cup").observe(this) {
+        LiveEventBus.get<Any>("key_to_world_cup").observe(this) {
             worldCupImg()
         }
-        LiveEventBus.get("key_to_live_img").observe(this) {
+        LiveEventBus.get<Any>("key_to_live_img").observe(this) {
             liveImg()
         }
     }
@@ -460,7 +460,7 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>(), BtmNavVi
                             .retryOnConnectionFailure(true)
                             .build())
                     .needReconnect(true)
-                    .wsUrl(ApiConstant.baseImUrl + "youke" + "_" + System.currentTimeMillis() + "?s=4")
+                    .wsUrl(ApiConstant.getBaseImUrl() + "youke" + "_" + System.currentTimeMillis() + "?s=4")
                     .build()
         } else {
             wsManager = WsManager.Builder(this)
@@ -469,7 +469,7 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>(), BtmNavVi
                             .retryOnConnectionFailure(true)
                             .build())
                     .needReconnect(true)
-                    .wsUrl(ApiConstant.baseImUrl + Constants.app_access_token + "?s=4")
+                    .wsUrl(ApiConstant.getBaseImUrl() + Constants.app_access_token + "?s=4")
                     .build()
         }
         wsManager?.wsStatusListener = wsBaseStatusListener
@@ -634,7 +634,7 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>(), BtmNavVi
             setTimerListener()
             mViewContentBinding.advertLayout.visible()
             loadBitmap(this@MainActivity, data.url, object : SimpleOnImageLoadListener() {
-                override fun onSuccess(bitmap: Bitmap) {
+                override fun onSuccess(bitmap: Bitmap?) {
                     mViewContentBinding.advertIv.setImageBitmap(bitmap)
                 }
             })
@@ -681,7 +681,7 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>(), BtmNavVi
             val binding: AppDialogAdvertBinding = AppDialogAdvertBinding.inflate(layoutInflater)
             binding.contentIv.load(data.logoUrl, 6f,
                     listener = object : SimpleOnImageLoadListener() {
-                        override fun onSuccess(bitmap: Bitmap) {
+                        override fun onSuccess(bitmap: Bitmap?) {
                             binding.dialogLoadingIv.gone()
                         }
                     })

@@ -18,7 +18,7 @@ import com.module.chat.R
  *描述：我的徽章列表
  */
 class MyBadgeAdapter(val badges: List<FansBadge>)
-    : BaseQuickAdapter<FansBadge, BaseViewHolder>(R.layout.chat_item_my_badge, badges) {
+    : BaseQuickAdapter<FansBadge, BaseViewHolder>(R.layout.chat_item_my_badge, badges.toMutableList()) {
     override fun convert(holder: BaseViewHolder, item: FansBadge) {
         holder.getView<RoundConstraintLayout>(R.id.clRoot).delegate.apply {
             // Selection only changes colours here. Callers must notify the changed positions for

@@ -9,7 +9,7 @@ import com.common.base.utils.AppUtils
 import com.module.chat.R
 import com.module.chat.widget.AnchorLinkPanel
 
-class BasketballMatchStartObserver(private val fragment: LiveChatFragment) : Observer<CommonBean<BasketballMatchDetailBean>> {
+class BasketballMatchStartObserver(private val fragment: LiveChatFragment) : Observer<CommonBean<BasketballMatchDetailBean>?> {
     override fun onChanged(bean: CommonBean<BasketballMatchDetailBean>?) {
         // isShow is false only when data reports status 0. A null bean or null data shows the
         // panel.

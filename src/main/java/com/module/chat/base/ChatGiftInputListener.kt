@@ -9,10 +9,10 @@ class ChatGiftInputListener(
 ) : GifNumberInputDialogFragment.OnGiftInputListener {
     override fun onGiftInput(number: String) {
         // The keyboard is hidden at 100 ms, before the gift dialog opens at 200 ms.
-        100L.postDelay {
+        postDelay(100L) {
             SoftInputUtils.hideSoftInput(fragment.requireContext())
         }
-        200L.postDelay {
+        postDelay(200L) {
             fragment.createGiftDialog(number)
         }
     }

@@ -7,6 +7,7 @@ import com.common.app.data.bean.GiftBean
 import com.common.app.data.bean.SendGiftBean
 import com.common.app.data.bean.live.BannedTimeBean
 import com.common.app.data.bean.live.BannerBean
+import com.common.app.data.bean.live.BannerLocation
 import com.common.app.data.bean.live.ChatGifBean
 import com.common.app.data.bean.live.ChatMemeBean
 import com.common.app.data.bean.live.ChatsHongDanRecommendData
@@ -22,6 +23,8 @@ import com.common.app.data.bean.user.RedPacketItemBean
 import com.common.app.data.bean.user.RedPacketRecord
 import com.common.app.data.bean.user.UserBean
 import com.common.app.data.repository.LiveApi
+import com.common.app.data.repository.MatchApi
+import com.common.app.data.repository.UserApi
 import com.common.base.app.viewmodel.BaseViewModel
 import com.common.base.data.CommonBean
 import com.common.base.data.DataPage
@@ -32,20 +35,20 @@ import com.common.base.widget.popup.SchemeListBean
 import com.common.base.widget.popup.SchemeRecordBean
 
 /**
- * Each method wraps one LiveApi call and exposes its result as LiveData. The first lambda given to
- * emit is the error handler and receives the exception; calls that pass only request keep emit's
- * default error handling.
+ * Each method wraps one LiveApi, UserApi or MatchApi call and exposes its result as LiveData.
+ * The first lambda given to emit is the error handler and receives the exception; calls that pass
+ * only block keep emit's default error handling.
  */
 class ChatViewModel : BaseViewModel() {
 
     fun getPredictionActivityInfo(): LiveData<CommonBean<PredictionActivityBean>> {
-        return emit( request = { LiveApi.getPredictionActivityInfo() })
+        return emit( block = { LiveApi.getPredictionActivityInfo() })
     }
 
     fun getUserInfo(): LiveData<CommonBean<UserBean>> {
         // An empty handler replaces the default, so a failure of this call shows nothing to the
         // user.
-        return emit({}, { LiveApi.getUserInfo() })
+        return emit({}, { UserApi.getUserInfo() })
     }
 
     fun getUserBalance(): LiveData<BalanceBean> {
@@ -53,7 +56,7 @@ class ChatViewModel : BaseViewModel() {
     }
 
     fun getBannedTime(userId: String): LiveData<BannedTimeBean> {
-        return emit({}, request = { LiveApi.getBannedTime(userId) })
+        return emit({}, block = { LiveApi.getBannedTime(userId) })
     }
 
     fun getGifList(): LiveData<List<ChatGifBean>> {
@@ -65,15 +68,15 @@ class ChatViewModel : BaseViewModel() {
     }
 
     fun chatTeamSupport(roomId: String, type: Int): LiveData<CommonBean<String>> {
-        return emit({}, request = { LiveApi.chatTeamSupport(roomId, type) })
+        return emit({}, block = { LiveApi.chatTeamSupport(roomId, type) })
     }
 
     fun getFootballMatchDetail(matchId: Long): LiveData<CommonBean<FootballMatchDetailBean>> {
-        return emit(request = { LiveApi.getFootballMatchDetail(matchId) })
+        return emit(block = { MatchApi.getFootballMatchDetail(matchId) })
     }
 
     fun getBasketballMatchDetail(matchId: Long): LiveData<CommonBean<BasketballMatchDetailBean>> {
-        return emit(request = { LiveApi.getBasketballMatchDetail(matchId) })
+        return emit(block = { MatchApi.getBasketballMatchDetail(matchId) })
     }
 
 
@@ -82,7 +85,7 @@ class ChatViewModel : BaseViewModel() {
         giftId: Long,
         number: Int,
         isPackage: Boolean
-    ): LiveData<CommonBean<Any?>> {
+    ): LiveData<CommonBean<Any>> {
         return emit(
             { showErrorToast("礼物赠送失败") },
             { LiveApi.userGivesGifts(roomId, giftId, number, isPackage) }
@@ -97,81 +100,81 @@ class ChatViewModel : BaseViewModel() {
         type: Int,
         underConditions: Int,
         delayTimes: Int
-    ): LiveData<CommonBean<Any?>> {
+    ): LiveData<CommonBean<Any>> {
         return emit(
             { showErrorToast(it.message ?: "操作失败") },
-            { LiveApi.redPacketCreate(roomId, amount, total, type, underConditions, delayTimes) }
+            { UserApi.redPacketCreate(roomId, amount, total, type, underConditions, delayTimes) }
         )
     }
 
     fun redPacketList(roomId: Long): LiveData<ListCommon<RedPacketItemBean>> {
         return emit(
             { showErrorToast(it.message ?: "操作失败") },
-            { LiveApi.redPacketList(roomId) }
+            { UserApi.redPacketList(roomId) }
         )
     }
 
     fun getListByRedPacketId(roomId: Long): LiveData<DataPage<RedPacketRecord>> {
         return emit(
             { showErrorToast(it.message ?: "操作失败") },
-            { LiveApi.getListByRedPacketId(roomId) }
+            { UserApi.getListByRedPacketId(roomId) }
         )
     }
 
-    fun redPacketInfo(roomId: Long): LiveData<CommonBean<RedPacketInfo?>> {
-        return emit({}, { LiveApi.redPacketInfo(roomId) })
+    fun redPacketInfo(roomId: Long): LiveData<CommonBean<RedPacketInfo>> {
+        return emit({}, { UserApi.redPacketInfo(roomId) })
     }
 
     //获取礼物列表
     fun getGiftList(): LiveData<List<GiftBean>> {
-        return emit(request = { LiveApi.getGiftList() })
+        return emit(block = { LiveApi.getGiftList() })
     }
 
     //获取方案中心记录
     fun getSchemeRecord(hostUserId: String): LiveData<SchemeRecordBean?> {
-        return emit(request = { LiveApi.getSchemeRecord(hostUserId) })
+        return emit(block = { LiveApi.getSchemeRecord(hostUserId) })
     }
 
     //获取方案中心方案列表
     fun getSchemeList(hostUserId: String, pageNum: Int): LiveData<CommonBean<DataPage2<SchemeListBean>>> {
-        return emit(request = { LiveApi.getSchemeList(hostUserId, pageNum) })
+        return emit(block = { LiveApi.getSchemeListWithLevel(hostUserId, pageNum) })
     }
 
     //购买方案
     fun getSchemeBuy(schemeId: String): LiveData<CommonBean<SchemeBuyBean>> {
-        return emit(request = { LiveApi.getSchemeBuy(schemeId) })
+        return emit(block = { LiveApi.getSchemeBuy(schemeId) })
     }
 
     // 获取悬浮窗列表
     fun getFloatWindowConfig(): LiveData<List<FloatWindowConfig>> {
-        return emit({}, { LiveApi.getFloatWindowConfig() })
+        return emit({}, { UserApi.getFloatWindowConfig() })
     }
 
     // 获取宝箱开关
     fun getTreasureBoxSwitch(): LiveData<Boolean?> {
-        return emit({}, { LiveApi.getTreasureBoxSwitch() })
+        return emit({}, { UserApi.getTreasureBoxSwitch().switchStatus == 0 })
     }
 
     //获取宝箱配置
     fun getTreasureBoxConfig(): LiveData<TreasureBoxConfig?> {
-        return emit({}, { LiveApi.getTreasureBoxConfig() })
+        return emit({}, { UserApi.getTreasureBoxConfig() })
     }
 
     // 宝箱倒计时结束
-    fun treasureBoxCountDownFinish(boxIndex: Int): LiveData<Int?> {
-        return emit({}, { LiveApi.treasureBoxCountDownFinish(boxIndex) })
+    fun treasureBoxCountDownFinish(boxIndex: Int): LiveData<Int> {
+        return emit({}, { UserApi.treasureBoxCountDownFinish(boxIndex).waitDrawNum })
     }
 
     // 获取可领取宝箱列表
     fun getTreasureBoxList(error: (exception: Exception) -> Unit): LiveData<TreasureBoxConfig?> {
         // The caller supplies the error handler, so each screen decides how to react when the box
         // list fails to load.
-        return emit(error, { LiveApi.getTreasureBoxList() })
+        return emit(error, { UserApi.getTreasureBoxList() })
     }
 
     // 领取宝箱
     fun receiveTreasureBox(boxIndex: Int): LiveData<String> {
-        return emitCommon(request = { LiveApi.receiveTreasureBox(boxIndex) })
+        return emitCommon(block = { UserApi.treasureBoxReceive(boxIndex) })
     }
 
     // 获取我的所有徽章
@@ -190,7 +193,7 @@ class ChatViewModel : BaseViewModel() {
     fun getFansBadgeGift(): LiveData<SendGiftBean> {
         // The gift info is fetched once and kept for the life of this view model; later calls
         // return the stored bean without a network request. Nothing in this class ever clears it.
-        return emitCommon(request = {
+        return emitCommon(block = {
             return@emitCommon fansBadgeGift ?: let {
                 // If this request throws, the field stays null, so the next call asks again
                 // instead of caching the failure.
@@ -201,24 +204,24 @@ class ChatViewModel : BaseViewModel() {
     }
 
     // 获取公聊底部banner数据
-    fun getBannerData(): LiveData<List<BannerBean?>?> {
-        return emit({}, { LiveApi.getBannerData() })
+    fun getBannerData(): LiveData<List<BannerBean>?> {
+        return emit({}, { LiveApi.getHomeBanners(BannerLocation.LIVE_CHAT) })
     }
 
     // 获取首充相关配置
     fun getFirstRechargeConfig(): LiveData<FirstRechargeConfig?> {
-        return emit({}, { LiveApi.getFirstRechargeConfig() })
+        return emit({}, { UserApi.getFirstRechargeConfig() })
     }
 
     // 获取热门词汇
     fun getHotMessage(typeId: Int): LiveData<List<String>?> {
-        return emit({}, { LiveApi.getHotMessage(typeId) })
+        return emit({}, { UserApi.getHotMessage(typeId) })
     }
 
     // 获取推荐红单
     fun getLiveHondDanRecommend(liveId: String, error: (exception: Exception) -> Unit): LiveData<ChatsHongDanRecommendData?> {
         // Failures go to the caller's handler instead of a toast here.
-        return emit(error, { LiveApi.getLiveHondDanRecommend(liveId) })
+        return emit(error, { LiveApi.getHongDanRecommend(liveId) })
     }
 
 }

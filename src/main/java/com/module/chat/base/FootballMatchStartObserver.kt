@@ -9,7 +9,7 @@ import com.common.base.utils.AppUtils
 import com.module.chat.R
 import com.module.chat.widget.AnchorLinkPanel
 
-class FootballMatchStartObserver(private val fragment: LiveChatFragment) : Observer<CommonBean<FootballMatchDetailBean>> {
+class FootballMatchStartObserver(private val fragment: LiveChatFragment) : Observer<CommonBean<FootballMatchDetailBean>?> {
     override fun onChanged(bean: CommonBean<FootballMatchDetailBean>?) {
         // isShow is false only when data reports status 0. A null bean or null data shows the
         // panel.

@@ -8,7 +8,7 @@ class HongDanDialogAction(private val fragment: LiveChatFragment) : ((Exception)
      */
     override fun invoke(exception: Exception) {
         val dialog = ChatsHongDanDialog.newInstance()
-        dialog.setMatchDetailInfo(fragment.matchDetailInfo!!)
+        dialog.matchDetailInfo = fragment.matchDetailInfo!!
         dialog.show(fragment.childFragmentManager)
     }
 }

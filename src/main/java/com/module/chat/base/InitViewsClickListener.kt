@@ -7,7 +7,7 @@ import com.common.base.widget.round.RoundTextView
 import com.module.chat.R
 import com.module.chat.dialog.ChatsHongDanDialog
 
-class InitViewsClickListener(private val fragment: LiveChatFragment) : View.OnClickListener {
+class InitViewsClickListener(internal val fragment: LiveChatFragment) : View.OnClickListener {
 
     override fun onClick(v: View) {
         // Clicks do nothing until match details exist; the dialog below reads them again with !!.
@@ -15,11 +15,11 @@ class InitViewsClickListener(private val fragment: LiveChatFragment) : View.OnCl
         fragment.matchDetailInfo?.roomLiveId?.let {
             fragment.mViewModel.getLiveHondDanRecommend(
                 it, LiveHondDanRecommendCallback(this)
-            ).observe(fragment, object : Observer<ChatsHongDanRecommendData> {
-                override fun onChanged(recommend: ChatsHongDanRecommendData) {
+            ).observe(fragment, object : Observer<ChatsHongDanRecommendData?> {
+                override fun onChanged(recommend: ChatsHongDanRecommendData?) {
                     val dialog = ChatsHongDanDialog.newInstance()
-                    dialog.setMatchDetailInfo(fragment.matchDetailInfo!!)
-                    dialog.setContentData(recommend)
+                    dialog.matchDetailInfo = fragment.matchDetailInfo!!
+                    dialog.contentData = recommend
                     dialog.show(fragment.childFragmentManager)
                 }
             })

@@ -159,8 +159,8 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
                 mViewBinding.messagePanel.findViewById<RoundTextView>(R.id.liveHdRedDot).visibility = View.VISIBLE
                 pklayout.findViewById<TextView>(R.id.pklefttipTv).text = "支持主队"
                 pklayout.findViewById<TextView>(R.id.pkrighttipTv).text = "支持客队"
-                mViewBinding.messagePanel.homeTeamLogo = item.homeTeamLogo ?: ""
-                mViewBinding.messagePanel.awayTeamLogo = item.awayTeamLogo ?: ""
+                mViewBinding.messagePanel.setHomeTeamLogo(item.homeTeamLogo ?: "")
+                mViewBinding.messagePanel.setAwayTeamLogo(item.awayTeamLogo ?: "")
                 pklayout.findViewById<ImageView>(R.id.pkleftIv).load(
                     item.homeTeamLogo, 0f, R.mipmap.icon_football_default_team_logo
                 )
@@ -206,8 +206,8 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
                 mViewBinding.messagePanel.findViewById<RoundTextView>(R.id.liveHdRedDot).visibility = View.VISIBLE
                 pklayout.findViewById<TextView>(R.id.pklefttipTv).text = "支持客队"
                 pklayout.findViewById<TextView>(R.id.pkrighttipTv).text = "支持主队"
-                mViewBinding.messagePanel.homeTeamLogo = item.homeTeamLogo ?: ""
-                mViewBinding.messagePanel.awayTeamLogo = item.awayTeamLogo ?: ""
+                mViewBinding.messagePanel.setHomeTeamLogo(item.homeTeamLogo ?: "")
+                mViewBinding.messagePanel.setAwayTeamLogo(item.awayTeamLogo ?: "")
                 pklayout.findViewById<ImageView>(R.id.pkleftIv).load(
                     item.awayTeamLogo, 0f, R.mipmap.icon_football_default_team_logo
                 )
@@ -313,16 +313,16 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
 
             chatInput.findViewById<RoundTextView>(R.id.hotTv1).setOnClickListener {
                 // Hot phrases go out as danmu only after the login check passes.
-                if(UserHelper.checkLogin()) LiveEventBus.get("key_message_live_dan_mu_send").post(chatInput.findViewById<RoundTextView>(R.id.hotTv1).text)
+                if(UserHelper.checkLogin()) LiveEventBus.get<Any>("key_message_live_dan_mu_send").post(chatInput.findViewById<RoundTextView>(R.id.hotTv1).text)
             }
             chatInput.findViewById<RoundTextView>(R.id.hotTv2).setOnClickListener {
-                if(UserHelper.checkLogin()) LiveEventBus.get("key_message_live_dan_mu_send").post(chatInput.findViewById<RoundTextView>(R.id.hotTv2).text)
+                if(UserHelper.checkLogin()) LiveEventBus.get<Any>("key_message_live_dan_mu_send").post(chatInput.findViewById<RoundTextView>(R.id.hotTv2).text)
             }
             chatInput.findViewById<RoundTextView>(R.id.hotTv3).setOnClickListener {
-                if(UserHelper.checkLogin()) LiveEventBus.get("key_message_live_dan_mu_send").post(chatInput.findViewById<RoundTextView>(R.id.hotTv3).text)
+                if(UserHelper.checkLogin()) LiveEventBus.get<Any>("key_message_live_dan_mu_send").post(chatInput.findViewById<RoundTextView>(R.id.hotTv3).text)
             }
             chatInput.findViewById<RoundTextView>(R.id.hotTv4).setOnClickListener {
-                if(UserHelper.checkLogin()) LiveEventBus.get("key_message_live_dan_mu_send").post(chatInput.findViewById<RoundTextView>(R.id.hotTv4).text)
+                if(UserHelper.checkLogin()) LiveEventBus.get<Any>("key_message_live_dan_mu_send").post(chatInput.findViewById<RoundTextView>(R.id.hotTv4).text)
             }
         }
         mViewBinding.chatInput.findViewById<ChatGifLayout>(R.id.gifLayout).setOnGifClickListener { gif ->
@@ -406,10 +406,10 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
                 setShutUpIng(true)
                 startDownTimer(it!!)
             } else {
-                mViewBinding.chatInput.setShutUp(-1)
+                mViewBinding.chatInput.setShutUp(0)
             }
         })
-        LiveEventBus.get("key_live_hide_gift_dialog").observe(this, Observer {
+        LiveEventBus.get<Any>("key_live_hide_gift_dialog").observe(this, Observer {
             gifDialog?.dismiss()
         })
         // A second observer on the same key is registered below. Both run on every login.
@@ -417,7 +417,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
             if (it && popList?.isShowing == true) popList?.autoRefresh()
         })
         gifNumberInput.setOnGiftInputListener(GifNumberInputDialogFragment.OnGiftInputListener { createGiftDialog(it) })
-        LiveEventBus.get("key_live_video_gift_click").observe(this, Observer { onPresentClick() })
+        LiveEventBus.get<Any>("key_live_video_gift_click").observe(this, Observer { onPresentClick() })
         LiveEventBus.get("key_expert_receive_message", ReceiveChatMessage::class.java).observe(this, Observer {
             it.ext?.let { ext ->
                 val userName = ext.userNickName
@@ -429,7 +429,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
                 SendGiftBean().let { item ->
                     item.giftType = 9
                     item.userName = userName
-                    item.headImg = it.ext?.userHead
+                    item.userImage = it.ext?.userHead
                     item.title = message
                 }
             }
@@ -440,12 +440,12 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
             if (gifDialog != null) {
                 gifDialog?.paySuccess()
                 gifDialog?.getGiftBean(it)?.let { gift ->
-                    gift.showSvg = true
+                    gift.isShowSvg = true
                     showGiftMessage(it, gift)
                 }
             } else {
                 getGiftBean(it)?.let { gift ->
-                    gift.showSvg = true
+                    gift.isShowSvg = true
                     showGiftMessage(it, gift)
                 }
             }
@@ -459,7 +459,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
             // same room filter below.
             if (it.roomId == roomId) mViewBinding.messagePanel.addRedPacketMessage(it)
         })
-        LiveEventBus.get("key_gift_dialog_open_noble").observe(this, Observer {
+        LiveEventBus.get<Any>("key_gift_dialog_open_noble").observe(this, Observer {
             LaunchHelper.launchNobilityActivity(roomId, anchor?.nickname ?: "")
         })
         LiveEventBus.get("key_nobility_message", NobilityMessage::class.java).observe(this, Observer {
@@ -481,8 +481,8 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
                 getTreasureBoxData();getMyBadges(false);getFirstRechargeConfig()
             }
         })
-        mViewBinding.treasureBoxView.setBoxListener(TreasureBoxView.TreasureBoxListener { showTreasureBoxDialog() })
-        LiveEventBus.get("key_on_input_badge_click").observe(this, Observer {
+        mViewBinding.treasureBoxView.setBoxListener(LiveChatTreasureBoxListener(this))
+        LiveEventBus.get<Any>("key_on_input_badge_click").observe(this, Observer {
             if (UserHelper.checkLogin()) getMyBadges(true)
         })
 
@@ -518,7 +518,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
         LiveEventBus.get("key_show_pay_dialog", String::class.java).observe(this) {
             PayDialog(it).show(childFragmentManager)
         }
-        LiveEventBus.get("key_first_recharge_succeed").observe(this) {
+        LiveEventBus.get<Any>("key_first_recharge_succeed").observe(this) {
             mViewBinding.chatInput.showFirstRechargeIcon(false)
         }
         LiveEventBus.get("key_chat_message_level", ReceiveChatMessage::class.java).observe(this, Observer {
@@ -572,7 +572,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
         // The popup is built once and reused. pageNum resets to 1 only when it is created.
         if (popList == null || popList is List<*> && (popList as List<*>).isEmpty()) {
             pageNum = 1
-            popList = MatchRedPopupWindow(activity, anchorName, anchorHead, isVoice = false)
+            popList = MatchRedPopupWindow(activity, anchorName, anchorHead)
             popList?.setIRefreshLayout(this)
             popList?.setOnItemClickListener {
                 if (UserHelper.checkLogin()) {
@@ -638,7 +638,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
             // its level. Otherwise level 0 clears it.
             val isWear = badge.wearStatus == 0
             mViewBinding.chatInput.setBadgeData(judgeReturn(isWear, badge.currentLevelId, 0), badge.badgeName)
-            LiveEventBus.get("key_wear_badge_succeed").post(badge)
+            LiveEventBus.get<Any>("key_wear_badge_succeed").post(badge)
         })
     }
 
@@ -828,15 +828,15 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
                 // animation and broadcast are skipped. Full screen never checks this setting.
                 if (SpUtils.getBoolean("key_chat_msg_block_set_2", false)) return@post
                 if (UserHelper.isLogin()) {
-                    giftBean.dammu = false
+                    giftBean.isDammu = false
                     mViewBinding.giftDisplayView.sendGiftLittle(giftBean)
                 } else {
-                    giftBean.dammu = false
+                    giftBean.isDammu = false
                     mViewBinding.giftDisplayView.sendGiftLittle(giftBean)
                 }
                 // The svg is cleared only after the small animation is queued, so the broadcast
                 // copy carries no svg.
-                giftBean.showSvg = false
+                giftBean.isShowSvg = false
                 LiveEventBus.get("key_live_video_gift_send", GiftBean::class.java).post(giftBean)
             }
         })
@@ -932,7 +932,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
         val spKey = "key_show_live_float_window" + index
         if (!SpUtils.getBoolean(spKey, true)) return
         context?.let {
-            val floatWindowView = ActivityFloatWindowView(it, key = spKey)
+            val floatWindowView = ActivityFloatWindowView(it, spKey = spKey)
             floatWindowView.setData(config)
             LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).let { params ->
                 params.bottomMargin = 20.dp2px()
@@ -970,7 +970,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
                 override fun onReClick(count: Int) {
                     // With no gift dialog the send result counts as false, so the dialog is told
                     // there is no money.
-                    giftContinueSendPayDialog?.setHaveMoney(gifDialog?.sendGift(false, count) ?: false)
+                    giftContinueSendPayDialog?.haveMoney = gifDialog?.sendGift(false, count) ?: false
                 }
             })
             giftContinueSendPayDialog?.show(childFragmentManager)
@@ -993,12 +993,12 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
                 it.headImg = UserHelper.getUser()?.headerImg.toString()
                 it.giftCount = number
                 it.msgId = System.currentTimeMillis().toString()
-                it.dammu = false
+                it.isDammu = false
                 if (ViewUtils.isFullScreen()) {
-                    it.showSvg = false
-                    LiveEventBus.get("key_live_video_gift_send_land").post(it)
+                    it.isShowSvg = false
+                    LiveEventBus.get<Any>("key_live_video_gift_send_land").post(it)
                 } else {
-                    it.showSvg = true
+                    it.isShowSvg = true
                 }
             }
         }
@@ -1026,15 +1026,15 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
 
             override fun onFinish() {
                 setShutUpIng(false)
-                // -1 tells the input that the mute is over.
-                mViewBinding.chatInput.setShutUp(-1)
+                // 0 tells the input that the mute is over.
+                mViewBinding.chatInput.setShutUp(0)
             }
         }
         downTimer?.start()
     }
 
     private val gifNumberInput: GifNumberInputDialogFragment by lazy {
-        GifNumberInputDialogFragment.Companion.getInstance(true, false)
+        GifNumberInputDialogFragment.newInstance()
     }
 
     private fun checkPermissionDialog() {

@@ -45,7 +45,7 @@ class MatchChatFragment : BaseChatFragment<ChatMatchRoomFragmentBinding>() {
 
     override fun initEvents() {
         super.initEvents()
-        LiveEventBus.get("key_gift_number_input_hind").observe(this) {
+        LiveEventBus.get<Any>("key_gift_number_input_hind").observe(this) {
             // The keyboard is hidden 100 ms after each key_gift_number_input_hind event, not at
             // once.
             postDelay(100) {

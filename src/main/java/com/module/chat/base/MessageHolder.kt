@@ -18,7 +18,7 @@ class MessageHolder(data: MutableList<ReceiveChatMessage>) :
      * Row type is the message's msgType, so each provider's itemViewType must equal the msgType it
      * renders.
      */
-    override fun getItemType(data: MutableList<out ReceiveChatMessage>, position: Int): Int {
+    override fun getItemType(data: List<ReceiveChatMessage>, position: Int): Int {
         return data[position].msgType
     }
 }

@@ -103,7 +103,7 @@ class MessageProviderFinal : BaseItemProvider<ReceiveChatMessage>() {
                     ForegroundColorSpan(
                         IStringUtils.parseColor(
                             item.colorBody,
-                            LiveLandscapeChatItemColorImpl().commonUserBodyColor
+                            LiveLandscapeChatItemColorImpl().getCommonUserBodyColor()
                         )
                     ), position2Start, position2End, SPAN_EXCLUSIVE_EXCLUSIVE
                 )
@@ -176,7 +176,7 @@ class MessageProviderFinal : BaseItemProvider<ReceiveChatMessage>() {
                     ForegroundColorSpan(
                         IStringUtils.parseColor(
                             item.colorBody,
-                            LiveLandscapeChatItemColorImpl().commonUserBodyColor
+                            LiveLandscapeChatItemColorImpl().getCommonUserBodyColor()
                         )
                     ), position2Start, position2End, SPAN_EXCLUSIVE_EXCLUSIVE
                 )
@@ -447,7 +447,7 @@ class MessageProviderFinal : BaseItemProvider<ReceiveChatMessage>() {
                     ForegroundColorSpan(
                         IStringUtils.parseColor(
                             item.colorBody,
-                            LiveLandscapeChatItemColorImpl().commonUserBodyColor
+                            LiveLandscapeChatItemColorImpl().getCommonUserBodyColor()
                         )
                     ), position2Start, position2End, SPAN_EXCLUSIVE_EXCLUSIVE
                 )

@@ -3,10 +3,10 @@ package com.module.chat.base
 import androidx.lifecycle.Observer
 import com.common.base.app.extras.postDelay
 
-class PresentObserver(private val fragment: LiveChatFragment) : Observer<Any> {
+class PresentObserver(private val fragment: LiveChatFragment) : Observer<Any?> {
     override fun onChanged(any: Any?) {
         // Any emitted value, including null, triggers the present click after 100 ms.
-        100L.postDelay {
+        postDelay(100L) {
             fragment.onPresentClick()
         }
     }

@@ -20,7 +20,7 @@ class TreasureBoxConfigObserver(private val fragment: LiveChatFragment) : Observ
             .setOnReceiveBoxListener(object : TreasureBoxDialog.OnReceiveBoxListener {
                 override fun onReceiveClick(item: TreasureBox, position: Int) {
                     fragment.mViewModel.receiveTreasureBox(item.index)
-                        .observe(fragment, object : Observer<String> {
+                        .observe(fragment, object : Observer<String?> {
                             override fun onChanged(data: String?) {
                                 // After a successful receive, the item's position is broadcast as
                                 // an Int under this key.

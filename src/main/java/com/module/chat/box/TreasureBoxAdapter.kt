@@ -76,7 +76,7 @@ class TreasureBoxAdapter(boxs: MutableList<TreasureBox>) : BaseQuickAdapter<Trea
 
                 ivImg.load(
                     item.giftPic,
-                    url_holder = R.drawable.gift_gift_def_icon
+                    placeholder = R.drawable.gift_gift_def_icon
                 )
             }
         }

@@ -70,7 +70,7 @@ object ReceiveChatMessageFactory {
     ): ReceiveChatMessage {
         val item = ReceiveChatMessage()
         item.messageBody = content
-        item.colorBody = iChatItemColor.systemNoticeColor
+        item.colorBody = iChatItemColor.getSystemNoticeColor()
         // The notice icon is applied before span building, so the span filter sees the icon
         // already set.
         filterIconSysNotice.doFilter(iChatItemColor, iChatItemIcon, item)
@@ -85,7 +85,7 @@ object ReceiveChatMessageFactory {
         val item = ReceiveChatMessage()
         item.messageHead = ""
         item.messageBody = content
-        item.colorBody = iChatItemColor.commonLogColor
+        item.colorBody = iChatItemColor.getCommonLogColor()
         return item
     }
 
@@ -96,7 +96,7 @@ object ReceiveChatMessageFactory {
         val item = ReceiveChatMessage()
         item.messageHead = ""
         item.messageBody = content
-        item.colorBody = iChatItemColor.systemMessageColor
+        item.colorBody = iChatItemColor.getSystemMessageColor()
         return item
     }
 
@@ -106,7 +106,7 @@ object ReceiveChatMessageFactory {
         val item = ReceiveChatMessage()
         item.messageHead = userName + "："
         item.messageBody = content
-        item.colorHead = iChatItemColor.commonUserSelfHeadColor
+        item.colorHead = iChatItemColor.getCommonUserSelfHeadColor()
         item.colorBody = textBodyColor
         return item
     }
@@ -124,7 +124,7 @@ object ReceiveChatMessageFactory {
         if (anchor != null) {
             item.messageHead = " ${anchor.nickname}"
 
-            item.anchor = true
+            item.isAnchor = true
             item.username = msg.username
             item.horseName = anchor.nickname ?: ""
             // For the anchor branch, the anchor's nickname is the head and the welcome text naming
@@ -137,9 +137,9 @@ object ReceiveChatMessageFactory {
             item.username = msg.username
             item.messageEnd = "进入房间"
             item.userId = msg.uid
-            item.anchor = false
+            item.isAnchor = false
             // Only the user welcome makes the body, which holds the username, clickable.
-            item.bodyClick = true
+            item.isBodyClick = true
         }
         // 100000 marks every welcome item, for both the anchor and the user branch.
         item.msgType = 100000
@@ -169,7 +169,7 @@ object ReceiveChatMessageFactory {
         item.colorEnd = "#1C75F0"
         // Only the trailing "快来领取吧" is clickable, and `redPacketId` is set only when ext is
         // present.
-        item.endClick = true
+        item.isEndClick = true
         filterIconSysNotice.doFilter(iChatItemColor, iChatItemIcon, item)
         spanFilter.doFilter(iChatItemColor, iChatItemIcon, item)
         return item
@@ -192,7 +192,7 @@ object ReceiveChatMessageFactory {
         // `levelId` is one-based and the colour index is zero-based, so level 1 maps to index 0. A
         // null `messageData` throws here.
         item.colorHead = iChatItemColor.getCommonUserHeadColor(msg.messageData?.levelId!! - 1)
-        item.colorBody = iChatItemColor.commonUserBodyColor
+        item.colorBody = iChatItemColor.getCommonUserBodyColor()
         item.ext = msg.ext
 
         for (f in filters) {
@@ -230,9 +230,9 @@ object ReceiveChatMessageFactory {
         // The current user's own entry uses the normal body colour, and everyone else gets the
         // enter-room colour.
         if (Constants.userBean?.uid == msg.uid) {
-            item.colorBody = iChatItemColor.commonUserBodyColor
+            item.colorBody = iChatItemColor.getCommonUserBodyColor()
         } else {
-            item.colorBody = iChatItemColor.commonUserEnterRoomBodyColor
+            item.colorBody = iChatItemColor.getCommonUserEnterRoomBodyColor()
         }
         filterEnterRoomMessage.doFilter(iChatItemColor, iChatItemIcon, item)
         return item
@@ -260,7 +260,7 @@ object ReceiveChatMessageFactory {
         // `commonUserBodyColor` is passed as the second argument for that case.
         item.colorBody = AppUtils.toString(
             LiveChatColorPanel.mTextColorIds.getOrNull(msg.nobilityLevel),
-            iChatItemColor.commonUserBodyColor
+            iChatItemColor.getCommonUserBodyColor()
         )
         for (f in filters) {
             f.doFilter(iChatItemColor, iChatItemIcon, item)
@@ -276,7 +276,7 @@ object ReceiveChatMessageFactory {
         // later shares that same object.
         msg.messageData?.homeTeamLogo = homeTeamLogo
         msg.messageData?.awayTeamLogo = awayTeamLogo
-        item.anchor = msg.messageData?.fromuserid == anchor?.uid.toString()
+        item.isAnchor = msg.messageData?.fromuserid == anchor?.uid.toString()
         // 100007 is a gift, 100035 takes the raw `message` as its body, 100028 sets only a name
         // head, and 100041 has no head and is shown as the anchor.
         if (msg.codeType == 100007) {
@@ -292,7 +292,7 @@ object ReceiveChatMessageFactory {
             }
         } else if (msg.codeType == 100041) {
             item.messageHead = ""
-            item.anchor = true
+            item.isAnchor = true
         } else {
             // "@用户|内容" 形式的回复消息
             if (msg.messageData?.textMessage?.startsWith("@") == true && msg.messageData?.textMessage?.contains(
@@ -341,7 +341,7 @@ object ReceiveChatMessageFactory {
         } else if (msg.codeType == 100041) {
             item.colorBody = AppUtils.toString(msg.ext?.textColor, "#999999")
         } else {
-            item.colorBody = AppUtils.toString(msg.ext?.textColor, iChatItemColor.commonUserBodyColor)
+            item.colorBody = AppUtils.toString(msg.ext?.textColor, iChatItemColor.getCommonUserBodyColor())
         }
         for (f in filters) {
             f.doFilter(iChatItemColor, iChatItemIcon, item)

@@ -12,10 +12,9 @@ import com.module.chat.databinding.ChatDialogMsgBlockSetBinding
 class ChatMsgBlockSetDialog : BaseDialogFragment<ChatDialogMsgBlockSetBinding>(),
     CompoundButton.OnCheckedChangeListener {
 
-    override val viewBinding: ChatDialogMsgBlockSetBinding
-        get() {
-            return ChatDialogMsgBlockSetBinding.inflate(layoutInflater)
-        }
+    override fun getViewBinding(): ChatDialogMsgBlockSetBinding {
+        return ChatDialogMsgBlockSetBinding.inflate(layoutInflater)
+    }
 
     override fun getSelfHeight(): Int = dp2px(173)
 
@@ -32,7 +31,7 @@ class ChatMsgBlockSetDialog : BaseDialogFragment<ChatDialogMsgBlockSetBinding>()
 
         // Posted once on open, before any box changes; the payload is always 0, so only the event
         // itself signals a change.
-        LiveEventBus.get("key_chat_msg_block_set_event").post(0)
+        LiveEventBus.get<Any>("key_chat_msg_block_set_event").post(0)
     }
 
     override fun initEvent() {
@@ -59,7 +58,7 @@ class ChatMsgBlockSetDialog : BaseDialogFragment<ChatDialogMsgBlockSetBinding>()
             SpUtils.putBoolean("key_chat_msg_block_set_2", isSelectedAll)
             SpUtils.putBoolean("key_chat_msg_block_set_3", isSelectedAll)
 
-            LiveEventBus.get("key_chat_msg_block_set_event").post(0)
+            LiveEventBus.get<Any>("key_chat_msg_block_set_event").post(0)
         }
     }
 
@@ -88,7 +87,7 @@ class ChatMsgBlockSetDialog : BaseDialogFragment<ChatDialogMsgBlockSetBinding>()
         } else if (!check1 && !check2 && !check3) {
             isSelectedAll = false
         }
-        LiveEventBus.get("key_chat_msg_block_set_event").post(0)
+        LiveEventBus.get<Any>("key_chat_msg_block_set_event").post(0)
     }
 
     companion object {

@@ -16,10 +16,9 @@ import me.jessyan.autosize.utils.ScreenUtils
 
 class ChatMsgHotSendDialog : BaseDialogFragment<ChatDialogMsgHotSendBinding>() {
 
-    override val viewBinding: ChatDialogMsgHotSendBinding
-        get() {
-            return ChatDialogMsgHotSendBinding.inflate(layoutInflater)
-        }
+    override fun getViewBinding(): ChatDialogMsgHotSendBinding {
+        return ChatDialogMsgHotSendBinding.inflate(layoutInflater)
+    }
 
     override fun getSelfHeight(): Int = dp2px(258)
 
@@ -45,7 +44,7 @@ class ChatMsgHotSendDialog : BaseDialogFragment<ChatDialogMsgHotSendBinding>() {
             layout.text = txt
             layout.setOnClickListener {
                 // Tapping a chip posts its text, then closes the dialog.
-                LiveEventBus.get("key_message_live_dan_mu_send").post(txt)
+                LiveEventBus.get<Any>("key_message_live_dan_mu_send").post(txt)
                 dismiss()
             }
             mViewBinding.msgHotSendFlowLayout.addView(layout)
@@ -55,7 +54,7 @@ class ChatMsgHotSendDialog : BaseDialogFragment<ChatDialogMsgHotSendBinding>() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Posted on every dismiss, whether from a chip tap or a tap on the empty space.
-        LiveEventBus.get("key_message_other_view_show").post(false)
+        LiveEventBus.get<Any>("key_message_other_view_show").post(false)
     }
 
     /**

@@ -62,23 +62,23 @@ class ChatsHongDanDialog:BaseDialogFragment<ChatDialogHongDanBinding>(){
             var threeItemSecond:ChatsHongDanBean? = null
             var fiveItemFirst:ChatsHongDanBean? = null
             var fiveItemSecond:ChatsHongDanBean? = null
-            if (it.getFison1() == 1){
-                oneItemFirst = ChatsHongDanBean(1,it.getFcolor1(),false,it.getFtext1())
+            if (it.fison1 == 1){
+                oneItemFirst = ChatsHongDanBean(1,it.fcolor1,false,it.ftext1)
             }
-            if (it.getFison2() == 1){
-                oneItemSecond = ChatsHongDanBean(1,it.getFcolor2(),false,it.getFtext2())
+            if (it.fison2 == 1){
+                oneItemSecond = ChatsHongDanBean(1,it.fcolor2,false,it.ftext2)
             }
-            if (it.getSison1() == 1){
-                threeItemFirst = ChatsHongDanBean(2,it.getScolor1(),true,it.getStext1())
+            if (it.sison1 == 1){
+                threeItemFirst = ChatsHongDanBean(2,it.scolor1,true,it.stext1)
             }
-            if (it.getSison2() == 1){
-                threeItemSecond = ChatsHongDanBean(2,it.getScolor2(),true,it.getStext2())
+            if (it.sison2 == 1){
+                threeItemSecond = ChatsHongDanBean(2,it.scolor2,true,it.stext2)
             }
-            if (it.getOison1() == 1){
-                fiveItemFirst = ChatsHongDanBean(3,it.getOcolor1(),false,it.getOtext1())
+            if (it.oison1 == 1){
+                fiveItemFirst = ChatsHongDanBean(3,it.ocolor1,false,it.otext1)
             }
-            if (it.getOison2() == 1){
-                fiveItemSecond = ChatsHongDanBean(3,it.getOcolor2(),false,it.getOtext2())
+            if (it.oison2 == 1){
+                fiveItemSecond = ChatsHongDanBean(3,it.ocolor2,false,it.otext2)
             }
             //一,二一组
             if (oneItemFirst != null && oneItemSecond != null){

@@ -97,11 +97,11 @@ class RedPacketFragment : BaseVMFragment<ChatFragmentRedPacketBinding, RedPacket
         }
 
         mViewBinding.redPacketPageRoot.setOnClickListener {
-            LiveEventBus.get("key_click_red_packet_dismiss").post("")
+            LiveEventBus.get<Any>("key_click_red_packet_dismiss").post("")
         }
         mViewBinding.redPacketHintTv3.setOnClickListener {
             // The record screen receives the packet id, or 0 when there is no item.
-            LiveEventBus.get("key_click_red_packet_record").post(mData?.id ?: 0L)
+            LiveEventBus.get<Any>("key_click_red_packet_record").post(mData?.id ?: 0L)
         }
 
         LiveEventBus.get("key_live_anchor_refresh_attention", Boolean::class.java)
@@ -112,7 +112,7 @@ class RedPacketFragment : BaseVMFragment<ChatFragmentRedPacketBinding, RedPacket
                 // the attention check in getRedPacket.
                 if (it)
                     run {
-                        mData?.attention = 1
+                        mData?.isAttention = 1
                         mData?.remainingTime
                     }
             }
@@ -122,9 +122,9 @@ class RedPacketFragment : BaseVMFragment<ChatFragmentRedPacketBinding, RedPacket
     private fun getRedPacket() {
         mData?.apply {
             // Following the anchor is required first: ask the live room to follow instead of opening
-            if (underConditions == 1 && !isAttention_2) {
+            if (underConditions == 1 && !isAttention()) {
                 redPacketOpen = true
-                LiveEventBus.get("key_live_attention_click").post(true)
+                LiveEventBus.get<Any>("key_live_attention_click").post(true)
                 return
             }
             // Failures are handled here. Only code -1 with that message text is treated as the
@@ -343,7 +343,7 @@ class RedPacketFragment : BaseVMFragment<ChatFragmentRedPacketBinding, RedPacket
             mViewBinding.redPacketOpenButton.setBackgroundResource(R.drawable.chat_bg_red_packet_open_5)
         } else if (mConditions == 1) {
             mData?.apply {
-                if (isAttention_2) {
+                if (isAttention()) {
                     mViewBinding.redPacketOpenButton.setBackgroundResource(R.drawable.chat_bg_red_packet_open_5)
                 } else {
                     mViewBinding.redPacketOpenButton.text = "关注"

@@ -31,7 +31,7 @@ class RedPacketOpenDialog : BaseDialogFragment<ChatDialogRedPacketOpenBinding>()
             .setOnClickListener {
                 exitPopViewAnim()
             }
-        val listFragment = mutableListOf<Fragment>()
+        val listFragment = arrayListOf<Fragment>()
         // Stays 0 when mData is null or no id matches redId, so the pager opens on the first page;
         // with duplicate ids the last match wins.
         var position = 0
@@ -54,12 +54,12 @@ class RedPacketOpenDialog : BaseDialogFragment<ChatDialogRedPacketOpenBinding>()
 
     override fun initEvent() {
         super.initEvent()
-        LiveEventBus.get("key_click_red_packet_record")
+        LiveEventBus.get<Any>("key_click_red_packet_record")
                 .observe(this) {
                     dismiss()
                 }
 
-        LiveEventBus.get("key_click_red_packet_dismiss")
+        LiveEventBus.get<Any>("key_click_red_packet_dismiss")
                 .observe(this) {
                     exitPopViewAnim()
                 }
@@ -67,7 +67,7 @@ class RedPacketOpenDialog : BaseDialogFragment<ChatDialogRedPacketOpenBinding>()
             .observe(this@RedPacketOpenDialog) {
                 // Any refresh-attention event marks every packet as attention = 1 in place; the
                 // Boolean payload is not read.
-                mData?.onEach { it.attention = 1 }
+                mData?.onEach { it.isAttention = 1 }
             }
     }
 

@@ -4,21 +4,21 @@ package com.module.chat.widget
  * 消息列表颜色
  */
 interface IChatItemColor {
-    val commonUserHeadColor: String
-    val commonUserSelfHeadColor: String
-    val commonUserBodyColor: String
-    val commonUserSelfBodyColor: String
-    val commonLogColor: String
+    fun getCommonUserHeadColor(): String
+    fun getCommonUserSelfHeadColor(): String
+    fun getCommonUserBodyColor(): String
+    fun getCommonUserSelfBodyColor(): String
+    fun getCommonLogColor(): String
 
-    val systemMessageColor: String
-    val systemNoticeColor: String
+    fun getSystemMessageColor(): String
+    fun getSystemNoticeColor(): String
 
-    val sendGiftBodyColor: String
-    val commonUserEnterRoomHeadColor: String
-    val commonUserEnterRoomBodyColor: String
-    val commonUserEnterRoomEndColor: String
+    fun getSendGiftBodyColor(): String
+    fun getCommonUserEnterRoomHeadColor(): String
+    fun getCommonUserEnterRoomBodyColor(): String
+    fun getCommonUserEnterRoomEndColor(): String
     /**
-     * Head colour that varies by user level, alongside the fixed commonUserHeadColor.
+     * Head colour that varies by user level, alongside the fixed getCommonUserHeadColor().
      */
     fun getCommonUserHeadColor(level: Int): String
 }

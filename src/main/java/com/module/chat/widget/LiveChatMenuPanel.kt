@@ -45,7 +45,7 @@ class LiveChatMenuPanel @JvmOverloads constructor(
      */
     fun getSelectedColor(): String {
         return if (mBinding.liveMenuBarrageTv.isSelected) {
-            mBinding.liveMenuColorPanel.selectedColor
+            mBinding.liveMenuColorPanel.getSelectedColor()
         } else {
             "#080808"
         }

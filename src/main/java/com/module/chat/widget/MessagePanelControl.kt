@@ -108,7 +108,7 @@ class MessagePanelControl(messagePanel: MessagePanelWidget) {
                     // The payload is parsed in two steps: msg into ReceiveChatMessage, then its
                     // data string into MessageData.
                     val receiveChatMessage =
-                        JsonUtils.fromJson(messageBean.msg, ReceiveChatMessage::class.java)
+                        JsonUtils.fromJson(messageBean.msg, ReceiveChatMessage::class.java) ?: return
                     val messageData =
                         JsonUtils.fromJson(receiveChatMessage.data, MessageData::class.java)
                     receiveChatMessage.messageData = messageData
@@ -119,7 +119,7 @@ class MessagePanelControl(messagePanel: MessagePanelWidget) {
                     // panel list or the toast.
                     if (receiveChatMessage.messageType == 2) {
                         //礼物消息
-                        LiveEventBus.get("key_gift_receive_message")
+                        LiveEventBus.get<Any>("key_gift_receive_message")
                             .post(receiveChatMessage)
                         return
                     }
@@ -140,14 +140,14 @@ class MessagePanelControl(messagePanel: MessagePanelWidget) {
 
                     if (receiveChatMessage.messageType == 9) {
                         // 名人
-                        LiveEventBus.get("key_expert_receive_message")
+                        LiveEventBus.get<Any>("key_expert_receive_message")
                             .post(receiveChatMessage)
                         return
                     }
 
                     if (receiveChatMessage.messageType == 7) {
                         // 主播下播
-                        LiveEventBus.get("key_live_anchor_off_line")
+                        LiveEventBus.get<Any>("key_live_anchor_off_line")
                             .post("offline")
                         return
                     }
@@ -187,7 +187,7 @@ class MessagePanelControl(messagePanel: MessagePanelWidget) {
 
                 100038 -> { // focus update
                     val receiveChatMessage =
-                        JsonUtils.fromJson(messageBean.msg, ReceiveChatMessage::class.java)
+                        JsonUtils.fromJson(messageBean.msg, ReceiveChatMessage::class.java) ?: return
                     val messageData =
                         JsonUtils.fromJson(receiveChatMessage.data, MessageData::class.java)
                     receiveChatMessage.messageData = messageData
@@ -199,7 +199,7 @@ class MessagePanelControl(messagePanel: MessagePanelWidget) {
                 100004,
                 100028 -> {
                     val receiveChatMessage =
-                        JsonUtils.fromJson(messageBean.msg, ReceiveChatMessage::class.java)
+                        JsonUtils.fromJson(messageBean.msg, ReceiveChatMessage::class.java) ?: return
                     val messageData =
                         JsonUtils.fromJson(receiveChatMessage.data, MessageData::class.java)
                     receiveChatMessage.messageData = messageData
@@ -207,7 +207,7 @@ class MessagePanelControl(messagePanel: MessagePanelWidget) {
 
                     if (receiveChatMessage.messageType == 2) {
                         //礼物消息
-                        LiveEventBus.get("key_gift_receive_message")
+                        LiveEventBus.get<Any>("key_gift_receive_message")
                             .post(receiveChatMessage)
                         return
                     }
@@ -229,14 +229,14 @@ class MessagePanelControl(messagePanel: MessagePanelWidget) {
 
                     if (receiveChatMessage.messageType == 9) {
                         // 名人
-                        LiveEventBus.get("key_expert_receive_message")
+                        LiveEventBus.get<Any>("key_expert_receive_message")
                             .post(receiveChatMessage)
                         return
                     }
 
                     if (receiveChatMessage.messageType == 7) {
                         // 主播下播
-                        LiveEventBus.get("key_live_anchor_off_line")
+                        LiveEventBus.get<Any>("key_live_anchor_off_line")
                             .post("offline")
                         return
                     }
@@ -274,14 +274,14 @@ class MessagePanelControl(messagePanel: MessagePanelWidget) {
 
                 100006 -> { // user level updata
                     val receiveChatMessage =
-                        JsonUtils.fromJson(messageBean.msg, ReceiveChatMessage::class.java)
+                        JsonUtils.fromJson(messageBean.msg, ReceiveChatMessage::class.java) ?: return
                     val messageData =
                         JsonUtils.fromJson(receiveChatMessage.data, MessageData::class.java)
                     receiveChatMessage.messageData = messageData
                     // Senders with rankTop above 0 also trigger the VIP arrival event; the welcome
                     // message is posted in either case.
-                    if (messageData.rankTop > 0) {
-                        LiveEventBus.get("key_vip_come_message").post(receiveChatMessage)
+                    if ((messageData?.rankTop ?: 0) > 0) {
+                        LiveEventBus.get<Any>("key_vip_come_message").post(receiveChatMessage)
                     }
 
                     addWelcomeMessage(receiveChatMessage)
@@ -289,38 +289,38 @@ class MessagePanelControl(messagePanel: MessagePanelWidget) {
 
                 100037 -> {
                     val receiveChatMessage =
-                        JsonUtils.fromJson(messageBean.msg, ReceiveChatMessage::class.java)
+                        JsonUtils.fromJson(messageBean.msg, ReceiveChatMessage::class.java) ?: return
                     val messageData =
                         JsonUtils.fromJson(receiveChatMessage.data, MessageData::class.java)
                     receiveChatMessage.messageData = messageData
-                    LiveEventBus.get("key_product_receive_message").post(receiveChatMessage)
+                    LiveEventBus.get<Any>("key_product_receive_message").post(receiveChatMessage)
                 }
 
                 100027 -> { // 助力团队
                     val receiveChatMessage =
-                        JsonUtils.fromJson(messageBean.msg, ReceiveChatMessage::class.java)
+                        JsonUtils.fromJson(messageBean.msg, ReceiveChatMessage::class.java) ?: return
                     val messageData =
                         JsonUtils.fromJson(receiveChatMessage.data, MessageData::class.java)
                     receiveChatMessage.messageData = messageData
-                    LiveEventBus.get("key_support_team_receive_message").post(receiveChatMessage)
+                    LiveEventBus.get<Any>("key_support_team_receive_message").post(receiveChatMessage)
                 }
 
                 100035 -> { // 幸运奖
                     val receiveChatMessage =
-                        JsonUtils.fromJson(messageBean.msg, ReceiveChatMessage::class.java)
+                        JsonUtils.fromJson(messageBean.msg, ReceiveChatMessage::class.java) ?: return
                     val messageData =
                         JsonUtils.fromJson(receiveChatMessage.data, MessageData::class.java)
                     receiveChatMessage.messageData = messageData
-                    LiveEventBus.get("key_prize_receive_message").post(receiveChatMessage)
+                    LiveEventBus.get<Any>("key_prize_receive_message").post(receiveChatMessage)
                 }
 
                 100011 -> {
                     // This is the same "offline" event that messageType 7 raises inside a chat
                     // payload.
-                    LiveEventBus.get("key_live_anchor_off_line").post("offline")
+                    LiveEventBus.get<Any>("key_live_anchor_off_line").post("offline")
                 }
                 100005 -> { // 历史消息
-                    val tempMessageList = mWefMessagePanel.get()?.dataList
+                    val tempMessageList = mWefMessagePanel.get()?.getDataList()
                     tempMessageList?.forEach {
                         // A history batch is applied at most once. If the panel already holds any
                         // item with codeType 100005, the whole batch is ignored. forEach is
@@ -330,10 +330,10 @@ class MessagePanelControl(messagePanel: MessagePanelWidget) {
                         }
                     }
                     val receiveChatMessage =
-                        JsonUtils.fromJson(messageBean.msg, ReceiveChatMessage::class.java)
+                        JsonUtils.fromJson(messageBean.msg, ReceiveChatMessage::class.java) ?: return
 
                     // A null list ends handling without delivering anything.
-                    val messageList: List<String>? = JsonUtils.fromJson(
+                    val messageList: List<String> = JsonUtils.fromJson(
                         receiveChatMessage.data,
                         object : TypeToken<List<String>>() {}.type
                     ) ?: return
@@ -371,24 +371,24 @@ class MessagePanelControl(messagePanel: MessagePanelWidget) {
 
                 100007 -> { // 礼物
                     val receiveChatMessage =
-                        JsonUtils.fromJson(messageBean.msg, ReceiveChatMessage::class.java)
+                        JsonUtils.fromJson(messageBean.msg, ReceiveChatMessage::class.java) ?: return
                     val messageData =
                         JsonUtils.fromJson(receiveChatMessage.data, MessageData::class.java)
                     receiveChatMessage.messageData = messageData
-                    LiveEventBus.get("key_gift_receive_message").post(receiveChatMessage)
+                    LiveEventBus.get<Any>("key_gift_receive_message").post(receiveChatMessage)
                 }
 
                 100034 -> {
                     // 删除聊天消息
                     val receiveChatMessage =
-                        JsonUtils.fromJson(messageBean.msg, ReceiveChatMessage::class.java)
+                        JsonUtils.fromJson(messageBean.msg, ReceiveChatMessage::class.java) ?: return
                     // Removal is keyed by sid and the raw data string; data is not parsed here.
                     mWefMessagePanel.get()?.clearSingleMessage(receiveChatMessage.sid, receiveChatMessage.data)
                 }
 
                 100041 -> {
                     val receiveChatMessage =
-                        JsonUtils.fromJson(messageBean.msg, ReceiveChatMessage::class.java)
+                        JsonUtils.fromJson(messageBean.msg, ReceiveChatMessage::class.java) ?: return
                     // Only the schemeInfo field of data is parsed, as ProfessorSchemeBean;
                     // messageData stays unset.
                     val messageData=JsonUtils.optString(receiveChatMessage.data, "schemeInfo")
@@ -447,17 +447,17 @@ class MessagePanelControl(messagePanel: MessagePanelWidget) {
                 receiveChatMessage.headBitmap = newBitmap
                 when (receiveChatMessage.messageData?.levelId!! - 1) {
                     in 7..8 -> {
-                        receiveChatMessage.itemBackgroundRes = it.iChatItemIcon.vipItemBackground10
+                        receiveChatMessage.itemBackgroundRes = it.iChatItemIcon.getVipItemBackground10()
                     }
                     in 9..Int.MAX_VALUE -> {
-                        receiveChatMessage.itemBackgroundRes = it.iChatItemIcon.vipItemBackground50
+                        receiveChatMessage.itemBackgroundRes = it.iChatItemIcon.getVipItemBackground50()
                     }
                 }
-                LiveEventBus.get("key_chat_message_level").post(receiveChatMessage)
+                LiveEventBus.get<Any>("key_chat_message_level").post(receiveChatMessage)
             } else {
                 // Lower levels are still posted, without icon or background, so subscribers get
                 // every level update.
-                LiveEventBus.get("key_chat_message_level").post(receiveChatMessage)
+                LiveEventBus.get<Any>("key_chat_message_level").post(receiveChatMessage)
             }
         }
     }
@@ -484,15 +484,15 @@ class MessagePanelControl(messagePanel: MessagePanelWidget) {
                 receiveChatMessage.headBitmap = newBitmap
                 when (receiveChatMessage.messageData?.levelId!! - 1) {
                     in 7..8 -> {
-                        receiveChatMessage.itemBackgroundRes = it.iChatItemIcon.vipItemBackground10
+                        receiveChatMessage.itemBackgroundRes = it.iChatItemIcon.getVipItemBackground10()
                     }
                     in 9..Int.MAX_VALUE -> {
-                        receiveChatMessage.itemBackgroundRes = it.iChatItemIcon.vipItemBackground50
+                        receiveChatMessage.itemBackgroundRes = it.iChatItemIcon.getVipItemBackground50()
                     }
                 }
-                LiveEventBus.get("key_chat_message_focus").post(receiveChatMessage)
+                LiveEventBus.get<Any>("key_chat_message_focus").post(receiveChatMessage)
             } else {
-                LiveEventBus.get("key_chat_message_focus").post(receiveChatMessage)
+                LiveEventBus.get<Any>("key_chat_message_focus").post(receiveChatMessage)
             }
         }
     }

@@ -39,17 +39,17 @@ object ReportHelper {
         // An empty list still shows the dialog, with only the cancel button.
         reportAdapter.addData(reportTypeList)
         val dialog = CommonDialog.newInstance()
-            .setTitle("请选择举报理由", foregroundColorRes = R.color.color_F5F5F5)
+            .setTitle("请选择举报理由", titleBackgroundColor = R.color.color_F5F5F5)
             .setDialogWidth(345.dp2px())
             .setDialogMarginBottom(15.dp2px())
             .setContent(recyclerView)
             .setPositionIsCenter(false)
-            .setBottomButtonBackground(backgroundColorRes = R.color.color_F5F5F5)
+            .setBottomButtonBackground(R.color.color_F5F5F5)
             .setData(
                 arrayListOf(
                     DialogButBean(
-                        content = "取消",
-                        buttonForegroundColorRes = R.color.color_333333
+                        txt = "取消",
+                        color = R.color.color_333333
                     )
                 )
             )

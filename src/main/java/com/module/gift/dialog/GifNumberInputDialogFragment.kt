@@ -15,7 +15,7 @@ import com.module.gift.databinding.GiftGiftNumberInputDialogBinding
  */
 class GifNumberInputDialogFragment : BaseDialogFragment<GiftGiftNumberInputDialogBinding>() {
 
-    interface OnGiftInputListener {
+    fun interface OnGiftInputListener {
         fun onGiftInput(number: String)
     }
 
@@ -53,7 +53,7 @@ class GifNumberInputDialogFragment : BaseDialogFragment<GiftGiftNumberInputDialo
             // "key_gift_number_input_hind" event is always posted.
             override fun onDialogDismiss() {
                 hintSoftInput()
-                LiveEventBus.get("key_gift_number_input_hind")
+                LiveEventBus.get<Any>("key_gift_number_input_hind")
                     .post(true)
             }
 

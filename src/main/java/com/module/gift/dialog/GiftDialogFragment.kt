@@ -43,7 +43,7 @@ class GiftDialogFragment: BaseDialogFragment<GiftDialogFragmentGiftBinding>(), G
         }
         return null
     }
-    fun getPosition():Int{
+    val position:Int get(){
         return mPosition
     }
     private val fragments = ArrayList<Fragment>()
@@ -130,7 +130,7 @@ class GiftDialogFragment: BaseDialogFragment<GiftDialogFragmentGiftBinding>(), G
         }
     }
 
-    fun getSelectedGift(): GiftBean? {
+    val selectedGift: GiftBean? get() {
         // Reads only the first page, whichever page is showing.
         return (fragments.getOrNull(0) as? GiftDialogItemFragment)?.getSendGift()
     }

@@ -44,12 +44,12 @@ class GiftDownloadTaskProxy(private val arg: IGiftDownloadTask) {
     private fun handleGiftDownloadTask() {
         // The downloader is set up before the checks below, so this runs even when the run stops
         // early.
-        FileDownloader.setup(arg.activity)
+        FileDownloader.setup(arg.getActivity())
 
         // The host is held weakly, so nothing is downloaded once it is gone or its activity is
         // finishing.
         mReference.get()?.let {
-            val activity = it.activity
+            val activity = it.getActivity()
             if (activity == null || activity.isFinishing) {
                 return
             }
@@ -158,14 +158,14 @@ class GiftDownloadTaskProxy(private val arg: IGiftDownloadTask) {
         this.giftList.addAll(list)
 
         mReference.get()?.let {
-            if (it.activity == null) {
+            if (it.getActivity() == null) {
                 return
             }
 
             if (isStartDownloadAfterSucceed) {
                 handleGiftDownloadTask()
             } else {
-                if (PlayerUtils.getNetworkType(mReference.get()?.activity) == 3) {
+                if (PlayerUtils.getNetworkType(mReference.get()?.getActivity()) == 3) {
                     handleGiftDownloadTask()
                 }
             }

@@ -112,10 +112,10 @@ class DanmuGiftItemLayout @JvmOverloads constructor(
             giftBean.giftType == 1
         ) {
             visibility = VISIBLE
-            setState(1)
+            state = 1
 
             llGiftRoot?.visibility = VISIBLE
-            setMyTag(giftBean.giftName + giftBean.userName)
+            myTag = giftBean.giftName + giftBean.userName
             //设置昵称
             tvUserName?.text = giftBean.userName
             tvMessage?.text = giftBean.giftName
@@ -128,27 +128,18 @@ class DanmuGiftItemLayout @JvmOverloads constructor(
                     null,
                     0f,
                     R.mipmap.mine_defaulthead_icon,
-                    null,
-                    null,
-                    false
                 )
             } else {
                 ivSendGiftUserImg?.load(
                     giftBean.headImg,
                     0f,
                     R.mipmap.mine_defaulthead_icon,
-                    null,
-                    null,
-                    false
                 )
             }
             ivGiftIcon?.load(
                 giftBean.giftImage,
                 0f,
                 R.mipmap.icon_img_default_error,
-                null,
-                null,
-                false
             )
             startAnimation()
         }
@@ -243,7 +234,7 @@ class DanmuGiftItemLayout @JvmOverloads constructor(
             val listener: GiftAnimListener? = animListener
             listener?.onAllAnimationEnd(index, giftBean)
             // Returns to state 0, matching the setState(1) in setData.
-            setState(0)
+            state = 0
         } else {
             handler.sendEmptyMessageDelayed(0, showTime)
         }

@@ -46,10 +46,10 @@ class DanmuGiftLittleLayout @JvmOverloads constructor(
             firstLittleLayout = findViewById(R.id.mDanmufirstItemLayout)
             lastLittleLayout = findViewById(R.id.mDanmulastItemLayout)
             if (firstLittleLayout != null) {
-                firstLittleLayout?.setAnimListener(this)
+                firstLittleLayout?.animListener = this
             }
             if (lastLittleLayout != null) {
-                lastLittleLayout?.setAnimListener(this)
+                lastLittleLayout?.animListener = this
             }
         }
     }
@@ -98,11 +98,11 @@ class DanmuGiftLittleLayout @JvmOverloads constructor(
             return
         }
         LogUtils.e(
-            "bug: gift first is playing = " + firstLittleLayout?.isPlaying + ", last state = " +
-                    lastLittleLayout?.isPlaying
+            "bug: gift first is playing = " + firstLittleLayout?.isPlaying() + ", last state = " +
+                    lastLittleLayout?.isPlaying()
         )
         // Fills the first idle slot, then the last. At most two gifts leave the queue per call.
-        if (firstLittleLayout != null && !firstLittleLayout!!.isPlaying) {
+        if (firstLittleLayout != null && !firstLittleLayout!!.isPlaying()) {
             val giftBean = sendGift
             if (giftBean != null) {
                 firstLittleLayout?.setData(giftBean)
@@ -111,7 +111,7 @@ class DanmuGiftLittleLayout @JvmOverloads constructor(
                 return
             }
         }
-        if (lastLittleLayout != null && !lastLittleLayout!!.isPlaying) {
+        if (lastLittleLayout != null && !lastLittleLayout!!.isPlaying()) {
             val giftBean = sendGift
             if (giftBean != null) {
                 lastLittleLayout?.setData(giftBean)

@@ -108,7 +108,7 @@ class DanmuPrizeItemLayout @JvmOverloads constructor(
         }
     }
 
-    override fun onAnimationStart(animation: Animation?) {
+    override fun onAnimationStart(animation: Animation) {
         if (animation === inAnimation) {
             // 入场动画开始时通知监听
             if (animListener != null) {
@@ -134,8 +134,8 @@ class DanmuPrizeItemLayout @JvmOverloads constructor(
     override fun onGiftPlayerFinished() {}
     override fun onGiftPlayerStep(frame: Int, percentage: Double) {}
     override fun onGiftPlayerError() {}
-    override fun onAnimationRepeat(animation: Animation?) {}
-    override fun onAnimationEnd(animation: Animation?) {
+    override fun onAnimationRepeat(animation: Animation) {}
+    override fun onAnimationEnd(animation: Animation) {
         // The 2000 ms default applies when there is no bean, and to any animation that is neither
         // in nor out.
         var giftShowTime = 2000L

@@ -52,8 +52,8 @@ class DanmuPrizeLayout @JvmOverloads constructor(
             firstLittleLayout = findViewById(R.id.mPrizeFirstItemLayout)
             lastLittleLayout = findViewById(R.id.mPrizeLastItemLayout)
 
-            firstLittleLayout?.setAnimListener(this)
-            lastLittleLayout?.setAnimListener(this)
+            firstLittleLayout?.animListener = this
+            lastLittleLayout?.animListener = this
 
         }
     }

@@ -98,9 +98,9 @@ class DanmuWelcomeItemLayout @JvmOverloads constructor(
 
         // A null or empty headImg shows the default head placeholder.
         if(giftBean.headImg.isNullOrEmpty()){
-            ivSendGiftUserImg?.load(null,placeResId=R.mipmap.mine_defaulthead_icon)
+            ivSendGiftUserImg?.load(null, placeholder = R.mipmap.mine_defaulthead_icon)
         }else{
-            ivSendGiftUserImg?.load(giftBean.headImg,placeResId=R.mipmap.mine_defaulthead_icon)
+            ivSendGiftUserImg?.load(giftBean.headImg, placeholder = R.mipmap.mine_defaulthead_icon)
         }
         levelIv?.run {
             // levelImgId is used as a drawable resource id. A value of 0 or less hides the level
@@ -117,7 +117,7 @@ class DanmuWelcomeItemLayout @JvmOverloads constructor(
 
 
     private fun resetCombCount() {
-        getGiftBean()?.run {
+        giftBean?.run {
             combCount = 1
         }
     }
@@ -131,8 +131,8 @@ class DanmuWelcomeItemLayout @JvmOverloads constructor(
      * sendGiftSize 1 with group 10 becomes 11, and combCount goes up by one.
      */
     fun addCount(group: Int) {
-        getGiftBean()?.let {
-            _handler.removeMessages(0)
+        giftBean?.let {
+            handler2.removeMessages(0)
             it.sendGiftSize += group
             it.combCount += 1
             showCombCount(it.combCount)
@@ -142,15 +142,15 @@ class DanmuWelcomeItemLayout @JvmOverloads constructor(
 
     override fun onAnimationStart(animation: Animation) {
         if (animation == inAnimation) {
-            getAnimListener()?.onMoveInAnimationStart(index, getGiftBean())
+            animListener?.onMoveInAnimationStart(index, giftBean)
         }
         if (animation == outAnimation) {
-            getAnimListener()?.onMoveOutAnimationEnd(index, getGiftBean())
+            animListener?.onMoveOutAnimationEnd(index, giftBean)
         }
     }
 
     private fun checkIsShowNeedCombCount() : Boolean{
-        return getGiftBean()?.let {
+        return giftBean?.let {
             // 可以连送
             it.combCount >= 1
         } ?: false
@@ -174,28 +174,28 @@ class DanmuWelcomeItemLayout @JvmOverloads constructor(
         // giftShowTime when a bean is set.
         var showTime = 2000L
         if (animation == inAnimation) {
-            getGiftBean()?.apply {
+            giftBean?.apply {
                 val it =giftShowTime
                 showTime = it
             }
-            LogUtils.e("bug: noble onAnimationEnd 1 ${getGiftBean()?.giftName} showTime = $showTime")
+            LogUtils.e("bug: noble onAnimationEnd 1 ${giftBean?.giftName} showTime = $showTime")
 
-            getGiftBean()?.run {
+            giftBean?.run {
                 if (giftType == 0) {
                     llGiftRoot?.clearAnimation()
-                    _handler.sendEmptyMessageDelayed(0, showTime)
+                    handler2.sendEmptyMessageDelayed(0, showTime)
                 }
             }
 
-            getAnimListener()?.onMoveInAnimationEnd(index, getGiftBean())
+            animListener?.onMoveInAnimationEnd(index, giftBean)
 
         } else if (animation == outAnimation) {
-            getAnimListener()?.onAllAnimationEnd(index, getGiftBean())
+            animListener?.onAllAnimationEnd(index, giftBean)
             state = 0
         } else {
             // Any other animation using this listener, such as numAnim, posts message 0 after the
             // 2000 ms default.
-            _handler.sendEmptyMessageDelayed(0, showTime)
+            handler2.sendEmptyMessageDelayed(0, showTime)
         }
     }
 

@@ -55,8 +55,8 @@ class DanmuWelcomeLayout @JvmOverloads constructor(
         if (changed && childCount != 0) {
             firstLittleLayout = findViewById(R.id.mWelcomeFirstItemLayout)
             lastLittleLayout = findViewById(R.id.mWelcomeLastItemLayout)
-            firstLittleLayout?.setAnimListener(this@DanmuWelcomeLayout)
-            lastLittleLayout?.setAnimListener(this@DanmuWelcomeLayout)
+            firstLittleLayout?.animListener = this@DanmuWelcomeLayout
+            lastLittleLayout?.animListener = this@DanmuWelcomeLayout
         }
     }
 

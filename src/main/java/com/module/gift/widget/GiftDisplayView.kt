@@ -390,7 +390,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             return
         }
         val tv = TextView(context)
-        tv.text = bean.nobleNotice?.notice ?: ""
+        tv.text = bean.nobleNotice?.getNotice() ?: ""
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP,14f)
         val w = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
         val h = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
@@ -516,7 +516,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         giftLargeItem?.apply {
             // While a large effect plays, the bean stays queued, and onLargeAnimationEnd pulls it
             // later. If giftLargeItem is null, queued beans are never taken.
-            if (!this.isPlaying) {
+            if (!this.isPlaying()) {
                 LogUtils.d(TAG, "bug: large noble loopNextLargeEffect")
                     val headGiftBean = getGiftLarge()
                     headGiftBean?.let {

@@ -53,13 +53,13 @@ class GiftItemLayout @JvmOverloads constructor(
             mode =
                 typedArray.getInteger(R.styleable.gift_GiftItemLayout_gift_item_layout, 0)
             if (mode == 0) {
-                setLayout(R.layout.gift_item_gift_landscape_port)
+                layout = R.layout.gift_item_gift_landscape_port
             }
             if (mode == 2) {
-                setLayout(R.layout.gift_item_gift_landscape_port_special)
+                layout = R.layout.gift_item_gift_landscape_port_special
             }
             if (mode == 1) {
-                setLayout(R.layout.gift_item_gift_landscape_port)
+                layout = R.layout.gift_item_gift_landscape_port
             }
             index = typedArray.getInteger(R.styleable.gift_GiftItemLayout_gift_index, 0)
             typedArray.recycle()
@@ -69,7 +69,7 @@ class GiftItemLayout @JvmOverloads constructor(
     fun init(context: Context, attrs: AttributeSet?) {
         // Mode and layout must be resolved before inflating, because inflate uses getLayout().
         initMode(context, attrs)
-        inflate(context, getLayout(), this)
+        inflate(context, layout, this)
 
         llGiftRoot = findViewById(R.id.ll_gift_root)
         ivSendGiftUserImg = findViewById(R.id.riv_gift_my_avatar)
@@ -96,7 +96,7 @@ class GiftItemLayout @JvmOverloads constructor(
         // Only giftType 0 is displayed and animated; other types leave this view untouched here.
         if (giftBean.giftType == 0) {
             visibility = View.VISIBLE
-            setState(1)
+            state = 1
 
             llGiftRoot?.let {
                 it.visibility = View.VISIBLE
@@ -146,7 +146,7 @@ class GiftItemLayout @JvmOverloads constructor(
     }
 
     private fun resetCombCount() {
-        val data: GiftBean? = getGiftBean()
+        val data: GiftBean? = giftBean
         data?.let {
             data.combCount = 1
         }
@@ -166,7 +166,7 @@ class GiftItemLayout @JvmOverloads constructor(
      * 8 and show 2. The end of numAnim schedules message 0 again.
      */
     fun addCount(group: Int) {
-        val giftBean = getGiftBean()
+        val giftBean = giftBean
         giftBean?.let {
             handler.removeMessages(0)
             it.sendGiftSize += group
@@ -176,11 +176,11 @@ class GiftItemLayout @JvmOverloads constructor(
     }
 
     override fun onAnimationStart(animation: Animation) {
-        if (animation == getInAnimation()) {
-            getAnimListener()?.onMoveInAnimationStart(getIndex(), getGiftBean())
+        if (animation == inAnimation) {
+            animListener?.onMoveInAnimationStart(index, giftBean)
         }
-        if (animation == getOutAnimation()) {
-            getAnimListener()?.onMoveOutAnimationEnd(getIndex(), getGiftBean())
+        if (animation == outAnimation) {
+            animListener?.onMoveOutAnimationEnd(index, giftBean)
         }
     }
 
@@ -189,9 +189,9 @@ class GiftItemLayout @JvmOverloads constructor(
      * plays numAnim instead of scheduling message 0 directly.
      */
     private fun checkIsShowNeedCombCount(): Boolean {
-        return if (getGiftBean() == null) {
+        return if (giftBean == null) {
             false
-        } else getGiftBean()!!.combCount >= 1
+        } else giftBean!!.combCount >= 1
     }
 
     override fun onGiftPlayerPrepared() {
@@ -217,13 +217,13 @@ class GiftItemLayout @JvmOverloads constructor(
         // message 0 is delayed by 2000 ms.
         var show_time = 2000L
 
-        if (animation == this.getInAnimation()) {
-            if (this.getGiftBean() != null) {
+        if (animation == this.inAnimation) {
+            if (this.giftBean != null) {
                 // Throws if giftShowTime is null.
-                show_time = this.getGiftBean()?.giftShowTime!!
+                show_time = this.giftBean?.giftShowTime!!
             }
-            LogUtils.e("bug: noble onAnimationEnd 1 " + this.getGiftBean()?.giftName + " showTime = " + show_time)
-            val giftBean = getGiftBean()
+            LogUtils.e("bug: noble onAnimationEnd 1 " + this.giftBean?.giftName + " showTime = " + show_time)
+            val giftBean = giftBean
             giftBean?.let {
                 if (it.giftType == 0 ) {
                     llGiftRoot?.clearAnimation()
@@ -237,12 +237,12 @@ class GiftItemLayout @JvmOverloads constructor(
                 }
             }
 
-            getAnimListener()?.onMoveInAnimationEnd(getIndex(), getGiftBean())
-        } else if (animation == this.getOutAnimation()) {
+            animListener?.onMoveInAnimationEnd(index, giftBean)
+        } else if (animation == this.outAnimation) {
             // The listener runs before setState(0), so anything it triggers still sees this item
             // in its earlier state.
-            getAnimListener()?.onAllAnimationEnd(getIndex(), getGiftBean())
-            setState(0)
+            animListener?.onAllAnimationEnd(index, giftBean)
+            state = 0
         } else {
             // Reached when numAnim ends, since it is neither the in nor the out animation. The
             // delay therefore counts from the last combo bump.

@@ -142,7 +142,7 @@ class GiftLargeEffectWidget @JvmOverloads constructor(
 
         // The noble layout reports its end through onAllAnimationEnd here, which resets and
         // notifies selfCallback.
-        giftLargeNobleLayout?.setAnimListener(this)
+        giftLargeNobleLayout?.animListener = this
         giftLargeNobleLayout?.visible()
 
         if (bean.giftType == 7) {
@@ -155,7 +155,7 @@ class GiftLargeEffectWidget @JvmOverloads constructor(
     private fun setWelcomeData(giftLittleLayout: GiftLittleLayoutBase?) {
         val giftWelcomeDataJson: String = SpUtils.getString("giftWelcomeData")
         val type = object : TypeToken<List<NobleMountData>>() {}.type
-        val welcomeData1: List<NobleMountData?>? =
+        val welcomeData1: List<NobleMountData>? =
             JsonUtils.fromJson(giftWelcomeDataJson, type)
         giftLittleLayout?.setWelcomeData(welcomeData1)
     }

@@ -52,24 +52,24 @@ class GiftLittleLayout @JvmOverloads constructor(
         if (changed && childCount != 0) {
             firstLittleLayout = findViewById(R.id.firstItemLayout)
             lastLittleLayout = findViewById(R.id.lastItemLayout)
-            firstLittleLayout?.setAnimListener(this)
-            lastLittleLayout?.setAnimListener(this)
+            firstLittleLayout?.animListener = this
+            lastLittleLayout?.animListener = this
         }
     }
 
     fun loadGift(sendGiftBean: GiftBean) {
 
         // Gifts for which isDammu() is true skip the combo check and always go to the queue.
-        if (!sendGiftBean.isDammu()) {
+        if (!sendGiftBean.isDammu) {
             // The key is plain concatenation, so "ab"+"c" and "a"+"bc" give the same tag.
             val tag: String? = sendGiftBean.giftName+sendGiftBean.userName
 
-            val first_tag = firstLittleLayout?.getMyTag()
+            val first_tag = firstLittleLayout?.myTag
             if (firstLittleLayout?.state == 1 && first_tag == tag) {
-                firstLittleLayout?.addCount(sendGiftBean.getGiftCount())
+                firstLittleLayout?.addCount(sendGiftBean.giftCount)
                 return
-            } else if (lastLittleLayout?.state == 1 && lastLittleLayout?.getMyTag() == tag && first_tag != tag) {
-                lastLittleLayout?.addCount(sendGiftBean.getGiftCount())
+            } else if (lastLittleLayout?.state == 1 && lastLittleLayout?.myTag == tag && first_tag != tag) {
+                lastLittleLayout?.addCount(sendGiftBean.giftCount)
                 return
             }
         }

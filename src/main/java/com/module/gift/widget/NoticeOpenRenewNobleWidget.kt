@@ -35,7 +35,7 @@ class NoticeOpenRenewNobleWidget @JvmOverloads constructor(
         try {
             val nobleIcon = LiveUtils.getNobilityIcon(nobleNotice.nobilityLevel)
             mViewBinding.ivNoble.setImageResource(nobleIcon)
-            val content = nobleNotice.notice
+            val content = nobleNotice.getNotice()
             val builder = SpannableString(content)
             //根据起始位置来设置颜色
             val nickNameStart = content.indexOf(nobleNotice.userName)

@@ -104,7 +104,7 @@ class BarrageHelper(private val context: Context) {
     private fun initBarrage() {
         // Stored modes 0, 1 and 2 map to the little, normal and large scales. Any other value
         // falls back to normal.
-        val barrageFontModeId = LivePreferencesHelper.barrageFontMode
+        val barrageFontModeId = LivePreferencesHelper.getBarrageFontMode()
         val scaleSize: Float = when (barrageFontModeId) {
             0 -> {
                 BarragePlayer.FONT_LITTLE_SCALE
@@ -259,7 +259,7 @@ class BarrageHelper(private val context: Context) {
      * must not be null, or the !! throws.
      */
     fun addDanmaku(message: ReceiveChatMessage, withBorder: Boolean, tvConnect: Boolean) {
-        val barrageMode = LivePreferencesHelper.barrageMode
+        val barrageMode = LivePreferencesHelper.getBarrageMode()
         if (barrageMode > 0) {
             var danmaku: BaseDanmaku? = mContext?.mDanmakuFactory?.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL)
             if (danmaku != null) {

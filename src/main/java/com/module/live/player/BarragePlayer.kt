@@ -33,7 +33,7 @@ class BarragePlayer<P : AbstractPlayer> @JvmOverloads constructor(
     override fun initView() {
         super.initView()
         barrageHelper = BarrageHelper(context)
-        barrageView = barrageHelper!!.getDanmakuView()
+        barrageView = barrageHelper!!.danmakuView
         positionContainer = BarrageModeSupportLayout(context).apply {
             val lp = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -43,9 +43,9 @@ class BarragePlayer<P : AbstractPlayer> @JvmOverloads constructor(
             addView(barrageView, lp)
         }
         // The stored alpha is a percentage, so 60 gives 0.6.
-        positionContainer?.alpha = LivePreferencesHelper.barrageAlpha / 100f
+        positionContainer?.alpha = LivePreferencesHelper.getBarrageAlpha() / 100f
         //加载位置蒙层，保证位置，实现记录
-        initBarragePositionMode = LivePreferencesHelper.barrageMode
+        initBarragePositionMode = LivePreferencesHelper.getBarrageMode()
         // setMode returns the layout params that place the barrage area for this mode.
         val containerParams = positionContainer?.setMode(initBarragePositionMode)
         mPlayerContainer.addView(positionContainer, containerParams)
@@ -65,7 +65,7 @@ class BarragePlayer<P : AbstractPlayer> @JvmOverloads constructor(
         if (!isLand) {
             bean.apply {
                 //竖屏/暖场播放
-                bean.dammu = true
+                bean.isDammu = true
             }
         }
         giftPlayer?.sendGift(bean)
@@ -77,7 +77,7 @@ class BarragePlayer<P : AbstractPlayer> @JvmOverloads constructor(
      */
     fun sendWelcomeDanmu(bean: GiftBean) {
         if (initBarragePositionMode == 0) return
-        bean.dammu = true
+        bean.isDammu = true
         giftPlayer?.sendWelcomeDanmu(bean)
     }
 
@@ -87,7 +87,7 @@ class BarragePlayer<P : AbstractPlayer> @JvmOverloads constructor(
      */
     fun sendPrize(bean: GiftBean) {
         if (initBarragePositionMode == 0) return
-        bean.dammu = true
+        bean.isDammu = true
         giftPlayer?.sendPrize(bean)
     }
 

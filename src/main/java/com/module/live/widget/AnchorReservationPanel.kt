@@ -54,22 +54,22 @@ class AnchorReservationPanel @JvmOverloads constructor(
                 ViewUtils.setText(viewBinding.guestTeamTv, bean.homeTeamName)
                 viewBinding.hostTeamIv.loadCircle(
                     bean.homeTeamLogo,
-                    defaultImgRes = R.mipmap.icon_baskeball_default_team_logo
+                    placeholder = R.mipmap.icon_baskeball_default_team_logo
                 )
                 viewBinding.guestTeamIv.loadCircle(
                     bean.awayTeamLogo,
-                    defaultImgRes = R.mipmap.icon_baskeball_default_team_logo
+                    placeholder = R.mipmap.icon_baskeball_default_team_logo
                 )
             } else {
                 ViewUtils.setText(viewBinding.hostTeamTv, bean.homeTeamName)
                 ViewUtils.setText(viewBinding.guestTeamTv, bean.awayTeamName)
                 viewBinding.hostTeamIv.loadCircle(
                     bean.awayTeamLogo,
-                    defaultImgRes = R.mipmap.icon_football_default_team_logo
+                    placeholder = R.mipmap.icon_football_default_team_logo
                 )
                 viewBinding.guestTeamIv.loadCircle(
                     bean.homeTeamLogo,
-                    defaultImgRes = R.mipmap.icon_football_default_team_logo
+                    placeholder = R.mipmap.icon_football_default_team_logo
                 )
             }
 

@@ -89,7 +89,7 @@ class LiveHomeTopBar @JvmOverloads constructor(
             mBinding.topBarScanIv -> {
                 // The scanner is not opened here. The bar posts an empty payload on
                 // "key_open_scan_qr_code", and whatever observes that key reacts.
-                LiveEventBus.get("key_open_scan_qr_code").post("")
+                LiveEventBus.get<Any>("key_open_scan_qr_code").post("")
             }
         }
     }

@@ -141,7 +141,7 @@ class ScoreAnimationHelper {
         // up, and onSlideFrameLayoutOpen dismisses it later because of that tag.
         AppUtils.postDelayed({
             mView.root.setTag(R.id.keyId, KEY_END_TIME)
-            val isTouching = mView.viewSlide.isTouching
+            val isTouching = mView.viewSlide.isTouching()
             if (!isTouching) {
                 disappear(mView.root)
             }
@@ -203,7 +203,7 @@ class ScoreAnimationHelper {
         startEntryAnimator(mView.root, mView.ball, !isRed)
         AppUtils.postDelayed({
             mView.root.setTag(R.id.keyId, KEY_END_TIME)
-            val isTouching = mView.viewSlide.isTouching
+            val isTouching = mView.viewSlide.isTouching()
             if (!isTouching) {
                 disappear(mView.root)
             }
@@ -217,7 +217,7 @@ class ScoreAnimationHelper {
         // teeTime is in epoch seconds, matching currentTimeMillis / 1000. Anything past 90 minutes
         // is shown as "90+".
         val timePlayed = MatchUtils.getFootballTime(System.currentTimeMillis() / 1000 - match.teeTime.toLong())
-        if (MatchUtils.getFootballTime(timePlayed) > 90) {
+        if (timePlayed > 90) {
             matchTimeTv?.text = "90+"
         } else {
             matchTimeTv?.text = "$timePlayed'"

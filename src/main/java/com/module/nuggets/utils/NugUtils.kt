@@ -32,6 +32,7 @@ object NugUtils {
                     }
                 }
             }
+            else -> {}
         }
         return lottyClassStr
     }

@@ -62,7 +62,7 @@ class ApkDownLoadUtils(private val mContext: Context?,val version: VersionResBea
     private fun appIsDownloadCheck(): Boolean {
         val file = getFilePath()
         if (file.exists()) {
-            downloadDialog.setDownload(true)
+            downloadDialog.isDownload = true
         }
         return file.exists()
     }

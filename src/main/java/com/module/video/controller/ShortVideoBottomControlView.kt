@@ -105,13 +105,13 @@ class ShortVideoBottomControlView @JvmOverloads constructor(
                     return@setOnClickListener
                 }
             }
-            LiveEventBus.get("key_video_click_like").post(true)
+            LiveEventBus.get<Any>("key_video_click_like").post(true)
         }
         mViewBinding.shareImg.setOnClickListener {
             bringToFront()
             // Clicking back first leaves fullscreen, if active, before the share event is posted.
             mViewBinding.backView.performClick()
-            LiveEventBus.get("key_video_click_share").post(true)
+            LiveEventBus.get<Any>("key_video_click_share").post(true)
         }
         // On API level 22 and lower, both bars wrap their content height instead of using the
         // layout's height.

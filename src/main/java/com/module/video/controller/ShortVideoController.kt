@@ -63,7 +63,7 @@ class ShortVideoController : GestureVideoController {
      * bottom view exists, the inherited handling applies.
      */
     override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
-        if (shortVideoBottomControlView!=null && !shortVideoBottomControlView!!.isFullScreen){
+        if (shortVideoBottomControlView!=null && !shortVideoBottomControlView!!.isFullScreen()){
             togglePlay()
             return true
         }

@@ -79,7 +79,7 @@ class FirstRechargeDialog(val config : FirstRechargeConfig?, val hidePayBtn : Bo
         mViewBinding.tvRecharge.setOnClickListener {
             // The amount is posted after dismissing, and may be null.
             dismiss()
-            LiveEventBus.get("key_show_pay_dialog").post(config?.firstRechargeMoney)
+            LiveEventBus.get("key_show_pay_dialog", String::class.java).post(config?.firstRechargeMoney)
         }
         mViewBinding.ivClose.setOnClickListener {
             dismiss()

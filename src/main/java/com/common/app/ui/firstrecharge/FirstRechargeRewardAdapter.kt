@@ -10,7 +10,7 @@ import com.common.base.app.extras.load
 class FirstRechargeRewardAdapter(rewards: List<FirstRechargeReward>) :
     BaseQuickAdapter<FirstRechargeReward, BaseViewHolder>(
         R.layout.item_first_recharge_reward,
-        rewards
+        rewards.toMutableList()
     ) {
 
     /**

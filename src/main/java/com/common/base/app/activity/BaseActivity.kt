@@ -221,6 +221,16 @@ abstract class BaseActivity : SupportActivity() {
 
     open fun getRecyclerView(): RecyclerView? = null
 
+    val recyclerView: RecyclerView?
+        @JvmName("recyclerView") get() = getRecyclerView()
+
+    /**
+     * 在主线程稍后执行
+     */
+    fun post(task: () -> Unit) {
+        com.common.base.app.extras.post(task)
+    }
+
     /**
      * 是否显示垂直滚轮
      */

@@ -5,7 +5,7 @@ package com.common.base.app.extras
 /**
  * 条件为 true 时，执行闭包函数
  */
-inline fun <T> Boolean.yes(block: () ->T) = when{
+inline infix fun <T> Boolean.yes(block: () ->T) = when{
     // The block runs only when true; Success holds its result for otherwise().
     this -> Success(block())
     else -> OtherWise
@@ -23,7 +23,7 @@ inline fun <T> Boolean.no(block: () ->T) = when{
 /**
  * 前面的闭包未执行时执行此闭包，否则返回前面闭包的结果
  */
-inline fun <T> BooleanExt<T>.otherwise(block: () -> T):T =
+inline infix fun <T> BooleanExt<T>.otherwise(block: () -> T):T =
     when(this){
         is Success -> data
         is OtherWise -> block()

@@ -162,3 +162,6 @@ fun String?.getHidePhone(): String = this?.hidePhone ?: ""
 
 @JvmName("cpCompareVersionTo")
 fun String.cpCompareVersion(newestVersion: String?): Int = cpCompareVersion(this, newestVersion)
+
+@JvmName("formatNumberOf")
+fun Double.formatNumber(z: Int): String = formatNumber(this, z)

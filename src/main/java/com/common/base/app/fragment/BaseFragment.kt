@@ -217,6 +217,16 @@ abstract class BaseFragment : SupportFragment(), View.OnClickListener {
         return null
     }
 
+    val recyclerView: RecyclerView?
+        @JvmName("recyclerView") get() = getRecyclerView()
+
+    /**
+     * 在主线程稍后执行
+     */
+    fun post(task: () -> Unit) {
+        com.common.base.app.extras.post(task)
+    }
+
     protected open fun isVerticalScrollBarEnabled(): Boolean {
         return false
     }

@@ -68,7 +68,7 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
      * 加载
      */
     fun <T> emit(
-        cancel: ((Exception) -> Unit)? = null,
+        onError: ((Exception) -> Unit)? = null,
         block: suspend LiveDataScope<T>.() -> T
     ): LiveData<T> = liveData(block = {
         try {
@@ -79,11 +79,11 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
             mStateLiveData.value = SuccessState
         } catch (e: Exception) {
             if (e is CancellationException) {
-                cancel?.invoke(e)
-            } else if (cancel != null) {
+                onError?.invoke(e)
+            } else if (onError != null) {
                 //自定义处理错误
                 mFailureLiveData.postValue(true)
-                cancel.invoke(e)
+                onError.invoke(e)
             } else {
                 //统一失败提示
                 mStateLiveData.value = ErrorState(e.message)

@@ -40,6 +40,14 @@ open class BasePopupWindow(
         showAtLocation(activity.window.decorView, Gravity.BOTTOM, 0, 0)
     }
 
+    /**
+     * 显示在 anchor 下方，再向下偏移 offset（dp）
+     */
+    fun showAtLocationBottom(activity: Activity?, anchor: View, offset: Float) {
+        super.showAsDropDown(anchor, 0, (offset * anchor.resources.displayMetrics.density).toInt())
+        setBackgroundAlpha(0.5f)
+    }
+
     override fun showAsDropDown(anchor: View?) {
         super.showAsDropDown(anchor)
         setBackgroundAlpha(0.5f)

@@ -54,7 +54,7 @@ object LeboTvPushHelper {
         // Returning to the room whose stream was last started re-posts the connected state while
         // the SDK still holds a connection.
         if (mConnectedRoomId == roomId && !getConnectInfoList().isNullOrEmpty()) {
-            LiveEventBus.get("key_live_tv_push_connect").post(true)
+            LiveEventBus.get<Any>("key_live_tv_push_connect").post(true)
         }
     }
 
@@ -90,8 +90,8 @@ object LeboTvPushHelper {
         }
 
         override fun onConnect(info: LelinkServiceInfo?) {
-            LiveEventBus.get("key_live_tv_push_connect").post(true)
-            LiveEventBus.get("key_live_tv_push_connect_name").post(info?.name)
+            LiveEventBus.get<Any>("key_live_tv_push_connect").post(true)
+            LiveEventBus.get<Any>("key_live_tv_push_connect_name").post(info?.name)
             // Playback is requested 200 ms after the connect callback; the connect events are
             // posted first.
             postDelay(200) {
@@ -100,7 +100,7 @@ object LeboTvPushHelper {
         }
 
         override fun onDisconnect(info: LelinkServiceInfo?) {
-            LiveEventBus.get("key_live_tv_push_connect").post(false)
+            LiveEventBus.get<Any>("key_live_tv_push_connect").post(false)
 
         }
 

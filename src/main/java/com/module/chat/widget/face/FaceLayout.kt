@@ -16,12 +16,12 @@ class FaceLayout @JvmOverloads constructor(context:Context,attrs:AttributeSet? =
     private var mFaceItemClick:((String)->Unit)? = null
     private var mMemeItemClick:((MemeListBean)->Unit)? = null
 
-    fun setData(data:MutableList<ChatMemeBean>,manager:FragmentManager?){
-        val titles = mutableListOf<String>()
+    fun setData(data:List<ChatMemeBean>,manager:FragmentManager?){
+        val titles = arrayListOf<String>()
         // Titles and fragments are index-aligned, and index 0 is always the emoji tab.
         titles.add("Emoji")
 
-        val fragments = mutableListOf<Fragment>()
+        val fragments = arrayListOf<Fragment>()
         val emojiFragment = FaceEmojiFragment.newInstance()
         // Forwards to the layout's listener, read at click time, so listeners may be set before or
         // after setData.

@@ -75,7 +75,7 @@ class FaceMemeFragment: BaseRecyclerFragment<FaceMemeViewModel, MemeListBean>() 
 
     inner class MemeItemAdapter : BaseQuickAdapter<MemeListBean, BaseViewHolder>(R.layout.chat_face_gif_item) {
         override fun convert(holder: BaseViewHolder, item: MemeListBean) {
-            holder.getView<ImageView>(R.id.tvChatGif).load(item.getMemeAddr(), 0f, R.mipmap.icon_img_default_error)
+            holder.getView<ImageView>(R.id.tvChatGif).load(item.memeAddr, 0f, R.mipmap.icon_img_default_error)
             holder.itemView.setOnClickListener {
                 // Reads the listener at click time, so a listener set after binding still fires.
                 mMemeItemClick?.invoke(item)

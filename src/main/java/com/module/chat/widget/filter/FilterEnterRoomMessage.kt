@@ -16,13 +16,13 @@ class FilterEnterRoomMessage : IChatMessageFilter {
     ): ReceiveChatMessage {
         with(receiveChatMessage) {
             // The enter-room colors always replace any colors an earlier filter set.
-            colorHead = iChatItemColor.commonUserEnterRoomHeadColor
-            colorBody = iChatItemColor.commonUserEnterRoomBodyColor
-            colorEnd = iChatItemColor.commonUserEnterRoomEndColor
+            colorHead = iChatItemColor.getCommonUserEnterRoomHeadColor()
+            colorBody = iChatItemColor.getCommonUserEnterRoomBodyColor()
+            colorEnd = iChatItemColor.getCommonUserEnterRoomEndColor()
             if (headBitmap != null) {
                 val bitmap = BitmapUtils.imageScale(
                     headBitmap,
-                    iChatItemIcon.userLevelIconWidth, iChatItemIcon.userLevelIconHeight
+                    iChatItemIcon.getUserLevelIconWidth(), iChatItemIcon.getUserLevelIconHeight()
                 )
                 if (bitmap != null)
                     iconList[6] = bitmap

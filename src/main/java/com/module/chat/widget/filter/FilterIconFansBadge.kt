@@ -24,7 +24,7 @@ class FilterIconFansBadge : IChatMessageFilter {
                     FansBadgeUtils.getFansBadgeBm(
                         fansBadgeLevel, fansBadgeName
                     ),
-                    iChatItemIcon.fansBadgeIconWidth, iChatItemIcon.fansBadgeIconHeight
+                    iChatItemIcon.getFansBadgeIconWidth(), iChatItemIcon.getFansBadgeIconHeight()
                 )
                 if (bitmap != null)
                     // Slot 10 holds the fans badge.

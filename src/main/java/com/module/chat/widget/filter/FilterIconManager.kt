@@ -14,10 +14,10 @@ class FilterIconManager : IChatMessageFilter {
         iChatItemIcon: IChatRoleIcon,
         receiveChatMessage: ReceiveChatMessage
     ): ReceiveChatMessage {
-        // The admin badge needs isRoomAdmin() == 1, so a null messageData fails the check. Anchors
+        // The admin badge needs isRoomAdmin == 1, so a null messageData fails the check. Anchors
         // are excluded because slot 11 is also where FilterIconAnchor puts their badge.
         with(receiveChatMessage) {
-            (messageData?.isRoomAdmin() == 1 && !isAnchor).yes {
+            (messageData?.isRoomAdmin == 1 && !isAnchor).yes {
                 val bitmap = BitmapUtils.imageScale(
                     BitmapUtils.getBitmapByResId(R.drawable.msg_manager),
                     landDp2px(36), landDp2px(18)

@@ -21,7 +21,7 @@ class FilterIconNobility : IChatMessageFilter {
                         BitmapUtils.getBitmapByResId(
                             LiveUtils.getNobilityIcon(receiveChatMessage.userNobilityLevel)
                         ),
-                        iChatItemIcon.messageNobilityIconSize, iChatItemIcon.messageNobilityIconSize
+                        iChatItemIcon.getMessageNobilityIconSize(), iChatItemIcon.getMessageNobilityIconSize()
                     )
                     if (bitmap != null)
                         // Slot 7 holds the nobility icon, scaled to a square of

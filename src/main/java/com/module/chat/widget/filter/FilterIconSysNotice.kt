@@ -15,8 +15,8 @@ class FilterIconSysNotice : IChatMessageFilter {
             // This filter has no condition, so every message it runs on gets the system-info icon
             // in slot 3.
             val bitmap = BitmapUtils.imageScale(
-                BitmapUtils.getBitmapByResId(iChatItemIcon.roleSystemInfoIcon),
-                iChatItemIcon.roleSystemInfoIconWidth, iChatItemIcon.roleSystemInfoIconHeight
+                BitmapUtils.getBitmapByResId(iChatItemIcon.getRoleSystemInfoIcon()),
+                iChatItemIcon.getRoleSystemInfoIconWidth(), iChatItemIcon.getRoleSystemInfoIconHeight()
             )
             if (bitmap != null)
                 iconList[3] = bitmap

@@ -22,7 +22,7 @@ class FilterIconUserLevel : IChatMessageFilter {
                                 messageData?.levelId!! - 1
                             )
                         ),
-                        iChatItemIcon.userLevelIconWidth, iChatItemIcon.userLevelIconHeight
+                        iChatItemIcon.getUserLevelIconWidth(), iChatItemIcon.getUserLevelIconHeight()
                     )
                     if (bitmap != null)
                         // Slot 4 holds the user level icon.
@@ -31,10 +31,10 @@ class FilterIconUserLevel : IChatMessageFilter {
                     // vipItemBackground10. levelId 10 or more gives vipItemBackground50.
                     when (it.levelId - 1) {
                         in 7..8 -> {
-                            setItemBackgroundRes(iChatItemIcon.vipItemBackground10)
+                            itemBackgroundRes = iChatItemIcon.getVipItemBackground10()
                         }
                         in 9..Int.MAX_VALUE -> {
-                            setItemBackgroundRes(iChatItemIcon.vipItemBackground50)
+                            itemBackgroundRes = iChatItemIcon.getVipItemBackground50()
                         }
                         else -> {
                             //nothing to do

@@ -16,7 +16,7 @@ class FilterMessageRemoteLastIcon : IChatMessageFilter {
             if (lastBitmap != null) {
                 val bitmap = BitmapUtils.imageScale(
                     lastBitmap,
-                    iChatItemIcon.messageGiftIconSize, iChatItemIcon.messageGiftIconSize
+                    iChatItemIcon.getMessageGiftIconSize(), iChatItemIcon.getMessageGiftIconSize()
                 )
                 if (bitmap != null)
                     iconList[5] = bitmap

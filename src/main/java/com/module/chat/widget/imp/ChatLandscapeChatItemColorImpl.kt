@@ -17,9 +17,7 @@ class ChatLandscapeChatItemColorImpl : IChatItemColor {
     override fun getCommonUserEnterRoomEndColor(): String =
         "#5a5a5a"
 
-    override fun getCommonUserHeadColor(level: Int): String {
-        TODO("Not yet implemented")
-    }
+    override fun getCommonUserHeadColor(level: Int): String = getCommonUserHeadColor()
 
     override fun getCommonUserHeadColor(): String =
         "#272D5A"

@@ -122,7 +122,7 @@ class MatchRedPopupWindow<T>(
         // redrawn. With no match, nothing changes.
         mMatchRedPopItemAdapter?.data?.forEachIndexed { index, schemeListBean ->
             if (schemeListBean.id == mSchemeBuyBean.schemeId) {
-                schemeListBean.buy = 1
+                schemeListBean.isBuy = 1
                 schemeListBean.matchList = mSchemeBuyBean.matchList
                 mMatchRedPopItemAdapter?.notifyItemChanged(index)
             }

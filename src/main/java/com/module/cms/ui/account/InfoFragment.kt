@@ -21,10 +21,8 @@ import com.module.video.ui.video.FullVideoActivity
 
 class InfoFragment : BaseRecyclerFragment<InfoViewModel, CmsRecordsBean>() {
 
-    override val adapter: CmsListAdapter
-        get() = CmsListAdapter()
-    override val viewModel: Class<InfoViewModel>
-        get() = InfoViewModel::class.java
+    override fun getAdapter(): CmsListAdapter = CmsListAdapter()
+    override fun getViewModel(): Class<InfoViewModel> = InfoViewModel::class.java
 
     private var authorId: Long = 0L
     private var infoType = 0
@@ -48,7 +46,7 @@ class InfoFragment : BaseRecyclerFragment<InfoViewModel, CmsRecordsBean>() {
             })
         mAdapter?.setOnItemClickListener { _, _, position ->
             mAdapter?.getItem(position)?.let { bean ->
-                bean.isVideo.yes {
+                bean.isVideo().yes {
                     // Video items open the full-screen player with the whole bean. All other items
                     // open the detail page by id.
                     val bundle = Bundle().apply {

@@ -76,7 +76,7 @@ class InfoDetailHeadTitleView  @JvmOverloads constructor(
             // Visibility is set again each time because an earlier call for the user's own content
             // may have hidden the button.
             viewFollowButton?.visible()
-            viewFollowButton?.set(bean.isAttention, followButtonListener)
+            viewFollowButton?.set(bean.isAttention_2, followButtonListener)
         }
     }
 

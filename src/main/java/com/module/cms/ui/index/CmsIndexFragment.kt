@@ -100,8 +100,8 @@ class CmsIndexFragment : BaseVMFragment<CmsFragmentIndexBinding, CmsIndexViewMod
         mTabs.addAll(tabs)
 
         //创建fragment的页面
-        val fragments: MutableList<Fragment> = ArrayList()
-        val mTitles: MutableList<String> = ArrayList()
+        val fragments = ArrayList<Fragment>()
+        val mTitles = ArrayList<String>()
         tabs.forEach {
             mTitles.add(it.typeName)
             // The "推荐" tab gets a CmsPlayBackFragment and every other tab a CmsListFragment;

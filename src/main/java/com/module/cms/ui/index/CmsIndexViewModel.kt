@@ -24,7 +24,7 @@ class CmsIndexViewModel : ListViewModel<CmsRecordsBean>() {
 
     fun getHomeTabs(): LiveData<MutableList<CmsTab>> {
         return emit {
-            CmsApi.getInfoHomeTab(1)
+            CmsApi.getInfoHomeTab(1).toMutableList()
         }
     }
 

@@ -58,7 +58,7 @@ class CmsForesightActivity : BaseRecyclerActivity<CmsIndexViewModel, CmsRecordsB
                     if(currentIndex == position){
                         val dataItem = adapter.getItem(position)
                         val list = mAdapter?.data as java.util.ArrayList<CmsRecordsBean>?
-                        if (dataItem is CmsRecordsBean && dataItem.isVideo) {
+                        if (dataItem is CmsRecordsBean && dataItem.isVideo()) {
                             val bundle = Bundle()
                             bundle.putInt("a_id", iRecyclerView.page)
                             bundle.putParcelable("bundle_key", dataItem)
@@ -75,7 +75,7 @@ class CmsForesightActivity : BaseRecyclerActivity<CmsIndexViewModel, CmsRecordsB
                 R.id.videoLayout -> {
                     val dataItem = adapter.getItem(position)
                     val list = mAdapter?.data as java.util.ArrayList<CmsRecordsBean>?
-                    if (dataItem is CmsRecordsBean && dataItem.isVideo) {
+                    if (dataItem is CmsRecordsBean && dataItem.isVideo()) {
                         val bundle = Bundle()
                         bundle.putInt("a_id", iRecyclerView.page)
                         bundle.putParcelable("bundle_key", dataItem)
@@ -91,7 +91,7 @@ class CmsForesightActivity : BaseRecyclerActivity<CmsIndexViewModel, CmsRecordsB
         mAdapter?.setOnItemClickListener { adapter, _, position ->
             val dataItem = adapter.getItem(position)
             val list = mAdapter?.data as java.util.ArrayList<CmsRecordsBean>?
-            if (dataItem is CmsRecordsBean && dataItem.isVideo) {
+            if (dataItem is CmsRecordsBean && dataItem.isVideo()) {
                 val bundle = Bundle()
                 bundle.putInt("a_id", iRecyclerView.page)
                 bundle.putParcelable("bundle_key", dataItem)

@@ -29,7 +29,7 @@ import com.youth.banner.Banner
 import kotlin.jvm.JvmField
 
 class CmsListFragment :
-    BaseRecyclerVMFragment<CmsFragmentCmsListBinding, CmsRecordsBean, BaseViewHolder, CmsListViewModel>(),
+    BaseRecyclerVMFragment<CmsFragmentCmsListBinding, CmsListViewModel, CmsRecordsBean>(),
     AutoPlayVideoHandler.AutoPlayVideoHandlerListener {
 
     //文章频道id
@@ -44,17 +44,15 @@ class CmsListFragment :
 
     private var autoPlayVideoHandler: AutoPlayVideoHandler? = null
 
-    private var banner: Banner<*, *>? = null
+    internal var banner: Banner<*, *>? = null
 
     private var currentItemView: View? = null
     private var currentIndex: Int = -1
     private var downTimer: CountDownTimer? = null
 
-    override val placeholderView: PlaceholderView
-        get() = mViewBinding.mPlaceholderView
+    override fun getPlaceholderView(): PlaceholderView = mViewBinding.mPlaceholderView
 
-    override val iRecyclerView: IRecyclerView
-        get() = mViewBinding.mtRecyclerView
+    override fun getIRecyclerView(): IRecyclerView = mViewBinding.mtRecyclerView
 
 
     override fun getViewBinding(): CmsFragmentCmsListBinding {
@@ -328,7 +326,7 @@ class CmsListFragment :
     private fun getVideoProvider(): CmsVideoProvider? {
         return mAdapter.run {
             if (this is CmsListAdapter)
-                getVideoProvider()
+                videoProvider
             else
                 null
         }

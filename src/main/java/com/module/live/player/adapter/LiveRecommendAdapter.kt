@@ -12,7 +12,7 @@ import com.module.live.R
 class LiveRecommendAdapter : BaseQuickAdapter<LivingRoomBean,BaseViewHolder>(R.layout.live_item_recommend){
     override fun convert(holder: BaseViewHolder, item: LivingRoomBean) {
         holder.getView<ImageView>(R.id.pageCover)
-            .load(item.liveImg, placeHolder = R.mipmap.placeholder_live_cover)
+            .load(item.liveImg, placeholder = R.mipmap.placeholder_live_cover)
 
         holder.setText(R.id.liveContentTv,item.liveTitle)
         holder.setText(R.id.liveNicknameTv,item.nickname)

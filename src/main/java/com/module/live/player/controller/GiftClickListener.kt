@@ -14,7 +14,7 @@ object GiftClickListener : View.OnClickListener {
             // Fast repeat taps are dropped. A logged-in user posts the gift-click event; otherwise
             // full screen is turned off.
             if (UserHelper.checkLogin()) {
-                LiveEventBus.get("key_live_video_gift_click").post(true)
+                LiveEventBus.get<Any>("key_live_video_gift_click").post(true)
             } else {
                 LiveEventBus.get("key_live_video_full_screen", Boolean::class.java).post(false)
             }

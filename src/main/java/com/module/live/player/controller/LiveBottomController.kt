@@ -74,7 +74,7 @@ class LiveBottomController @JvmOverloads constructor(
      * Assigned in attach(); the click handlers and player callbacks that use it assume attach()
      * has already run.
      */
-    private lateinit var mControlWrapper: ControlWrapper
+    internal lateinit var mControlWrapper: ControlWrapper
 
     private var listener: LiveVideoController.ControllerListener? = null
 
@@ -90,11 +90,11 @@ class LiveBottomController @JvmOverloads constructor(
     /** 软键盘监测 */
     private var mSoftKeyboardHelper: SoftKeyboardHelper? = null
 
-    private var callback: Callback? = null
+    internal var callback: Callback? = null
 
-    private var onBottomControllerListener: OnBottomControllerListener? = null
+    internal var onBottomControllerListener: OnBottomControllerListener? = null
 
-    private val mBinding: LiveLayoutLiveBottomControlBinding =
+    internal val mBinding: LiveLayoutLiveBottomControlBinding =
         LiveLayoutLiveBottomControlBinding.inflate(
             LayoutInflater.from(context),
             this,
@@ -102,7 +102,7 @@ class LiveBottomController @JvmOverloads constructor(
         )
     // 粉丝数量
     private var fansNum = 0L
-    private var inputDialogFragment: LiveInputDialogFragment? = null
+    internal var inputDialogFragment: LiveInputDialogFragment? = null
 
     private var playAddr: ArrayList<VideoUrl>? = null
 
@@ -113,7 +113,7 @@ class LiveBottomController @JvmOverloads constructor(
     private var recyclerViewBarrageMode: RecyclerView? = null
     private var tvProgress: TextView? = null
     private var fontList = arrayListOf<BarrageFont>()
-    private var modeList = arrayListOf<BarrageMode>()
+    internal var modeList = arrayListOf<BarrageMode>()
     private var fontSizeAdapter: BarrageFontSizeAdapter? = null
     private var modeAdapter: BarrageModeAdapter? = null
     /**
@@ -130,16 +130,16 @@ class LiveBottomController @JvmOverloads constructor(
      * 0, 1 and 2 are also indexes into modeList, because each BarrageMode's mode equals its
      * position there.
      */
-    private var barrageMode: Int = 0
+    internal var barrageMode: Int = 0
 
     /**
      * Kept so that an input dialog created later still gets the current barrage icon in show().
      */
-    private var img = R.mipmap.live_ic_barrage_position
+    internal var img = R.mipmap.live_ic_barrage_position
 
     private var isMatch = true
 
-    private val mtvAdapter = TvLandSpaceListAdapter()
+    internal val mtvAdapter = TvLandSpaceListAdapter()
 
     private val observer = Observer<Any> {
         inputDialogFragment?.dismiss()
@@ -213,10 +213,10 @@ class LiveBottomController @JvmOverloads constructor(
             if (!UserHelper.isLogin()) {
                 LaunchHelper.launchDialogLogin()
             }
-            LiveEventBus.get("key_live_video_gift_click").post(true)
+            LiveEventBus.get<Any>("key_live_video_gift_click").post(true)
         }
 
-        LiveEventBus.get("key_live_hide_gift_dialog").observeForever(observer)
+        LiveEventBus.get<Any>("key_live_hide_gift_dialog").observeForever(observer)
 
         LiveEventBus.get("key_live_video_att_show", Boolean::class.java)
             .observeForever(focusObserver)
@@ -267,7 +267,7 @@ class LiveBottomController @JvmOverloads constructor(
                     return@setOnClickListener
                 }
             }
-            LiveEventBus.get("key_live_video_att_click").post(true)
+            LiveEventBus.get<Any>("key_live_video_att_click").post(true)
         }
 
         mBinding.pushTvClose.setOnClickListener {
@@ -663,25 +663,9 @@ class LiveBottomController @JvmOverloads constructor(
                 startSearch()
             }
 
-            // A failed search hides the searching and refresh views and shows the tip. A device
-            // update shows the list and the refresh button.
-            LeboTvPushHelper.setUpdateDevices(object : LeboTvPushHelper.OonUpdateDevicesListener {
-                override fun fail(i: Int) {
-                    mBinding.tvSearchingTv?.gone()
-                    mBinding.pushTvRefresh?.gone()
-                    mBinding.pushTvTip?.visible()
-                }
-
-                override fun update(list: MutableList<LelinkServiceInfo>?) {
-                    try {
-                        mtvAdapter.setList(list)
-                        mBinding.tvSearchingTv?.gone()
-                        mBinding.pushTvRefresh?.visible()
-                        mBinding.pushTvTip?.gone()
-                    } catch (ex: Exception) {
-                    }
-                }
-            })
+            // A device update, or the end of the search, shows the list and the refresh button, and the
+            // tip when no device was found.
+            LeboTvPushHelper.setUpdateDevices(PushTvDevicesListener(this))
 
             mBinding.mTvList?.layoutManager = LayoutManagerUtil.getVerticalLinearLayoutManager(context)
             mBinding.mTvList?.adapter = mtvAdapter
@@ -1022,7 +1006,7 @@ class LiveBottomController @JvmOverloads constructor(
                 if (!UserHelper.isLogin()) {
                     mControlWrapper.toggleFullScreen(PlayerUtils.scanForActivity(context))
                 }
-                LiveEventBus.get("key_live_video_gift_click").post(true)
+                LiveEventBus.get<Any>("key_live_video_gift_click").post(true)
             }
             R.id.mFullScreen -> {
                 mControlWrapper.toggleFullScreen(PlayerUtils.scanForActivity(context))
@@ -1199,7 +1183,7 @@ class LiveBottomController @JvmOverloads constructor(
      * here. Call this before the view is discarded.
      */
     fun release() {
-        LiveEventBus.get("key_live_hide_gift_dialog").removeObserver(observer)
+        LiveEventBus.get<Any>("key_live_hide_gift_dialog").removeObserver(observer)
         LiveEventBus.get("key_live_video_att_show", Boolean::class.java)
             .removeObserver(focusObserver)
         LiveEventBus.get("key_live_anchor_show", Boolean::class.java)

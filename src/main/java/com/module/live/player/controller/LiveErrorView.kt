@@ -58,7 +58,7 @@ class LiveErrorView @JvmOverloads constructor(
 
         // observeForever is not tied to a lifecycle, so the registration stays until release() is
         // called.
-        LiveEventBus.get("key_live_anchor_off_line").observeForever(observer)
+        LiveEventBus.get<Any>("key_live_anchor_off_line").observeForever(observer)
 
         mBinding.backView.setOnClickListener {
             val activity = PlayerUtils.scanForActivity(context)
@@ -74,7 +74,7 @@ class LiveErrorView @JvmOverloads constructor(
     }
 
     fun release() {
-        LiveEventBus.get("key_live_anchor_off_line").removeObserver(observer)
+        LiveEventBus.get<Any>("key_live_anchor_off_line").removeObserver(observer)
     }
 
 

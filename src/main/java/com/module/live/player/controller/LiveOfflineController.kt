@@ -51,7 +51,7 @@ class LiveOfflineController @JvmOverloads constructor(
         // A non-empty payload is parsed as a JSON list of recommended rooms. An empty one hides
         // the row and shows the plain offline text and time instead.
         if (it.isNoEmpty()) {
-            val data = JsonUtils.fromJson<List<LivingRoomBean>>(it, object : TypeToken<List<LivingRoomBean>>() {}.type)
+            val data = JsonUtils.fromJson<List<LivingRoomBean>>(it, object : TypeToken<List<LivingRoomBean>>() {}.type)!!
             // 最多展示5个推荐直播间
             if (data.size > 5) {
                 mAdapter.setList(data.subList(0, 5))

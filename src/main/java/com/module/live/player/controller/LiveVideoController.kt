@@ -138,14 +138,14 @@ class LiveVideoController @JvmOverloads constructor(
         SoftInputUtils.hideSoftInput(activity)
         super.onOrientationReverseLandscape(activity)
         SpUtils.putBoolean("key_fullscreen_tag", true)
-        LiveEventBus.get("key_live_fullscreen_tag").post("")
+        LiveEventBus.get<Any>("key_live_fullscreen_tag").post("")
         LogUtils.e("直播间=======>onOrientationReverseLandscape")
     }
 
     override fun onOrientationLandscape(activity: Activity?) {
         super.onOrientationLandscape(activity)
         SpUtils.putBoolean("key_fullscreen_tag", true)
-        LiveEventBus.get("key_live_fullscreen_tag").post("")
+        LiveEventBus.get<Any>("key_live_fullscreen_tag").post("")
         LogUtils.e("直播间=======>onOrientationLandscape")
     }
 

@@ -17,7 +17,7 @@ class TvPushObserver(private val controller: LiveBottomController) : Observer<Bo
             controller.mBinding.tvLayout.visibility = View.VISIBLE
             // Listeners are set again on every push-start event, replacing the earlier ones.
             controller.mBinding.changeTv.setOnClickListener {
-                LiveEventBus.get("key_live_tv_push_change_tv").post(true)
+                LiveEventBus.get<Any>("key_live_tv_push_change_tv").post(true)
             }
             (controller.barrageMode == 0).yes {
                 controller.mBinding.danmuSwitch.text = "弹幕/关"

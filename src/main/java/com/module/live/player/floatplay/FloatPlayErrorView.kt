@@ -49,7 +49,7 @@ class FloatPlayErrorView @JvmOverloads constructor(
         }
 
         // observeForever has no lifecycle owner, so release() must be called to drop the observer.
-        LiveEventBus.get("key_live_anchor_off_line").observeForever(observer)
+        LiveEventBus.get<Any>("key_live_anchor_off_line").observeForever(observer)
     }
 
     override fun attach(controlWrapper: ControlWrapper) {
@@ -115,6 +115,6 @@ class FloatPlayErrorView @JvmOverloads constructor(
 
 
     fun release() {
-        LiveEventBus.get("key_live_anchor_off_line").removeObserver(observer)
+        LiveEventBus.get<Any>("key_live_anchor_off_line").removeObserver(observer)
     }
 }

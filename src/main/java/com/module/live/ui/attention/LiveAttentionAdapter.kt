@@ -39,13 +39,13 @@ class LiveAttentionAdapter : BaseQuickAdapter<FocusListBean, BaseViewHolder>(R.l
 
         holder.setText(R.id.anchorTagTv, item.tag)
         // The tag text and tag image are hidden together when isShowTag is false.
-        holder.setGone(R.id.anchorTagTv, !item.isShowTag)
-        holder.setGone(R.id.anchorTagIv, !item.isShowTag)
+        holder.setGone(R.id.anchorTagTv, !item.isShowTag())
+        holder.setGone(R.id.anchorTagIv, !item.isShowTag())
         // Loads the tag bitmap only for visible tags; the image is set when the async load
         // succeeds.
-        item.isShowTag.yes {
+        item.isShowTag().yes {
             val anchorTagIv = holder.getView<ImageView>(R.id.anchorTagIv)
-            context.loadBitmap(item.tagImg, object : SimpleOnImageLoadListener() {
+            loadBitmap(context, item.tagImg, object : SimpleOnImageLoadListener() {
                 override fun onSuccess(bitmap: Bitmap?) {
                     anchorTagIv.setImageBitmap(bitmap)
                 }

@@ -91,7 +91,7 @@ class LiveAuthorActivity: AppActivity<LiveActivityAuthorBinding, AuthorViewModel
         mAdapter?.addChildClickViewIds(R.id.playVideo)
         mAdapter?.setOnItemChildClickListener(object :OnItemChildClickListener{
             override fun onItemChildClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {
@@ -101,7 +101,7 @@ class LiveAuthorActivity: AppActivity<LiveActivityAuthorBinding, AuthorViewModel
                             val data = adapter.getItem(position)
                             val dataList = mAdapter?.data as ArrayList<CmsRecordsBean>?
                             if (data is CmsRecordsBean) {
-                                if (data.isVideo) {
+                                if (data.isVideo()) {
                                     val bundle = Bundle()
                                     bundle.putInt("a_id",pageNum)
                                     bundle.putParcelable("bundle_key", data)
@@ -122,7 +122,7 @@ class LiveAuthorActivity: AppActivity<LiveActivityAuthorBinding, AuthorViewModel
                         val data = adapter.getItem(position)
                         val dataList = mAdapter?.data as ArrayList<CmsRecordsBean>?
                         if (data is CmsRecordsBean) {
-                            if (data.isVideo) {
+                            if (data.isVideo()) {
                                 val bundle = Bundle()
                                 bundle.putInt("a_id",pageNum)
                                 bundle.putParcelable("bundle_key", data)
@@ -143,7 +143,7 @@ class LiveAuthorActivity: AppActivity<LiveActivityAuthorBinding, AuthorViewModel
                 val data = adapter.getItem(position)
                 val dataList = mAdapter?.data as ArrayList<CmsRecordsBean>?
                 if (data is CmsRecordsBean) {
-                    if (data.isVideo) {
+                    if (data.isVideo()) {
                         val bundle = Bundle()
                         bundle.putInt("a_id",pageNum)
                         bundle.putParcelable("bundle_key", data)
@@ -156,14 +156,14 @@ class LiveAuthorActivity: AppActivity<LiveActivityAuthorBinding, AuthorViewModel
             }
         })
 
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        getRecyclerView().addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 autoPlayVideoHandler?.onScrollStateChanged(newState)
             }
         })
 
-        recyclerView.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+        getRecyclerView().addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
             override fun onChildViewAttachedToWindow(view: View) {
             }
 
@@ -194,7 +194,7 @@ class LiveAuthorActivity: AppActivity<LiveActivityAuthorBinding, AuthorViewModel
         mViewModel. getAuthorDetail(authorId).observe(this){
             it?.let {
                 mAuthorDetailBean = it
-                mViewContentBinding.headImg.load(url = it.headerImg, placeHolder = R.mipmap.mine_defaulthead_icon)
+                mViewContentBinding.headImg.load(url = it.headerImg, placeholder = R.mipmap.mine_defaulthead_icon)
                 mViewContentBinding.likeCountTv.text = it.likeCount.toString()
                 mViewContentBinding.productCountTv.text = it.videoCount.toString()
                 mViewContentBinding.FansCountTv.text = it.fansCount.toString()

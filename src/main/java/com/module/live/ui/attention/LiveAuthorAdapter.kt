@@ -49,7 +49,7 @@ class LiveAuthorAdapter : BaseQuickAdapter<CmsRecordsBean, BaseViewHolder>(R.lay
         videoPlayer = VideoView(context)
         videoPlayer?.apply {
             LogUtils.e("==>url:$url")
-            setUrl(url.isEmpty().yes { "www.xxx.com" }.otherwise { url })
+            setUrl(url.isNullOrEmpty().yes { "www.xxx.com" }.otherwise { url })
             start()
         }
         videoLayout?.addView(videoPlayer)

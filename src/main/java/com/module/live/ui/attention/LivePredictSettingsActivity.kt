@@ -155,7 +155,7 @@ class LivePredictSettingsActivity :
         ).observe(this) {
             // Only a 200 code updates the stored settings; otherwise the switches keep their
             // previous look.
-            when (it.code == 200) {
+            when (it?.code == 200) {
                 true -> {
                     // Skip fields still at -1 so untouched settings keep their loaded values.
                     if (footballStatus != -1)

@@ -69,7 +69,7 @@ class LiveHomeFragment : BaseVMFragment<LiveFragmentHomeBinding, LiveHomeViewMod
         super.initViews()
 
         // The anchor list icon shows only when the search switch is off.
-        setVisibility(mViewBinding.listIv, !AppConfigHelper.getSearchSwitch())
+        setVisibility(mViewBinding.listIv, !AppConfigHelper.searchSwitch)
 
         StatusBarUtils.setStatusBarHeight(mViewBinding.statusView)
     }
@@ -79,7 +79,7 @@ class LiveHomeFragment : BaseVMFragment<LiveFragmentHomeBinding, LiveHomeViewMod
         initViewPager(mutableListOf(ColumnType("足球",1),ColumnType("篮球",2)))
     }
 
-    private fun addFloatWindow(config: FloatWindowConfig?){
+    private fun addFloatWindow(config: FloatWindowConfig){
         context?.let {
             val floatWindowView = ActivityFloatWindowView(it)
             floatWindowView.setData(config)
@@ -98,7 +98,7 @@ class LiveHomeFragment : BaseVMFragment<LiveFragmentHomeBinding, LiveHomeViewMod
         // across rebuilds.
         sportTypeList.clear()
         val fragments = ArrayList<Fragment>()
-        val titles = arrayListOf<Any>("预言帝")
+        val titles = arrayListOf<String>("预言帝")
         sportTypeList.add(0)
         fragments.add(PromoFragment.newInstance())
 
@@ -166,7 +166,7 @@ class LiveHomeFragment : BaseVMFragment<LiveFragmentHomeBinding, LiveHomeViewMod
         })
 
         //重置悬浮
-        LiveEventBus.get("key_live_float_play_release").observe(this, Observer {
+        LiveEventBus.get<Any>("key_live_float_play_release").observe(this, Observer {
             floatPlay?.onDestroy()
         })
 

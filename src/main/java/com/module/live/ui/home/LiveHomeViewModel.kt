@@ -21,7 +21,7 @@ class LiveHomeViewModel : BaseViewModel() {
      * 查询主播认证结果
      */
     fun queryAnchorVerifyResult(function: () -> Unit): LiveData<AnchorVerifyResult> = emit<AnchorVerifyResult>(
-        stateCall = { function.invoke() }
+        onError = { function.invoke() }
     ) { LiveApi.queryAnchorVerifyResult() }
 
 
@@ -40,14 +40,14 @@ class LiveHomeViewModel : BaseViewModel() {
      * 热门搜索关键词
      */
     fun getSearchHotKeywords(): LiveData<List<HotSearchKey>> = emit<List<HotSearchKey>>(
-        stateCall = { }
+        onError = { }
     ) { UserApi.getHotSearchKey(pageSize = 100).data }
 
     /**
      * 获取浮动窗口配置
      */
     fun getFloatWindowConfig(): LiveData<List<FloatWindowConfig>> = emit<List<FloatWindowConfig>>(
-        stateCall = { }
+        onError = { }
     ) {
         // Declared var because it is replaced by a sublist when trimmed.
         var result = mutableListOf<FloatWindowConfig>()

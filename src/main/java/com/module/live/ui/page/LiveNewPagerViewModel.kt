@@ -63,9 +63,9 @@ class LiveNewPagerViewModel : ListViewModel<ProfessorSchemeBean>() {
     }
 
     //获取该比赛的主播列表
-    fun getHostInfoByMatchId(matchId: Long): LiveData<List<HostInfoByIdBean>> {
+    fun getHostInfoByMatchId(matchId: Long): LiveData<MutableList<HostInfoByIdBean>> {
         return emit {
-            MatchApi.getHostInfoByMatchId(matchId)
+            MatchApi.getHostInfoByMatchId(matchId).toMutableList()
         }
     }
 

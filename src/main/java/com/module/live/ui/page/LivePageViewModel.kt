@@ -19,7 +19,7 @@ class LivePageViewModel : ListViewModel<LivingRoomBean>() {
                 // without a value.
                 if (param is LiveParam) {
                     val result = ListCommon<LivingRoomBean>()
-                    val getApi: MutableList<LivingRoomBean> =
+                    val getApi: List<LivingRoomBean> =
                         LiveApi.getLivingRoom("全部")
 
                     result.data = getApi

@@ -104,7 +104,7 @@ class MatchLivePageFragment : BaseVMFragment<LiveFragmentPagerBinding, LiveNewPa
     override fun initEvents() {
         super.initEvents()
         // The payload is compared as text against each plan id in updateState.
-        LiveEventBus.get("key_nug_expert_plan_pay").observe(this, {
+        LiveEventBus.get<Any>("key_nug_expert_plan_pay").observe(this, {
             post {
                 updateState(it.toString())
             }
@@ -215,7 +215,7 @@ class MatchLivePageFragment : BaseVMFragment<LiveFragmentPagerBinding, LiveNewPa
         // Stops at the first plan whose id text equals planId. An unmatched id changes nothing.
         mMatchSchemeFragmentAdapter?.data?.forEachIndexed { index, planBean ->
             if (planBean.id.toString() == planId) {
-                planBean.buy = 1
+                planBean.isBuy = 1
                 // The local count goes up by one alongside the bought flag, without reloading the
                 // list.
                 planBean.visits++
@@ -261,7 +261,7 @@ class MatchLivePageFragment : BaseVMFragment<LiveFragmentPagerBinding, LiveNewPa
         var userId = ""
         if (activity is LiveLandscapeActivity) {
             val activity = activity as LiveLandscapeActivity
-            userId = activity.getLiveRoomData()?.userId.toString()
+            userId = activity.liveRoomData?.userId.toString()
         }
         // Drops the host whose room the landscape activity already shows, so it is not offered
         // again. Only the last matching entry is removed before the scan stops.

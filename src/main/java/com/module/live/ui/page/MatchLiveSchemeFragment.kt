@@ -83,7 +83,7 @@ class MatchLiveSchemeFragment : BaseVMFragment<LiveFragmentMatchSchemeBinding, L
         super.initEvents()
         // The event payload is read as a plan id, and the list update runs through post rather
         // than directly inside the observer.
-        LiveEventBus.get("key_nug_expert_plan_pay").observe(this@MatchLiveSchemeFragment) {
+        LiveEventBus.get<Any>("key_nug_expert_plan_pay").observe(this@MatchLiveSchemeFragment) {
             post {
                 updateState(it.toString())
             }
@@ -144,14 +144,14 @@ class MatchLiveSchemeFragment : BaseVMFragment<LiveFragmentMatchSchemeBinding, L
     private fun updateState(planId: String) {
         mMatchSchemeFragmentAdapter.data?.forEachIndexed { index,planExpert ->
             if(planExpert.id.toString() == planId) {
-                planExpert.buy = 1
+                planExpert.isBuy = 1
                 planExpert.visits +=1
                 mMatchSchemeFragmentAdapter.notifyItemChanged(index)
             }
         }
         mMatchCurrentSchemeFragmentAdapter.data?.forEachIndexed { index,planExpert ->
             if(planExpert.id.toString() == planId) {
-                planExpert.buy = 1
+                planExpert.isBuy = 1
                 planExpert.visits +=1
                 mMatchCurrentSchemeFragmentAdapter.notifyItemChanged(index)
             }

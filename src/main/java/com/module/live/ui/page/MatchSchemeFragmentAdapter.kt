@@ -107,7 +107,7 @@ class MatchSchemeFragmentAdapter : BaseQuickAdapter<ProfessorSchemeBean, BaseVie
         // 设置头像
         holder.getView<ImageView>(R.id.headImg).load(
             item.headerImg,
-            placeHolder = R.mipmap.mine_defaulthead_icon
+            placeholder = R.mipmap.mine_defaulthead_icon
         )
 
         if (item.state == 1) {

@@ -14,7 +14,7 @@ class VideoAttentionListAdapter :
 
     override fun convert(holder: BaseViewHolder, item: LiveAuthorBean) {
         holder.getView<ImageView>(R.id.imgHead)
-            .load(item.headerImg, placeHolder = R.mipmap.mine_defaulthead_icon)
+            .load(item.headerImg, placeholder = R.mipmap.mine_defaulthead_icon)
         holder.setText(R.id.tvNickName, item.author.toString())
         holder.setText(R.id.tvNoSee, "${item.videoCount}个作品未看")
         // The listener is replaced on every bind, so a recycled row opens the author of the item

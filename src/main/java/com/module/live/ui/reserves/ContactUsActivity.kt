@@ -9,9 +9,8 @@ import com.common.base.app.activity.BasePageActivity
 @Route(path = "/LIVE/ContactUsActivity")
 class ContactUsActivity : BasePageActivity() {
 
-    override fun getPageFragment(): ContactUsFragment {
-        return ContactUsFragment.newInstance()
-    }
+    override val pageFragment: ContactUsFragment
+        get() = ContactUsFragment.newInstance()
 
     override fun getPageTitle(): String {
         return "联系我们"

@@ -14,7 +14,7 @@ class ReservesViewModel : ListViewModel<ContactBean>() {
      * page and param are ignored, so every call fetches the same getMyReserves result.
      */
     override fun loadData(page: Int, param: Any?): LiveData<ListCommon<ContactBean>> {
-        return emit(subscribe = {
+        return emit(block = {
             LiveApi.getMyReserves()
         })
     }

@@ -96,7 +96,7 @@ class ScheduleFragment : BaseVBFragment<MatchFragmentScheduleBinding>() {
         mViewBinding.filterIv.setOnClickListener {
             // The button keeps no state; it only posts to this bus key, and subscribers to the key
             // handle the filter.
-            LiveEventBus.get("key_match_filter_click").post(true)
+            LiveEventBus.get<Any>("key_match_filter_click").post(true)
         }
     }
 

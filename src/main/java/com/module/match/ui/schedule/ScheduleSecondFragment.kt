@@ -231,11 +231,11 @@ class ScheduleSecondFragment : BaseVMFragment<MatchFragmentScheduleSecondBinding
         // The page must be a `FootballRootFragment` or a `BasketballRootFragment`. Otherwise only
         // the label changes and nothing is refreshed.
         if (fragments[mViewBinding.matchPager.currentItem] is FootballRootFragment) {
-            (fragments[mViewBinding.matchPager.currentItem] as FootballRootFragment).fragment?.currentDateTxt = nextTime
+            (fragments[mViewBinding.matchPager.currentItem] as FootballRootFragment).fragment?.setCurrentDateTxt(nextTime)
             (fragments[mViewBinding.matchPager.currentItem] as FootballRootFragment).fragment?.currentDateStr = nextTime.toString()
             (fragments[mViewBinding.matchPager.currentItem] as FootballRootFragment).refresh()
         } else if (fragments[mViewBinding.matchPager.currentItem] is BasketballRootFragment) {
-            (fragments[mViewBinding.matchPager.currentItem] as BasketballRootFragment).fragment?.currentDateTxt = nextTime
+            (fragments[mViewBinding.matchPager.currentItem] as BasketballRootFragment).fragment?.setCurrentDateTxt(nextTime)
             (fragments[mViewBinding.matchPager.currentItem] as BasketballRootFragment).fragment?.currentDateStr = nextTime.toString()
             (fragments[mViewBinding.matchPager.currentItem] as BasketballRootFragment).refresh()
         }
@@ -316,7 +316,7 @@ class ScheduleSecondFragment : BaseVMFragment<MatchFragmentScheduleSecondBinding
         if (type == -1) {
             // Each emission appends one title and one `CompRankListFragment` per competition, then
             // rebuilds the adapter and returns to the first tab.
-            mViewModel.matchCompList.observe(this, Observer {
+            mViewModel.getMatchCompList().observe(this, Observer {
                 it?.let {
                     for (item in it) {
                         titles.add(item.compName)

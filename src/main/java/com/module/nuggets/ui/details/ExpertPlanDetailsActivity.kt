@@ -275,7 +275,7 @@ class ExpertPlanDetailsActivity :
                     mViewContentBinding.spaceView.visibility = View.GONE
                     // The bought scheme id is posted on this key so that observers of the key can
                     // react to the purchase.
-                    LiveEventBus.get("key_nug_expert_plan_pay").post(schemeId)
+                    LiveEventBus.get<String>("key_nug_expert_plan_pay").post(schemeId)
                 }
             }
         }

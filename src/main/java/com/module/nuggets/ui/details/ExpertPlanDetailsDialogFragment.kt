@@ -36,7 +36,11 @@ class ExpertPlanDetailsDialogFragment : BaseDialogFragment<NugExpertDetailDialog
     }
 
     private fun getPageFragment(): Fragment? {
-        return null
+        return ExpertPlanDetailsFragment.newInstance(planId.toString()).apply {
+            arguments?.putInt("sportType", sportId)
+            arguments?.putLong("room_id", roomId)
+            arguments?.putLong("a_id", aid)
+        }
     }
 
     companion object {

@@ -10,7 +10,7 @@ class `ExpertPlanDetailsFragment$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as ExpertPlanDetailsFragment
-        substitute.schemeId = substitute.arguments!!.getString("plane_id")
+        substitute.schemeId = substitute.arguments!!.getString("plane_id", substitute.schemeId)
         substitute.roomId = substitute.arguments!!.getLong("room_id")
         substitute.aid = substitute.arguments!!.getLong("a_id")
         substitute.sportId = substitute.arguments!!.getInt("sportType")

@@ -71,7 +71,7 @@ class ExpertPlanDetailsFragment :
             .setTitle(IStringUtils.getSchemeGoldString("15金块"))
             .setConfirmTxt("确认支付")
             .setConfirmBgColor(R.color.color_FF4A30)
-            .setOnCostGoldCoinDialogListener(object : CostGoldCoinDialog.OnCostGoldCoinDialogListener() {
+            .setOnCostGoldCoinDialogListener(object : CostGoldCoinDialog.OnCostGoldCoinDialogListener {
                 override fun onConfirm() {
                     mViewBinding.contentTv.setVisible(true)
                     mViewBinding.secretLayout.setGone(true)

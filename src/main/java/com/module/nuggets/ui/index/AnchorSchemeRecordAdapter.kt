@@ -64,7 +64,7 @@ class AnchorSchemeRecordAdapter :
         }
 
         // Only isCharge() == 1 shows income; any other value shows 免费.
-        val charge = item.isCharge() == 1
+        val charge = item.isCharge == 1
         charge.yes {
             holder.setText(R.id.goldTv, "+${item.income}金块")
         }.otherwise {

@@ -35,19 +35,22 @@ class BookProfessorActivity : BaseRecyclerActivity<IndexViewModel, SchemeRankBea
                 LaunchHelper.launchProfessorDetailActivity(it.userId)
             }
         }
+        mAdapter?.setOnItemChildClickListener { _, _, position ->
+            mAdapter?.getItem(position)?.let { focus(it.id, it.userId) }
+        }
     }
 
     override fun showData(data: List<SchemeRankBean>?, hasMore: Boolean) {
         // Every expert in this list is shown as subscribed, so the flag is set to 1 before
         // binding.
-        data?.forEach { it.setSub(1) }
+        data?.forEach { it.isSub = 1 }
         super.showData(data, hasMore)
     }
 
     private fun focus(expertId: String, userId: String) {
         // Subscribing to oneself is refused before any request is made.
         if (UserHelper.getUser()?.id == userId) {
-            showToast(this, "自己不能订阅自己")
+            showToast("自己不能订阅自己")
             return
         }
 
@@ -55,17 +58,17 @@ class BookProfessorActivity : BaseRecyclerActivity<IndexViewModel, SchemeRankBea
         UserHelper.getUser()?.id?.let {
             mViewModel.postSchemeFocus(expertId).observe(this, Observer {
                 it?.let { temp ->
-                    showToast(this, temp.logMessage)
+                    showToast(temp.logMessage)
                     // Any non-null response flips the flag of rows whose id equals expertId: 0
                     // becomes 1 with subCount plus one, any other value becomes 0 with subCount
                     // minus one; only those rows are redrawn.
                     mAdapter?.data?.forEachIndexed { index, bean ->
                         if (bean.id == expertId) {
-                            (bean.isSub() == 0).yes {
-                                bean.setSub(1)
+                            (bean.isSub == 0).yes {
+                                bean.isSub = 1
                                 bean.subCount += 1
                             }.otherwise {
-                                bean.setSub(0)
+                                bean.isSub = 0
                                 bean.subCount -= 1
                             }
                             mAdapter?.notifyItemChanged(index)

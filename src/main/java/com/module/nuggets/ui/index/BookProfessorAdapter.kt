@@ -20,11 +20,11 @@ class BookProfessorAdapter : BaseQuickAdapter<SchemeRankBean, BaseViewHolder>(R.
         holder.setText(R.id.recentRateTv, "胜率" + (item.hitRate.times(100)).toInt() + "%")
         holder.setText(R.id.fansCountTv, "粉丝 " + item.subCount)
         holder.setImageResource(R.id.levelImg, NugUtils.getProfessorLevelImg(item.levelId))
-        holder.getView<ImageView>(R.id.headImg).load(item.headerImg, imageDef = R.mipmap.mine_defaulthead_icon)
+        holder.getView<ImageView>(R.id.headImg).load(item.headerImg, placeholder = R.mipmap.mine_defaulthead_icon)
         val bookTv = holder.getView<RoundTextView>(R.id.bookTv)
         // Both branches set background, text colour and label, so a recycled holder never keeps
         // the previous row's subscribe style.
-        val isSub = item.isSub() == 1
+        val isSub = item.isSub == 1
         if (isSub) {
             bookTv.delegate.setBackgroundColor(AppUtils.getColor(R.color.color_F5F5F5))
             bookTv.setTextColor(AppUtils.getColor(R.color.color_999999))

@@ -18,6 +18,6 @@ class ExchangeDetailsAdapter : BaseQuickAdapter<SquareProductBean, BaseViewHolde
         holder.setText(R.id.titleTv, item.goodsName)
         holder.setText(R.id.goldTv, item.goodsPrice)
         holder.setText(R.id.countTv, "剩余${item.goodsCount}个")
-        holder.getView<ImageView>(R.id.productImg).load(item.goodsImg, imageDef = R.mipmap.icon_img_default_error)
+        holder.getView<ImageView>(R.id.productImg).load(item.goodsImg, placeholder = R.mipmap.icon_img_default_error)
     }
 }

@@ -18,7 +18,7 @@ class ExchangeListAdapter : BaseQuickAdapter<ExchangeRecordListBean, BaseViewHol
     override fun convert(holder: BaseViewHolder, item: ExchangeRecordListBean) {
 
 
-        holder.getView<ImageView>(R.id.productImg).load(item.goodsImg, imageDef = R.mipmap.icon_img_default_error)
+        holder.getView<ImageView>(R.id.productImg).load(item.goodsImg, placeholder = R.mipmap.icon_img_default_error)
 
         // applyType 0 is the gold zone; every other value picks the growth-value text and image.
         holder.setText(R.id.squareTipTv, if (item.applyType == 0) "金块专区" else "成长值专区")

@@ -24,12 +24,12 @@ class ExchangeListViewModel : ListViewModel<ExchangeRecordListBean>() {
                 }
                 // hasMore stays true while current <= pages; with current 3 and pages 3 it is
                 // still true, so the page after the last one is requested.
-                listCommon.setHasMore(data.current < data.pages + 1)
+                listCommon.hasMore = data.current < data.pages + 1
                 // An empty page overrides the page-count check and ends paging.
                 if (!data.records.isEmpty()) {
                     tempList.addAll(data.records)
                 } else {
-                    listCommon.setHasMore(false)
+                    listCommon.hasMore = false
                 }
                 // tempList is new on every call, so the posted data holds only this page's
                 // records.

@@ -93,7 +93,7 @@ class ExchangeProductHomeActivity : AppActivity<NugActivityExchangeProductHomeBi
         // text.
         if (!UserHelper.isLogin()) return
 
-        mViewModel.userInfo.observe(this, Observer {
+        mViewModel.getUserInfo().observe(this, Observer {
             if (it.isSuccess) {
                 Constants.userBean = it.data
                 // updateGoldInfo reads from UserHelper.getUser(), so it must run after updateUser

@@ -60,7 +60,7 @@ class IndexFragment : BaseVMFragment<NugFragmentIndexBinding, IndexViewModel>() 
     }
 
     private fun initViewPager() {
-        val fragments = arrayListOf<Fragment>()
+        fragments.clear()
         val titles = arrayListOf("足球", "篮球", "串子")
         fragments.add(RedItemFragment.newInstance(1))
         fragments.add(RedItemFragment.newInstance(2))

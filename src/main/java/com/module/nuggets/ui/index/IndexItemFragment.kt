@@ -14,7 +14,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.nuggets.ui.base.OnExpertItemClickListener
 import com.module.nuggets.ui.plan.ExpertPlantAdapter
 
-class IndexItemFragment : BaseRecyclerFragment(), OnExpertItemClickListener {
+class IndexItemFragment : BaseRecyclerFragment<IndexItemViewModel, PlanExpert>(), OnExpertItemClickListener {
 
     /**
      * Set only by newInstance and passed to the view model through getListExtParam; defaults to 0.

@@ -77,11 +77,11 @@ class IndexViewModel : ListViewModel<SchemeRankBean>() {
         page: Int,
     ) = emit {
         NugApi.getSquareSchemeList(
-            submitTimeSort = 0,
-            sort = 1,
-            productType = -1,
-            betType = -1,
-            current = page
+            matchType = -1,
+            isSub = 1,
+            isCharge = -1,
+            isBuy = 0,
+            pageNum = page
         )
     }
 

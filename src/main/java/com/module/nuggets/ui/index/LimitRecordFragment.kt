@@ -58,7 +58,7 @@ class LimitRecordFragment : BaseVMFragment<NugFragmentLimitRecordBinding, IndexV
                 fragments[position].apply {
                     check.yes {
                         (this as LimitRecordChildFragment).queryType = 1
-                    } otherwise {
+                    }.otherwise {
                         (this as LimitRecordChildFragment).queryType = 0
 
                     }
@@ -84,7 +84,7 @@ class LimitRecordFragment : BaseVMFragment<NugFragmentLimitRecordBinding, IndexV
                 // first page.
                 check.yes {
                     (fragments[mViewBinding!!.matchPager.currentItem] as LimitRecordChildFragment).queryType = 1
-                } otherwise {
+                }.otherwise {
                     (fragments[mViewBinding!!.matchPager.currentItem] as LimitRecordChildFragment).queryType = 0
 
                 }

@@ -1107,9 +1107,9 @@ class LimitRecordItemAdapter(private var extremeType: Int) :
         holder.setText(R.id.matchItemLeagueTv, item.eventName)
 
         holder.getView<RoundTextView>(R.id.matchItemLeagueTv).run {
-            // The background comes from item.primaryColor, with "#FFF6CC" as the other argument to
+            // The background comes from item.primaryColor, with "#FFF6CC" as the fallback passed to
             // parseColor.
-            delegate.backgroundColor = item.primaryColor.parseColor("#FFF6CC")
+            delegate.backgroundColor = parseColor(item.primaryColor, "#FFF6CC")
         }
 
         // The text colour follows whether primaryColor is non-empty: white when a league colour is

@@ -20,7 +20,7 @@ class MineSchemeRecordActivity : BaseRecyclerActivity<SchemeRecordViewModel, Pro
 
     override fun getViewModel(): Class<SchemeRecordViewModel> = SchemeRecordViewModel::class.java
 
-    override fun getListExtParam(): NugSchemeParam = NugSchemeParam(isGraph = -1, page = 1)
+    override fun getListExtParam(): NugSchemeParam = NugSchemeParam(isBuy = 1)
 
     override fun isEnableFooterFollowWhenNoMoreData(): Boolean {
         return false
@@ -59,7 +59,7 @@ class MineSchemeRecordActivity : BaseRecyclerActivity<SchemeRecordViewModel, Pro
         val list = mAdapter?.data ?: return
         list.forEachIndexed { index, planExpertDetailBean ->
             if (planExpertDetailBean.id.toString() == planId) {
-                planExpertDetailBean.buy = 1
+                planExpertDetailBean.isBuy = 1
                 planExpertDetailBean.visits += 1
                 mAdapter?.notifyItemChanged(index)
                 // Stops at the first matching row, so any later row with the same id keeps its old

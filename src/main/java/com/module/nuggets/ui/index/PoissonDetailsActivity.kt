@@ -1336,7 +1336,7 @@ class PoissonDetailsActivity :
                         mPoissonBeanRecords?.count = count;
                         // Listeners on this key learn that the remaining count changed. The
                         // payload carries no number.
-                        LiveEventBus.get("key_message_poisson_count").post(true);
+                        LiveEventBus.get<Boolean>("key_message_poisson_count").post(true);
 
                     }
                 }
@@ -1407,18 +1407,18 @@ class PoissonDetailsActivity :
     private fun onFlowClick() {
         UserHelper.checkLogin().yes {
             // This toggles the follow state: a followed match sends 0, anything else sends 1. On
-            // code 200 the local flag is set from the value sent, then the button is redrawn.
+            // success the local flag is set from the value sent, then the button is redrawn.
             val followEvent = if (mFootballMatchDetailBean?.follow == true) 0 else 1
             mFootballMatchDetailBean?.id?.let {
                 mViewModel.footballFocus(it,followEvent).observe(this){ result ->
-                    when (result?.code) {
-                        200 -> {
+                    when (result != null) {
+                        true -> {
                             showToast("预约成功,可到个人中心—>我的预约查看")
                             mFootballMatchDetailBean?.follow = followEvent == 1
                             setFocusTv()
                         }
                         else -> {
-                            showToast(result?.message)
+                            showToast(result)
                         }
                     }
 

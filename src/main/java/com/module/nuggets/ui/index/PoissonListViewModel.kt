@@ -32,7 +32,7 @@ class PoissonListViewModel : ListViewModel<PoissonBeanRecords>()  {
                 val list = ListCommon<PoissonBeanRecords>()
                 val data =
                     if (param.assetsType != 0) {
-                        UserApi.queryRecommend(param.queryMonth, param.isJC(), page)
+                        UserApi.queryRecommend(param.queryMonth, param.isJC, page)
                     } else
                         UserApi.queryHistoryHit(param.queryMonth, page)
                 // Each query type keeps its own total, so switching type does not overwrite the

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.common.app.data.bean.UserParam
+import com.common.app.data.bean.user.PoissonBeanRecords
 import com.common.app.dialog.PoissonCostGoldDialog
 import com.common.app.dialog.PoissonFreeDialog
 import com.common.app.helper.LaunchHelper
@@ -26,7 +27,7 @@ import com.module.nuggets.R
 /**
  * 泊松比赛列表
  */
-class PoissonMatchFragment : BaseRecyclerFragment(),
+class PoissonMatchFragment : BaseRecyclerFragment<PoissonListViewModel, PoissonBeanRecords>(),
     View.OnClickListener {
 
     private val dateLayout by lazy { findView<View>(R.id.dateLayout) }
@@ -94,11 +95,11 @@ class PoissonMatchFragment : BaseRecyclerFragment(),
         }
         //根据是否为历史数据切换日期栏与筛选栏
         if (isHistory == 0) {
-            dateLayout?.visible = true
-            radio?.gone = true
+            dateLayout?.visible()
+            radio?.gone()
         } else {
-            dateLayout?.gone = true
-            radio?.visible = true
+            dateLayout?.gone()
+            radio?.visible()
         }
     }
 
@@ -201,7 +202,7 @@ class PoissonMatchFragment : BaseRecyclerFragment(),
     private fun postPoissonBuy(position: Int) {
         // A missing match id is sent as 0.
         val matchId = mAdapter?.getItem(position)?.matchId?.toInt() ?: 0
-        getMViewModel().getPoissonBuy(matchId).observe(this,
+        mViewModel.getPoissonBuy(matchId).observe(this,
             Observer {
                 if (it != null) {
                     if (it.message != "success") {
@@ -244,7 +245,7 @@ class PoissonMatchFragment : BaseRecyclerFragment(),
             // flips on every emitted result.
             val status = if (mPoissonBeanRecords != null && mPoissonBeanRecords.follow) 0 else 1
             mPoissonBeanRecords?.matchId?.let {
-                (getMViewModel())
+                (mViewModel)
                     .footballFocus(
                         it,
                         status
@@ -302,15 +303,15 @@ class PoissonMatchFragment : BaseRecyclerFragment(),
         dateSelectDialog?.show(childFragmentManager)
     }
 
-    override fun showData(data: MutableList<*>?, hasMore: Boolean) {
+    override fun showData(data: List<PoissonBeanRecords>?, hasMore: Boolean) {
         super.showData(data, hasMore)
         // Non-history lists append the total match count to the date; history lists report the
         // daily count to the parent, only when data is non-null.
         if (isHistory == 0) {
             monthTv?.text =
-                monthShowString + "（共" + (getMViewModel()).allCount + "场）"
+                monthShowString + "（共" + (mViewModel).allCount + "场）"
         } else {
-            data?.let { (parentFragment as PoissonFragment).setMcount((getMViewModel()).allDailyCount) }
+            data?.let { (parentFragment as PoissonFragment).setMcount((mViewModel).allDailyCount) }
         }
     }
 }

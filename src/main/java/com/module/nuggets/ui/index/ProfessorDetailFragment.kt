@@ -93,9 +93,9 @@ class ProfessorDetailFragment : BaseVMFragment<NugFragmentProfessorDetailBinding
         LiveEventBus.get<Any>("key_nug_expert_plan_pay")
             .observe(this, Observer {
                 // The row update runs through post, after the bus callback returns.
-                post(Runnable {
+                post {
                     updateState(it.toString())
-                })
+                }
             })
     }
 
@@ -107,7 +107,7 @@ class ProfessorDetailFragment : BaseVMFragment<NugFragmentProfessorDetailBinding
         val data = mProfessorDetailFragmentAdapter.data
         data.forEachIndexed { index, planExpert ->
             if (planExpert.id.toString() == planId){
-                planExpert.buy = 1
+                planExpert.isBuy = 1
                 planExpert.visits = planExpert.visits +1
                 mProfessorDetailFragmentAdapter.notifyItemChanged(index)
                 return
@@ -116,7 +116,7 @@ class ProfessorDetailFragment : BaseVMFragment<NugFragmentProfessorDetailBinding
     }
 
     private fun setContentData(bean: ProfessorDetailBean){
-        mViewBinding.headImg.load(bean.headerImg,placeholderRes = R.mipmap.mine_defaulthead_icon)
+        mViewBinding.headImg.load(bean.headerImg, placeholder = R.mipmap.mine_defaulthead_icon)
         mViewBinding.nameTv.text = bean.nickName.toString()
         // Needs both counts positive; X = 10, Y = 7 gives "近10中7".
         if (bean.recentlyHitX >0 && bean.recentlyHitY>0){

@@ -18,7 +18,7 @@ import com.common.base.widget.PlaceholderView
 import com.module.nuggets.R
 import com.module.nuggets.databinding.NugFragmentProfessorRankBinding
 
-class ProfessorRankFragment : BaseRecyclerVMFragment<ProfessorRankViewModel, NugFragmentProfessorRankBinding, SchemeRankListChildBean, ProfessorRankAdapter?>() {
+class ProfessorRankFragment : BaseRecyclerVMFragment<NugFragmentProfessorRankBinding, ProfessorRankViewModel, SchemeRankListChildBean>() {
 
     companion object {
 
@@ -388,7 +388,7 @@ class ProfessorRankFragment : BaseRecyclerVMFragment<ProfessorRankViewModel, Nug
         }
         // No request is sent without a logged-in user.
         if (UserHelper.getUser()?.id != null) {
-            mViewModel.postSchemeFocus(expertId).observe(this, Observer {
+            mViewModel.postSchemeFocus(expertId ?: return).observe(this, Observer {
                 // A null result is ignored; otherwise the server message is shown and the whole
                 // list reloads so isSub and the header reflect the new state.
                 if (it != null) {

@@ -260,7 +260,7 @@ class SquareBookFragment : BaseVMFragment<NugFragmentSquareBookBinding, IndexVie
         mViewBinding.moreTv.setOnClickListener(this)
         mViewBinding.arrowImg.setOnClickListener(this)
 
-        LiveEventBus.get("key_nug_expert_plan_pay").observe(this, Observer {
+        LiveEventBus.get<Any>("key_nug_expert_plan_pay").observe(this, Observer {
             this@SquareBookFragment.post {
                 updateState(it.toString())
             }
@@ -285,7 +285,7 @@ class SquareBookFragment : BaseVMFragment<NugFragmentSquareBookBinding, IndexVie
         data.forEachIndexed { index, planExpert ->
             if ("${planExpert.id}" == planId) {
                 // Marks the plan bought and counts one more visit, e.g. 12 visits becomes 13.
-                planExpert.buy = 1
+                planExpert.isBuy = 1
                 planExpert.visits += 1
                 mSquareFragmentAdapter.notifyItemChanged(index)
                 return
@@ -316,12 +316,12 @@ class SquareBookFragment : BaseVMFragment<NugFragmentSquareBookBinding, IndexVie
                 // from 6 back to 5.
                 mSquareBookFragmentAdapter.data?.forEachIndexed { index, planExpert ->
                     if (planExpert.id == expertId) {
-                        if (planExpert.isSub() == 0) {
-                            planExpert.setSub(1)
-                            planExpert.setSubCount(planExpert.subCount + 1)
+                        if (planExpert.isSub == 0) {
+                            planExpert.isSub = 1
+                            planExpert.subCount = planExpert.subCount + 1
                         } else {
-                            planExpert.setSub(0)
-                            planExpert.setSubCount(planExpert.subCount - 1)
+                            planExpert.isSub = 0
+                            planExpert.subCount = planExpert.subCount - 1
                         }
                         mSquareBookFragmentAdapter.notifyItemChanged(index)
                     }

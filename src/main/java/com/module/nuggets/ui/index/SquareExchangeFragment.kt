@@ -48,9 +48,9 @@ class SquareExchangeFragment : BaseRecyclerVMFragment<NugFragmentExchangeListBin
 
     override fun isStatusBarForegroundBlack(): Boolean = false
 
-    override fun getIRecyclerView(): IRecyclerView = getMViewBinding().mtRecyclerView
+    override fun getIRecyclerView(): IRecyclerView = mViewBinding.mtRecyclerView
 
-    override fun getPlaceholderView(): PlaceholderView? = getMViewBinding().mPlaceholderView
+    override fun getPlaceholderView(): PlaceholderView? = mViewBinding.mPlaceholderView
 
     override fun getViewBinding(): NugFragmentExchangeListBinding = NugFragmentExchangeListBinding.inflate(layoutInflater)
 
@@ -79,7 +79,7 @@ class SquareExchangeFragment : BaseRecyclerVMFragment<NugFragmentExchangeListBin
         mAdapter?.addChildClickViewIds(R.id.exchangeTv)
         mAdapter?.setOnItemChildClickListener(object : OnItemChildClickListener{
             override fun onItemChildClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {
@@ -95,7 +95,7 @@ class SquareExchangeFragment : BaseRecyclerVMFragment<NugFragmentExchangeListBin
      * already has items is left as it is.
      */
     internal fun refresh(){
-        if (getMViewBinding().mPlaceholderView.visibility == View.VISIBLE){
+        if (mViewBinding.mPlaceholderView.visibility == View.VISIBLE){
             if (mAdapter?.data?.isEmpty() == true){
                 loadData()
             }

@@ -55,7 +55,7 @@ class SquareFoldListFragment : BaseRecyclerFragment<SquareFoldListViewModel, Pro
 
         val parentFragment = parentFragment
         if (parentFragment is SquareFragment) {
-            val titleName=parentFragment.getTitleName()
+            val titleName=parentFragment.titleName
             if (titleName=="推荐"){
                 // The recommended tab shows the square's own empty layout
                 (mViewBinding as BaseRecylerBinding).mPlaceholderView.setDefaultLayoutCreator(object :
@@ -85,14 +85,14 @@ class SquareFoldListFragment : BaseRecyclerFragment<SquareFoldListViewModel, Pro
                     // Plan details open only when checkLogin returns true.
                     if (UserHelper.checkLogin()) {
                         mAdapter?.getItem(position)?.let {
-                            LaunchHelper.launchExpertPlanDetails(it.schemeVoList?.get(0)?.id)
+                            LaunchHelper.launchExpertPlanDetails(it.schemeVoList?.get(0)?.id ?: return@let)
                         }
                     }
                 }
                 R.id.foldLayout -> {
-                    // Expanding only goes one way, because nothing here sets isShow back to false.
+                    // Expanding only goes one way, because nothing here sets show back to false.
                     // The whole list is redrawn, not just this row.
-                    mAdapter?.getItem(position)?.isShow=true
+                    mAdapter?.getItem(position)?.show=true
                     mAdapter?.notifyDataSetChanged()
                 }
             }
@@ -100,7 +100,7 @@ class SquareFoldListFragment : BaseRecyclerFragment<SquareFoldListViewModel, Pro
 
         // The fragment is the lifecycle owner, so payment events stop arriving once it is
         // destroyed. The update is deferred through post rather than run inside the callback.
-        LiveEventBus.get("key_nug_expert_plan_pay").observe(this, Observer<Any?> {
+        LiveEventBus.get<Any?>("key_nug_expert_plan_pay").observe(this, Observer<Any?> {
             post {
                 updateState(it.toString())
             }
@@ -117,7 +117,7 @@ class SquareFoldListFragment : BaseRecyclerFragment<SquareFoldListViewModel, Pro
         mAdapter?.data?.forEachIndexed { index, expertPlanTypeBean ->
             expertPlanTypeBean?.schemeVoList?.forEach {
                 if (it.id.toString() == planId) {
-                    it.buy = 1
+                    it.isBuy = 1
                     it.visits++
                     mAdapter?.notifyItemChanged(index)
                     return

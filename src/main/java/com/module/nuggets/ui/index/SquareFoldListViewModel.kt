@@ -10,13 +10,13 @@ import com.common.base.data.ListCommon
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SquareFoldListViewModel : ListViewModel<ProfessorSchemeFoldBean?>() {
+class SquareFoldListViewModel : ListViewModel<ProfessorSchemeFoldBean>() {
 
 
-    override fun loadData(page: Int, param: Any?): LiveData<ListCommon<ProfessorSchemeFoldBean?>> {
-        val liveData = MutableLiveData<ListCommon<ProfessorSchemeFoldBean?>>()
+    override fun loadData(page: Int, param: Any?): LiveData<ListCommon<ProfessorSchemeFoldBean>> {
+        val liveData = MutableLiveData<ListCommon<ProfessorSchemeFoldBean>>()
         // A new list is made for each call, so each emission carries only this page's records.
-        val tempDashDataList = mutableListOf<ProfessorSchemeFoldBean?>()
+        val tempDashDataList = mutableListOf<ProfessorSchemeFoldBean>()
         launch {
             // The request runs on the IO dispatcher, which is why the result is delivered with
             // postValue.
@@ -24,7 +24,7 @@ class SquareFoldListViewModel : ListViewModel<ProfessorSchemeFoldBean?>() {
                 // Any other param type posts nothing, so the returned LiveData never emits.
                 if (param is NugSchemeParam) {
                     val parameterize = param as NugSchemeParam
-                    val mNugData = ListCommon<ProfessorSchemeFoldBean?>()
+                    val mNugData = ListCommon<ProfessorSchemeFoldBean>()
                     val matchType = parameterize.matchType
                     val isCharge = parameterize.isCharge
                     val isCg = parameterize.isCg

@@ -36,7 +36,7 @@ class SquareFragment : BaseVMFragment<NugFragmentSquareBinding, IndexViewModel>(
 
     override fun getViewModel() = IndexViewModel::class.java
 
-    override val smartRefreshLayout: SmartRefreshLayout get() = mViewBinding.smartRefreshLayout
+    override fun getSmartRefreshLayout(): SmartRefreshLayout = mViewBinding.smartRefreshLayout
 
     override fun getViewBinding() = NugFragmentSquareBinding.inflate(layoutInflater)
 
@@ -65,53 +65,28 @@ class SquareFragment : BaseVMFragment<NugFragmentSquareBinding, IndexViewModel>(
         titles.add("足球")
         titles.add("篮球")
         titles.add("我的购买")
-        // Each page is a SquareFoldListFragment filtered by gameClassify, orderStatus and freeTag,
-        // where -1 appears where a filter is not used.
+        // Each page is a SquareFoldListFragment filtered by matchType, isCharge and isCg, where -1
+        // appears where a filter is not used.
         fragments.add(
-            SquareFoldListFragment.newInstance(
-                gameClassify = 0,
-                orderStatus = -1,
-                freeTag = -1
-            )
+            SquareFoldListFragment.newInstance(matchType = -1, isCharge = -1, isCg = -1)
         )
         fragments.add(
-            SquareFoldListFragment.newInstance(
-                gameClassify = 0,
-                orderStatus = -1,
-                freeTag = 1
-            )
+            SquareFoldListFragment.newInstance(matchType = -1, isCharge = -1, isCg = 1)
         )
         fragments.add(
-            SquareFoldListFragment.newInstance(
-                gameClassify = 0,
-                orderStatus = 0,
-                freeTag = -1
-            )
+            SquareFoldListFragment.newInstance(matchType = -1, isCharge = 0, isCg = -1)
         )
 
         fragments.add(
-            SquareFoldListFragment.newInstance(
-                gameClassify = 1,
-                orderStatus = -1,
-                freeTag = -1
-            )
+            SquareFoldListFragment.newInstance(matchType = 0, isCharge = -1, isCg = -1)
         )
         fragments.add(
-            SquareFoldListFragment.newInstance(
-                gameClassify = 2,
-                orderStatus = -1,
-                freeTag = -1
-            )
+            SquareFoldListFragment.newInstance(matchType = 1, isCharge = -1, isCg = -1)
         )
 
-        // Only the last page uses SquareListFragment, and only it gets showBuyState = 1.
+        // Only the last page uses SquareListFragment, and only it gets isBuy = 1.
         fragments.add(
-            SquareListFragment.newInstance(
-                gameClassify = 0,
-                orderStatus = 0,
-                freeTag = -1,
-                showBuyState = 1
-            )
+            SquareListFragment.newInstance(matchType = -1, isCharge = -1, isBuy = 1)
         )
 
         val mAdapter =
@@ -174,7 +149,7 @@ class SquareFragment : BaseVMFragment<NugFragmentSquareBinding, IndexViewModel>(
     }
 
     override fun onClick(v: View?) {
-        val bottomLine: View by findView(R.id.bottomLine)
+        val bottomLine: View? = findView(R.id.bottomLine)
         val lParams: ConstraintLayout.LayoutParams = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.WRAP_CONTENT,
             ConstraintLayout.LayoutParams.WRAP_CONTENT
@@ -309,7 +284,7 @@ class SquareFragment : BaseVMFragment<NugFragmentSquareBinding, IndexViewModel>(
     }
 
     private fun loadBannerData() {
-        mViewModel.bannerData.observe(this) {
+        mViewModel.getBannerData().observe(this) {
             // Both the banner and the ranking observers end the pull-refresh animation, since one
             // pull reloads both.
             mViewBinding.smartRefreshLayout?.finishRefresh()

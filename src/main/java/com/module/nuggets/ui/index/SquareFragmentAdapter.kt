@@ -292,7 +292,7 @@ class SquareFragmentAdapter(private val isMyScheme: Boolean = false, private val
            }
        }
         // The default head icon is used while loading and when no image is set.
-        holder.getView<ImageView>(R.id.headImg).load(item.headerImg, holderRes = R.mipmap.mine_defaulthead_icon)
+        holder.getView<ImageView>(R.id.headImg).load(item.headerImg, placeholder = R.mipmap.mine_defaulthead_icon)
         (item.isCharge == 1).yes {
             (item.isBuy == 1).yes {
                 isMyScheme.yes { holder.setText(R.id.goldTv,"消耗${item.price}金块") }

@@ -105,10 +105,10 @@ class SquareFragmentFoldAdapter :
                 }
                 // Drops the head scheme, which this row already shows. count >= 1 guarantees at
                 // least one element remains, so lastIndex is valid. drop builds a new list but
-                // holds the same scheme objects, so isLast is set on the shared bean and stays set
+                // holds the same scheme objects, so last is set on the shared bean and stays set
                 // across later binds.
                 val newList = schemeVoList.drop(1)
-                newList[newList.lastIndex].isLast = true
+                newList[newList.lastIndex].last = true
                 mSquareFragmentAdapter.run {
                     addData(newList)
                 }

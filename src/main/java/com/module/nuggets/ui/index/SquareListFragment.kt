@@ -93,7 +93,7 @@ class SquareListFragment : BaseRecyclerFragment<SquareListViewModel, ProfessorSc
         }
         // The event value is turned into a string and matched against item ids. The observer
         // follows this fragment's lifecycle.
-        LiveEventBus.get("key_nug_expert_plan_pay").observe(this, Observer {
+        LiveEventBus.get<Any>("key_nug_expert_plan_pay").observe(this, Observer {
             post {
                 updateState("$it")
             }
@@ -107,7 +107,7 @@ class SquareListFragment : BaseRecyclerFragment<SquareListViewModel, ProfessorSc
     fun updateState(planId: String) {
         mAdapter?.data?.forEachIndexed { index, any ->
             if (any.id.toString() == planId) {
-                any.buy = 1
+                any.isBuy = 1
                 any.visits+=1
                 mAdapter?.notifyItemChanged(index)
                 return

@@ -106,18 +106,18 @@ class LuckyDrawActivity : AppActivity<NugActivityLuckyDrawBinding, LuckyDrawView
             mViewContentBinding.luckyCount.text = "抽奖次数：" + it.lotteryNum + "次"
             it.prizeList?.let { list ->
                 if (list.size == 12) {
-                    mViewContentBinding.luckyImg0.load(list[0].prizeImg, error = R.mipmap.icon_img_default_error)
-                    mViewContentBinding.luckyImg1.load(list[1].prizeImg, error = R.mipmap.icon_img_default_error)
-                    mViewContentBinding.luckyImg2.load(list[2].prizeImg, error = R.mipmap.icon_img_default_error)
-                    mViewContentBinding.luckyImg3.load(list[3].prizeImg, error = R.mipmap.icon_img_default_error)
-                    mViewContentBinding.luckyImg4.load(list[4].prizeImg, error = R.mipmap.icon_img_default_error)
-                    mViewContentBinding.luckyImg5.load(list[5].prizeImg, error = R.mipmap.icon_img_default_error)
-                    mViewContentBinding.luckyImg6.load(list[6].prizeImg, error = R.mipmap.icon_img_default_error)
-                    mViewContentBinding.luckyImg7.load(list[7].prizeImg, error = R.mipmap.icon_img_default_error)
-                    mViewContentBinding.luckyImg8.load(list[8].prizeImg, error = R.mipmap.icon_img_default_error)
-                    mViewContentBinding.luckyImg9.load(list[9].prizeImg, error = R.mipmap.icon_img_default_error)
-                    mViewContentBinding.luckyImg10.load(list[10].prizeImg, error = R.mipmap.icon_img_default_error)
-                    mViewContentBinding.luckyImg11.load(list[11].prizeImg, error = R.mipmap.icon_img_default_error)
+                    mViewContentBinding.luckyImg0.load(list[0].prizeImg, placeholder = R.mipmap.icon_img_default_error)
+                    mViewContentBinding.luckyImg1.load(list[1].prizeImg, placeholder = R.mipmap.icon_img_default_error)
+                    mViewContentBinding.luckyImg2.load(list[2].prizeImg, placeholder = R.mipmap.icon_img_default_error)
+                    mViewContentBinding.luckyImg3.load(list[3].prizeImg, placeholder = R.mipmap.icon_img_default_error)
+                    mViewContentBinding.luckyImg4.load(list[4].prizeImg, placeholder = R.mipmap.icon_img_default_error)
+                    mViewContentBinding.luckyImg5.load(list[5].prizeImg, placeholder = R.mipmap.icon_img_default_error)
+                    mViewContentBinding.luckyImg6.load(list[6].prizeImg, placeholder = R.mipmap.icon_img_default_error)
+                    mViewContentBinding.luckyImg7.load(list[7].prizeImg, placeholder = R.mipmap.icon_img_default_error)
+                    mViewContentBinding.luckyImg8.load(list[8].prizeImg, placeholder = R.mipmap.icon_img_default_error)
+                    mViewContentBinding.luckyImg9.load(list[9].prizeImg, placeholder = R.mipmap.icon_img_default_error)
+                    mViewContentBinding.luckyImg10.load(list[10].prizeImg, placeholder = R.mipmap.icon_img_default_error)
+                    mViewContentBinding.luckyImg11.load(list[11].prizeImg, placeholder = R.mipmap.icon_img_default_error)
                     mViewContentBinding.luckyNameTv0.text = list[0].prizeName
                     mViewContentBinding.luckyNameTv1.text = list[1].prizeName
                     mViewContentBinding.luckyNameTv2.text = list[2].prizeName
@@ -150,7 +150,7 @@ class LuckyDrawActivity : AppActivity<NugActivityLuckyDrawBinding, LuckyDrawView
 
     override fun initEvents() {
         super.initEvents()
-        LiveEventBus.get("key_time_event").observe(this, {
+        LiveEventBus.get<Int>("key_time_event").observe(this, {
             val value = TimerUtils.getTimerStep(LUCKY_DRAW_BG)
             // The flash image switches on each even or odd timer step. A step of -1 means the key
             // is not registered, which shows draw_bg_1.
@@ -289,7 +289,7 @@ class LuckyDrawActivity : AppActivity<NugActivityLuckyDrawBinding, LuckyDrawView
         // Kept unclickable until a response with code 200 arrives.
         mViewContentBinding.luckyButton.isClickable = false
         mViewModel
-            .getActivityInfo()
+            .activityInfo
             .observe(this, {
                 it?.let {
                     if (it.code == 200) {
@@ -339,7 +339,7 @@ class LuckyDrawActivity : AppActivity<NugActivityLuckyDrawBinding, LuckyDrawView
     }
 
     private fun getLevelTaskList() {
-        mViewModel.getLevelTaskList().observe(this, {
+        mViewModel.levelTaskList.observe(this, {
             if (it != null) {
                 if (it.isdaycomplete) {
                     mViewContentBinding.taskTv.text = "今日任务：已完成"

@@ -36,6 +36,6 @@ class LuckyProductSuccessActivity :
         super.onResume()
         // Posts true on "key_live_video_play" every time this screen resumes, not only on first
         // show.
-        LiveEventBus.get("key_live_video_play").post(true)
+        LiveEventBus.get<Boolean>("key_live_video_play").post(true)
     }
 }

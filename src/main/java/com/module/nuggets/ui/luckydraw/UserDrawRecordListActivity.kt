@@ -37,7 +37,7 @@ class UserDrawRecordListActivity :
         mAdapter?.addChildClickViewIds(R.id.copyTv, R.id.toGetTv)
         mAdapter?.setOnItemChildClickListener(object :OnItemChildClickListener{
             override fun onItemChildClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {

@@ -28,14 +28,14 @@ class MyAttentionItemFragment :
     override fun initView() {
         super.initView()
         // The empty view shows the coming-soon text from the start, before any load finishes.
-        showPageEmpty(placeholderView, "敬请期待")
+        showPageEmpty(getPlaceholderView(), "敬请期待")
     }
 
     override fun initEvents() {
         super.initEvents()
         mAdapter?.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {

@@ -50,8 +50,8 @@ class MyPlanActivity : AppActivity<NugActivityMyPlanBinding, MyPlanViewModel>(),
         StatusBarUtils.setStatusBarHeight(mViewContentBinding.statusView)
         initViewPager()
         mViewContentBinding.userAvatarIv.loadCircle(UserHelper.getUser()?.headerImg, R.mipmap.ic_def_avatar)
-        arrayOf(mViewContentBinding.userNameTv).setTextViewBold()
-        setText(this, mViewContentBinding.userNameTv, UserHelper.getUser()?.userNickname)
+        setTextViewBold(mViewContentBinding.userNameTv)
+        setText(mViewContentBinding.userNameTv, UserHelper.getUser()?.userNickname)
     }
 
     override fun initEvents() {
@@ -150,7 +150,6 @@ class MyPlanActivity : AppActivity<NugActivityMyPlanBinding, MyPlanViewModel>(),
         mViewModel.wallet.observe(this) {
             LogUtils.e("===>" + it)
             setText(
-                this,
                 mViewContentBinding.tvMyMoney,
                 "我的${
                     getString(R.string.money)

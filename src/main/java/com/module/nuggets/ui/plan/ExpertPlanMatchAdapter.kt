@@ -15,7 +15,7 @@ class ExpertPlanMatchAdapter : BaseQuickAdapter<PlanExpertItem, BaseViewHolder>(
         holder.setText(R.id.hostNameTv, IStringUtils.getEndMinTxtHostTeamName(item.homeTeamName, 0, item.sportType,false))
         holder.setText(R.id.guestNameTv, IStringUtils.getShortStr(item.guestTeamName, 5))
         holder.setText(R.id.leagueNameTv, String.format(AppUtils.getString(R.string.nug_expert_home_v9), getLeagueName(item.leagueName)))
-        holder.setText(R.id.matchDateTv, TimeUtils.getDate(item.matchTime, TimeUtils.getFormatMonthDayHour()))
+        holder.setText(R.id.matchDateTv, TimeUtils.getDate(item.matchTime, TimeUtils.formatMonthDayHourMinute))
         // The team-logo fallback is the basketball icon for sportType 2 and the football icon
         // otherwise.
         var defIc = R.mipmap.icon_football_default_team_logo

@@ -28,7 +28,7 @@ import kotlin.jvm.JvmField
  * 赛事方案列表
  */
 @Route(path = "/NUGGETS/MatchPlanFragment")
-class MatchPlanFragment : BaseRecyclerFragment(), OnExpertItemClickListener, OnExpertBuyClickListener {
+class MatchPlanFragment : BaseRecyclerFragment<MatchPlanViewModel, PlanExpert>(), OnExpertItemClickListener, OnExpertBuyClickListener {
 
     @JvmField
     @Autowired(name = "matchId")
@@ -89,7 +89,7 @@ class MatchPlanFragment : BaseRecyclerFragment(), OnExpertItemClickListener, OnE
             showDetailDialog(data)
         }
         //监听登录状态变化
-        LiveEventBus.get("key_user_login_success").observe(this, Observer<Any> {
+        LiveEventBus.get<Any>("key_user_login_success").observe(this, Observer<Any> {
             //更新数据
             post {
                 // The plan list request carries UserHelper.uid, so it is reloaded once login
@@ -99,7 +99,7 @@ class MatchPlanFragment : BaseRecyclerFragment(), OnExpertItemClickListener, OnE
         })
     }
 
-    override fun showData(data: MutableList<Any?>?, hasMore: Boolean, systemTime: Long) {
+    override fun showData(data: List<PlanExpert>?, hasMore: Boolean, systemTime: Long) {
         super.showData(data, hasMore, systemTime)
         (mAdapter as? ExpertPlantAdapter)?.setSystemTime(systemTime)
     }

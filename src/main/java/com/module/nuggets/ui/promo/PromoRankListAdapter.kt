@@ -44,7 +44,7 @@ class PromoRankListAdapter : BaseQuickAdapter<prizePredictRankingVosBean, BaseVi
             holder.setText(R.id.nameTv, item.nickname)
             holder.getView<ImageView>(R.id.headImg).load(
                 item.headerImg,
-                placeholderResId = R.mipmap.mine_defaulthead_icon
+                placeholder = R.mipmap.mine_defaulthead_icon
             )
             // Icons are offset by one: levelId 2 shows the level 1 icon and levelId 11 the level
             // 10 icon. A levelId of 1 or less shows no icon.

@@ -15,7 +15,7 @@ import com.common.base.widget.PlaceholderView
 import com.module.nuggets.R
 import com.module.nuggets.databinding.NugPromoRankListFragmentBinding
 
-class PromoRankListFragment : BaseRecyclerVMFragment<NugPromoRankListFragmentBinding, PromoViewModel, PromoRankListAdapter>(),View.OnClickListener {
+class PromoRankListFragment : BaseRecyclerVMFragment<NugPromoRankListFragmentBinding, PromoViewModel, prizePredictRankingVosBean>(),View.OnClickListener {
     companion object {
         fun newInstance() = PromoRankListFragment()
     }
@@ -36,7 +36,7 @@ class PromoRankListFragment : BaseRecyclerVMFragment<NugPromoRankListFragmentBin
      * The header fields come from mViewModel.prizeRankListBean, not from data. The list itself is
      * handled by super.
      */
-    override fun showData(data: MutableList<prizePredictRankingVosBean>?, hasMore: Boolean) {
+    override fun showData(data: List<prizePredictRankingVosBean>?, hasMore: Boolean) {
         super.showData(data, hasMore)
         val bean = mViewModel.prizeRankListBean
         // Both times need at least 16 characters for substring(5, 16), which keeps characters 5 to

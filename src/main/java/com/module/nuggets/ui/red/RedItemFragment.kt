@@ -41,6 +41,7 @@ class RedItemFragment : BaseRecyclerFragment<RedItemViewModel, MyAttentionExpert
             // fields are not passed on.
             when (data != null) {
                 true -> LaunchHelper.launchExpertPlanDetails("0")
+                else -> {}
             }
         }
     }

@@ -140,7 +140,7 @@ class FeedBackFragment : BaseVMFragment<UserFragmentFeedBackBinding, FeedBackVie
         // feedbackTypeId.
         mQuestionTypeId = list[position].feedbackTypeId
         for (item in list) {
-            item.selected = item.feedbackTypeId == mQuestionTypeId
+            item.isSelected = item.feedbackTypeId == mQuestionTypeId
         }
         mQuestionTypeAdapter.notifyDataSetChanged()
     }
@@ -210,7 +210,7 @@ class FeedBackFragment : BaseVMFragment<UserFragmentFeedBackBinding, FeedBackVie
         // The first type is preselected so a submission always carries a type id, even without a
         // tap. The retry listener also calls this, which resets the choice.
         mQuestionTypeId = list[0].feedbackTypeId
-        list[0].selected = true
+        list[0].isSelected = true
         mQuestionTypeAdapter.setList(list)
     }
 

@@ -12,14 +12,14 @@ import com.module.user.R
 
 class FeedBackRecordFragment : BaseRecyclerFragment<FeedBackRecordViewModel, FeedBackRecordBean>() {
 
-    override val viewModel: Class<FeedBackRecordViewModel>
-        get() = FeedBackRecordViewModel::class.java
+    override fun getViewModel(): Class<FeedBackRecordViewModel> =
+        FeedBackRecordViewModel::class.java
 
     /**
      * Each read of this property builds a new FeedBackRecordAdapter instance.
      */
-    override val adapter: BaseQuickAdapter<FeedBackRecordBean, BaseViewHolder>
-        get() = FeedBackRecordAdapter()
+    override fun getAdapter(): BaseQuickAdapter<FeedBackRecordBean, BaseViewHolder> =
+        FeedBackRecordAdapter()
 
     override fun initView() {
         super.initView()

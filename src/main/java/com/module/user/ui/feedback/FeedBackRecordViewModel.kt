@@ -13,10 +13,10 @@ class FeedBackRecordViewModel : ListViewModel<FeedBackRecordBean>() {
             // The page size is fixed at 20 rows.
             val datPage = UserApi.getFeedBackRecordList(page, 20)
             val common = ListCommon<FeedBackRecordBean>().apply {
-                setData(datPage.records)
+                data = datPage.records
                 // More pages are reported while page ≤ pages. For example, pages = 3 is true for
                 // page 3 and false from page 4.
-                setHasMore(!(datPage.pages + 1 <= page))
+                hasMore = !(datPage.pages + 1 <= page)
             }
             common
         }
@@ -27,9 +27,9 @@ class FeedBackRecordViewModel : ListViewModel<FeedBackRecordBean>() {
      * 获取未读数
      */
     fun getFeedBackIsRead():LiveData<Int> {
-        return emitCommon({
+        return emitCommon {
             UserApi.getFeedBackIsRead()
-        })
+        }
     }
 
 }

@@ -12,9 +12,9 @@ class FeedBackReplyViewModel : BaseViewModel() {
      */
     fun uploadImage(file: File): LiveData<String> {
         // The upload's String result arrives through the returned LiveData.
-        return emitCommon({
+        return emitCommon {
             UserApi.uploadImage(file)
-        })
+        }
     }
 
 
@@ -23,9 +23,9 @@ class FeedBackReplyViewModel : BaseViewModel() {
      */
     fun reply(feedBackId: Long, content: String, img: String): LiveData<String> {
         // All images travel together in the single img string.
-        return emitCommon({
+        return emitCommon {
             UserApi.replyFeedBack(feedBackId, content, img)
-        })
+        }
     }
 
 }

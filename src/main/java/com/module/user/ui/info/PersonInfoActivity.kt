@@ -78,7 +78,7 @@ class PersonInfoActivity : AppActivity<UserActivityPersonInfoBinding, PersonInfo
     override fun initViews() {
         super.initViews()
         // The environment switch row is shown only when DebugUtils.isEnvShow() is true.
-        setVisibility(this, mViewContentBinding!!.setChangeLayout,
+        setVisibility(mViewContentBinding!!.setChangeLayout,
             DebugUtils.isEnvShow())
 
         val playSwitch = AppConfigHelper.isOpelFloatPlay
@@ -89,7 +89,7 @@ class PersonInfoActivity : AppActivity<UserActivityPersonInfoBinding, PersonInfo
         setSwitch(mViewContentBinding!!.infoMatchHintIv, goalSwitch)
         ViewUtils.setVisible(mViewContentBinding!!.infoGoalHintLayout, goalSwitch)
 
-        val index = AppConfigHelper.goalIndex
+        val index = AppConfigHelper.getGoalIndex()
         // goalIndex 0 means all matches and any other value means followed matches.
         // onCheckedChanged writes 0 or 1.
         if (index == 0) {
@@ -159,7 +159,7 @@ class PersonInfoActivity : AppActivity<UserActivityPersonInfoBinding, PersonInfo
         mViewContentBinding!!.attMatch.setOnCheckedChangeListener(this)
 
         mViewModel!!.cacheLD.observe(this) { text ->
-            setText(this, mViewContentBinding!!.setCacheSizeTv, text)
+            setText(mViewContentBinding!!.setCacheSizeTv, text)
         }
         LiveEventBus.get<Any>("key_close_activity").observe(this, androidx.lifecycle.Observer {
             // The event payload is a Class. Only PersonInfoActivity::class.java closes this page.
@@ -242,7 +242,7 @@ class PersonInfoActivity : AppActivity<UserActivityPersonInfoBinding, PersonInfo
             // updates the row when the user comes back.
             startActivityForResult(intent, 3001)
         } else {
-            showToast(this, "很抱歉，当前系统不支持")
+            showToast("很抱歉，当前系统不支持")
         }
     }
 
@@ -268,7 +268,7 @@ class PersonInfoActivity : AppActivity<UserActivityPersonInfoBinding, PersonInfo
 
     private fun checkHasDrawOverlaysPermission() {
         val hasPermission = AppUtils.hasDrawOverlaysPermission(this)
-        setVisibility(this, mViewContentBinding!!.infoPlayPermissionLayout, !hasPermission)
+        setVisibility(mViewContentBinding!!.infoPlayPermissionLayout, !hasPermission)
     }
 
     private fun showPhotoCameraPop() {
@@ -367,7 +367,7 @@ class PersonInfoActivity : AppActivity<UserActivityPersonInfoBinding, PersonInfo
         popList!!.setPosition(envModel - 1)
 
         popList!!.setOnItemClickListener { position ->
-            showMsgDialog(position)
+            showMsgDialog(position!!)
             popList!!.dismiss()
         }
 

@@ -51,7 +51,7 @@ class PersonInfoViewModel : BaseViewModel() {
      * 检查更新
      *
      */
-    fun getVersionLast(): LiveData<CommonBean<VersionResBean>?> =
+    fun getVersionLast(): LiveData<CommonBean<VersionResBean>> =
         emit({}) {
             // Empty first block: unlike the upload calls, no error toast is shown here.
             UserApi.getVersionLast()
@@ -115,7 +115,7 @@ class PersonInfoViewModel : BaseViewModel() {
     /**
      * 忘记密码获取验证码
      */
-    fun sendResetSmsCode(mobilePhone: String): LiveData<CommonBean<String>?> =
+    fun sendResetSmsCode(mobilePhone: String): LiveData<CommonBean<String>> =
         emit({
             // Shows the default toast, not the error's own message.
             showErrorToast()
@@ -127,7 +127,7 @@ class PersonInfoViewModel : BaseViewModel() {
     /**
      * 忘记密码
      */
-    fun restPwd(code: String, password: String, phone: String): LiveData<CommonBean<String>?> =
+    fun restPwd(code: String, password: String, phone: String): LiveData<CommonBean<String>> =
         emit({
             showErrorToast()
         }) {

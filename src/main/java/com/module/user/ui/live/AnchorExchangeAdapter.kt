@@ -20,6 +20,6 @@ class AnchorExchangeAdapter :
         holder.setText(R.id.goldTv, "${item.goodsPrice}金块兑换")
         // The default error image is handed to load as the fallback for goodsImg.
         holder.getView<ImageView>(R.id.bgIv)
-            .load(item.goodsImg,default = R.mipmap.icon_img_default_error)
+            .load(item.goodsImg,placeholder = R.mipmap.icon_img_default_error)
     }
 }

@@ -29,8 +29,8 @@ import com.module.user.ui.me.level.AnchorLevelDialog
 class AnchorManagementActivity :
     AppActivity<UserActivityAnchorManagementBinding, AnchorCenterViewModel>(), View.OnClickListener {
 
-    override val isShowToolBar: Boolean = false
-    override val isStatusBarForegroundBlack: Boolean = false
+    override fun isShowToolBar(): Boolean = false
+    override fun isStatusBarForegroundBlack(): Boolean = false
 
     private val mAnchorExchangeAdapter = AnchorExchangeAdapter()
     private var mAnchorCenterGoldBean: AnchorCenterGoldBean? = null
@@ -56,7 +56,7 @@ class AnchorManagementActivity :
         val user = UserHelper.getUser()
         // An empty roomId selects the expert layout and a non-empty one selects the anchor layout.
         // Each branch sets every toggled view, so the two sets never show together.
-        if (user?.roomId.isEmpty()){
+        if (user?.roomId.isEmpty){
             mViewContentBinding.titleTv.text = "专家中心"
             mViewContentBinding.rightTv.visibility=View.VISIBLE
             mViewContentBinding.fansLl.visibility=View.GONE
@@ -78,10 +78,10 @@ class AnchorManagementActivity :
 
         with(mViewContentBinding) {
             UserHelper.getUser()?.let {
-                headIv.load(it.headerImg, defaultLoadImage = R.mipmap.mine_defaulthead_icon)
+                headIv.load(it.headerImg, placeholder = R.mipmap.mine_defaulthead_icon)
                 nameTv.text = it.nickname
                 // The ID line is shown only when a roomId exists.
-                if (it.roomId.isEmpty()) {
+                if (it.roomId.isEmpty) {
                     idTv.visibility = View.GONE
                 } else {
                     idTv.visibility = View.VISIBLE
@@ -103,7 +103,7 @@ class AnchorManagementActivity :
             mAnchorExchangeAdapter.addChildClickViewIds(R.id.goldTv)
             mAnchorExchangeAdapter.setOnItemChildClickListener(object : OnItemChildClickListener{
                 override fun onItemChildClick(
-                    adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                    adapter: BaseQuickAdapter<*, *>,
                     view: View,
                     position: Int
                 ) {
@@ -122,7 +122,6 @@ class AnchorManagementActivity :
                             val gold = it.convertAmount - data.goodsPrice.toInt()
                             if (gold < 0) {
                                 showToast(
-                                    this@AnchorManagementActivity,
                                     "可兑换金块不足"
                                 )
                                 return
@@ -176,14 +175,14 @@ class AnchorManagementActivity :
 
     private fun getData() {
         with(mViewModel) {
-            anchorCenterGold.observe(this@AnchorManagementActivity, {
+            getAnchorCenterGold().observe(this@AnchorManagementActivity, {
                 it?.let { anchor ->
                     mAnchorCenterGoldBean = anchor
                     mViewContentBinding.subscribeTv.text = anchor.subCount.toString()
                     val user = UserHelper.getUser()
                     // Same empty-roomId split as initUserInfo. The expert view fills only the
                     // professor fields, and the anchor view fills only the anchor fields.
-                    if (user?.roomId.isEmpty()){
+                    if (user?.roomId.isEmpty){
                         mViewContentBinding.professorAllGetTv.text = anchor.amount.toString()
                         mViewContentBinding.professorDailyGetTv.text =
                             anchor.todayTotalAmount.toString()
@@ -204,7 +203,7 @@ class AnchorManagementActivity :
                 }
             })
 
-            squareProductList.observe(this@AnchorManagementActivity, {
+            getSquareProductList().observe(this@AnchorManagementActivity, {
                 it?.let { list ->
                     mAnchorExchangeAdapter.setList(list)
                 }
@@ -221,7 +220,7 @@ class AnchorManagementActivity :
 
     private fun getAnchorApplyAmount(goodsId: String) {
         mViewModel.getAnchorApplyAmount(goodsId).observe(this, Observer<CommonBean<String>> {
-            showToast(this@AnchorManagementActivity, it?.message)
+            showToast(it?.message)
             // Runs getData again whatever the response is. The toast shows the server message for
             // both success and failure.
             lazyInitData()
@@ -255,7 +254,7 @@ class AnchorManagementActivity :
                     }
                     R.id.rightTv -> {
                         UserHelper.getUser()?.let { user ->
-                            if (user.roomId.isEmpty()) {
+                            if (user.roomId.isEmpty) {
                                 // Users below level 4 get the level dialog. Level 4 and above go
                                 // to anchor verification.
                                 if (user.levelId < 4) {

@@ -58,7 +58,7 @@ class LiveIncomeActivity : AppActivity<UserActivityLiveIncomeBinding, LiveIncome
 
         mViewContentBinding.run {
 
-            setTextViewBold(arrayOf(tvTotal, tvGiftIncome, tvPlanIncome, tvExchange))
+            setTextViewBold(*arrayOf(tvTotal, tvGiftIncome, tvPlanIncome, tvExchange))
 
         }
     }
@@ -158,7 +158,7 @@ class LiveIncomeActivity : AppActivity<UserActivityLiveIncomeBinding, LiveIncome
         //加粗
         contentViewBinding.run {
 
-            setTextViewBold(arrayOf(titleTv))
+            setTextViewBold(*arrayOf(titleTv))
 
             setText(serviceNoTv, "QQ客服：${mData?.customerQQ}")
 
@@ -213,7 +213,7 @@ class LiveIncomeActivity : AppActivity<UserActivityLiveIncomeBinding, LiveIncome
                 setText(serviceNameTv, "QQ客服：${it.customerQQ}")
                 //boolean==true 开通
 
-                it.isExchangeOpenStatus.yes {
+                it.isExchangeOpenStatus().yes {
                     // The threshold is inclusive: exactly 100 can be withdrawn. When exchange is
                     // not open, the button keeps whatever state it already had.
                     tvExchange.isEnabled = count >= 100

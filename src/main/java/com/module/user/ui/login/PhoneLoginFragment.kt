@@ -42,11 +42,11 @@ class PhoneLoginFragment : BaseVMFragment<UserFragmentPhoneLoginBinding, PhoneLo
      */
     internal var isVisibility = false
     internal var isPhoneLogin = true
-    override val viewModel: Class<PhoneLoginViewModel>
-        get() = PhoneLoginViewModel::class.java
+    override fun getViewModel(): Class<PhoneLoginViewModel> =
+        PhoneLoginViewModel::class.java
 
-    override val viewBinding: UserFragmentPhoneLoginBinding
-        get() = UserFragmentPhoneLoginBinding.inflate(layoutInflater)
+    override fun getViewBinding(): UserFragmentPhoneLoginBinding =
+        UserFragmentPhoneLoginBinding.inflate(layoutInflater)
 
     override fun isStatusBarForegroundBlack(): Boolean {
         return true
@@ -82,7 +82,7 @@ class PhoneLoginFragment : BaseVMFragment<UserFragmentPhoneLoginBinding, PhoneLo
             pwdLoginSelect.setOnClickListener {
                 isPhoneLogin = false
                 etCode.setText("")
-                pwdSeeIv.setImageResource(isVisibility yes { R.drawable.pwd_see } otherwise { R.drawable.pwd_unsee })
+                pwdSeeIv.setImageResource(isVisibility.yes { R.drawable.pwd_see }.otherwise { R.drawable.pwd_unsee })
                 if (isVisibility) {
                     etCode.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 } else {
@@ -103,7 +103,7 @@ class PhoneLoginFragment : BaseVMFragment<UserFragmentPhoneLoginBinding, PhoneLo
             //密码显示切换
             pwdSeeIv.setOnClickListener {
                 isVisibility = !isVisibility
-                pwdSeeIv.setImageResource(isVisibility yes { R.drawable.pwd_see } otherwise { R.drawable.pwd_unsee })
+                pwdSeeIv.setImageResource(isVisibility.yes { R.drawable.pwd_see }.otherwise { R.drawable.pwd_unsee })
                 if (isVisibility) {
                     etCode.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 } else {
@@ -164,9 +164,9 @@ class PhoneLoginFragment : BaseVMFragment<UserFragmentPhoneLoginBinding, PhoneLo
                 // Saved before the request, so the number is kept even if login fails.
                 SpUtils.putString("key_user_account", phone)
                 SpUtils.putString("key_user_phone", phone)
-                isPhoneLogin yes {
+                isPhoneLogin.yes {
                     login(phone, smsCode)
-                } otherwise {
+                }.otherwise {
                     phonePwdLogin(phone, smsCode)
                 }
             }
@@ -186,9 +186,9 @@ class PhoneLoginFragment : BaseVMFragment<UserFragmentPhoneLoginBinding, PhoneLo
 
     private fun checkBtnState() {
         mViewBinding.tvLogin.isEnabled = isPhoneOk && isCodeOk
-        mViewBinding.tvLogin.isEnabled yes {
+        mViewBinding.tvLogin.isEnabled.yes {
             mViewBinding.tvLogin.alpha = 1F
-        } otherwise {
+        }.otherwise {
             // Half alpha is the only visual sign that the button is disabled.
             mViewBinding.tvLogin.alpha = .5F
         }
@@ -197,7 +197,7 @@ class PhoneLoginFragment : BaseVMFragment<UserFragmentPhoneLoginBinding, PhoneLo
     /**
      * 手机登录
      */
-    internal fun login(phone: String?, smsCode: String?) {
+    internal fun login(phone: String, smsCode: String) {
         var channelCode = SpUtils.getString("channel_code", "")
         if (isEmpty(channelCode)) {
             // Fallback channel code used when none is stored.
@@ -206,14 +206,14 @@ class PhoneLoginFragment : BaseVMFragment<UserFragmentPhoneLoginBinding, PhoneLo
         val agentId = SpUtils.getString("agentId", "")
         showDialogLoading("")
         mViewModel.login(phone, smsCode, channelCode, agentId)
-            .observe(this, Observer { it: CommonBean<LoginBean?> ->
-                (it.isSuccess()) yes {
+            .observe(this, Observer { it: CommonBean<LoginBean> ->
+                (it.isSuccess()).yes {
                     // The login response is handled first. The profile arrives later through
                     // userInfo, and the page closes only when that succeeds.
                     UserHelper.loginSuccess2(it)
-                    mViewModel.userInfo.observe(this, Observer { its ->
+                    mViewModel.getUserInfo().observe(this, Observer { its ->
                         if (its != null) {
-                            (its.isSuccess()) yes {
+                            (its.isSuccess()).yes {
                                 its.data?.let { userBean ->
                                     SpUtils.putParcelable("USER_BEAN", userBean)
                                 }
@@ -227,8 +227,8 @@ class PhoneLoginFragment : BaseVMFragment<UserFragmentPhoneLoginBinding, PhoneLo
                                 // The page closes only after a successful profile load. On failure
                                 // it stays open, and a toast appears only when there is a message.
                                 requireActivity().finish()
-                            } otherwise {
-                                (its.msg.isNoEmpty()) yes {
+                            }.otherwise {
+                                (its.msg.isNoEmpty()).yes {
                                     showToast(its.msg)
                                 }
                             }
@@ -238,10 +238,10 @@ class PhoneLoginFragment : BaseVMFragment<UserFragmentPhoneLoginBinding, PhoneLo
                     // even before the profile loads.
                     SpUtils.putBoolean("key_user_agreement", true)
                     SpUtils.putString("key_user_phone", phone)
-                } otherwise {
-                    (it.msg.isNoEmpty()) yes {
+                }.otherwise {
+                    (it.msg.isNoEmpty()).yes {
                         showToast(it.msg)
-                    } otherwise {
+                    }.otherwise {
                         // A generic code error is shown when the server sends no message. The
                         // password path shows nothing in that case.
                         showToast("验证码错误")
@@ -253,7 +253,7 @@ class PhoneLoginFragment : BaseVMFragment<UserFragmentPhoneLoginBinding, PhoneLo
     /**
      * 手机密码登录
      */
-    internal fun phonePwdLogin(phone: String?, pwd: String?) {
+    internal fun phonePwdLogin(phone: String, pwd: String) {
         var channelCode = SpUtils.getString("channel_code", "")
         if (isEmpty(channelCode)) {
             // Same fallback channel code as the SMS login.
@@ -262,13 +262,13 @@ class PhoneLoginFragment : BaseVMFragment<UserFragmentPhoneLoginBinding, PhoneLo
         showDialogLoading("")
         val agentId = SpUtils.getString("agentId", "")
         mViewModel.phonePwdLogin(phone, pwd, channelCode, agentId)
-            .observe(this, Observer { it: CommonBean<LoginBean?> ->
-                (it.isSuccess()) yes {
+            .observe(this, Observer { it: CommonBean<LoginBean> ->
+                (it.isSuccess()).yes {
                     UserHelper.loginSuccess2(it)
                     // Same profile flow as SMS login, but this path reads message instead of msg.
-                    mViewModel.userInfo.observe(this, Observer { its ->
+                    mViewModel.getUserInfo().observe(this, Observer { its ->
                         if (its != null) {
-                            (its.isSuccess()) yes {
+                            (its.isSuccess()).yes {
                                 its.data?.let { userBean ->
                                     SpUtils.putParcelable("USER_BEAN", userBean)
                                 }
@@ -278,8 +278,8 @@ class PhoneLoginFragment : BaseVMFragment<UserFragmentPhoneLoginBinding, PhoneLo
                                     true
                                 )
                                 requireActivity().finish()
-                            } otherwise {
-                                (its.message.isNoEmpty()) yes {
+                            }.otherwise {
+                                (its.message.isNoEmpty()).yes {
                                     showToast(its.message)
                                 }
                             }
@@ -287,8 +287,8 @@ class PhoneLoginFragment : BaseVMFragment<UserFragmentPhoneLoginBinding, PhoneLo
                     })
                     SpUtils.putBoolean("key_user_agreement", true)
                     SpUtils.putString("key_user_phone", phone)
-                } otherwise {
-                    (it.message.isNoEmpty()) yes {
+                }.otherwise {
+                    (it.message.isNoEmpty()).yes {
                         showToast(it.message)
                     }
                 }

@@ -150,11 +150,11 @@ class RegisterActivity : AppActivity<UserActivityRegisterBinding, LoginViewModel
         val mPwd = mViewContentBinding.etPassword.contentAcc()
         val affirmPwd = mViewContentBinding.etConfirmPassword.contentAcc()
         val code = mViewContentBinding.etCode.contentAcc()
-        if (!isMatchUsernameFormat(user)) {
+        if (!user.isMatchUsernameFormat) {
             showToast("请输入4-11位字母和数字组合的用户名")
             return
         }
-        if (!isMatchPwdFormat(mPwd)) {
+        if (!mPwd.isMatchPwdFormat) {
             showToast("请输入至少6位数密码，包含字母和数字")
             return
         }

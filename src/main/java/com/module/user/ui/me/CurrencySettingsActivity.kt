@@ -59,10 +59,10 @@ class CurrencySettingsActivity :
     override fun initViews() {
         super.initViews()
         mViewContentBinding.currentVersion.text = VersionUtils.getVerName(this)
-        val playSwitch = AppConfigHelper.isOpelFloatPlay()
+        val playSwitch = AppConfigHelper.isOpelFloatPlay
         setFloatPlaySwitch(playSwitch)
 
-        val goalSwitch = AppConfigHelper.isMatchGoalSwitch()
+        val goalSwitch = AppConfigHelper.isMatchGoalSwitch
         mViewContentBinding.radio.setVisible(goalSwitch)
         setSwitch(mViewContentBinding.infoMatchHintIv, goalSwitch)
 
@@ -76,9 +76,9 @@ class CurrencySettingsActivity :
             mViewContentBinding.attentionMatch.isChecked = true
         }
 
-        val pushSwitch = AppConfigHelper.isPushMessageSwitch()
+        val pushSwitch = AppConfigHelper.isPushMessageSwitch
         setSwitch(mViewContentBinding.pushIv, pushSwitch)
-        mViewModel.getCacheLD().observe(this, Observer<String> {
+        mViewModel.cacheLD.observe(this, Observer<String> {
             setText(mViewContentBinding.setCacheSizeTv, it)
         })
     }
@@ -99,10 +99,10 @@ class CurrencySettingsActivity :
         mViewContentBinding.allMatch.setOnCheckedChangeListener(this)
         mViewContentBinding.attentionMatch.setOnCheckedChangeListener(this)
 
-        mViewModel.getCacheLD().observe(this, Observer<String> {
+        mViewModel.cacheLD.observe(this, Observer<String> {
             setText(mViewContentBinding.setCacheSizeTv, it)
         })
-        LiveEventBus.get("key_close_activity")
+        LiveEventBus.get<Any?>("key_close_activity")
             .observe(this, Observer<Any?> {
                 if (it != null) {
                     // The event carries a Class. Only an event equal to this activity's class
@@ -122,7 +122,7 @@ class CurrencySettingsActivity :
                 it.data?.let { it1 -> update(it1) }
             }
         })
-        mViewModel.getPredictPushSet().observe(this, Observer<Int> {
+        mViewModel.getPredictPushSet().observe(this, Observer<Int?> {
             it?.let {
                 // Only 1 means on; any other non-null value turns the icon off, and null leaves it
                 // unchanged.
@@ -136,7 +136,7 @@ class CurrencySettingsActivity :
     }
 
     private fun postGoalSet(Type: Int) {
-        mViewModel.postGoalSet(Type).observe(this, Observer<CommonBean<String>> {
+        mViewModel.postGoalSet(Type).observe(this, Observer<CommonBean<String>?> {
         })
     }
 
@@ -177,7 +177,7 @@ class CurrencySettingsActivity :
             // Turning the switch off posts a release event on key_live_float_play_release.
             // initViews calls this too, so opening the screen with the switch off posts the event
             // as well.
-            LiveEventBus.get("key_live_float_play_release").post(true)
+            LiveEventBus.get<Any>("key_live_float_play_release").post(true)
         }
     }
 
@@ -199,7 +199,7 @@ class CurrencySettingsActivity :
             if (cpCompareVersion(VersionUtils.getVerName(this), version?.versionNumber) == -1) {
                 // When the download-hint flag is set, the tap does nothing; the dialog opens only
                 // when it is false.
-                if (AppConfigHelper.getApkDownloadHint()) {
+                if (AppConfigHelper.apkDownloadHint) {
 
                 } else {
                     showDownloadDialog(version)
@@ -251,7 +251,7 @@ class CurrencySettingsActivity :
                 1
             } else {
                 0
-            }).observe(this, Observer<CommonBean<String>> {
+            }).observe(this, Observer<CommonBean<String>?> {
             })
         } else if (v === mViewContentBinding.infoPlayPermissionOpenTv) {
             requestAlertWindowPermission()

@@ -12,7 +12,7 @@ import com.module.user.R
 import java.util.Objects
 
 internal class GoodShowItemChildClickListener(private val fragment: MeFragment) : OnItemChildClickListener {
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Only clicks on the follow button are handled. Other child views do nothing.
         if (view.id == R.id.followTv) {
             // Logged-out users are sent to login instead of following.

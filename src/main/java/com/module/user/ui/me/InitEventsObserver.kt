@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
  * A shared observer that drops every event it gets, including null.
  */
 object InitEventsObserver : Observer<Any> {
-    override fun onChanged(it: Any?) {
+    override fun onChanged(it: Any) {
 
     }
 }

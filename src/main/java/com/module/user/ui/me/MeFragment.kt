@@ -57,7 +57,7 @@ class MeFragment : BaseVMFragment<UserFragmentMeBinding, MeViewModel>(), View.On
 
     private var mSignListBean: SignListBean? = null
     private var currentSignDay = 0
-    private var mFindShowerItemAdapter = FindShowerItemAdapter()
+    internal var mFindShowerItemAdapter = FindShowerItemAdapter()
     private var mUserSubscriberItemAdapter = UserSubscriberItemAdapter()
 
     override fun getViewModel() = MeViewModel::class.java
@@ -96,7 +96,7 @@ class MeFragment : BaseVMFragment<UserFragmentMeBinding, MeViewModel>(), View.On
         mViewBinding.toSignTv.setOnClickListener(this)
         mViewBinding.predictionIv.setOnClickListener(this)
 
-        LiveEventBus.get("key_user_login_success").observe(this@MeFragment) {
+        LiveEventBus.get<Any>("key_user_login_success").observe(this@MeFragment) {
             getUserInfo()
             getLevelTaskList()
             getActivityInfo()
@@ -107,12 +107,12 @@ class MeFragment : BaseVMFragment<UserFragmentMeBinding, MeViewModel>(), View.On
                 initSignState(false)
             }
         }
-        LiveEventBus.get("key_to_sign_in").observe(this@MeFragment) {
+        LiveEventBus.get<Any>("key_to_sign_in").observe(this@MeFragment) {
         }
-        LiveEventBus.get("key_first_recharge_succeed").observe(this@MeFragment) {
+        LiveEventBus.get<Any>("key_first_recharge_succeed").observe(this@MeFragment) {
             isSupportVisible
         }
-        LiveEventBus.get("key_recharge_income").observe(this@MeFragment) {
+        LiveEventBus.get<Any>("key_recharge_income").observe(this@MeFragment) {
             isSupportVisible
         }
     }
@@ -137,11 +137,11 @@ class MeFragment : BaseVMFragment<UserFragmentMeBinding, MeViewModel>(), View.On
                 LaunchHelper.launchLogin()
                 return@setOnItemChildClickListener
             }
-            if (data.hasFollowed) {
+            if (data.isFocus) {
                 mViewModel.followUserCancel(data.userId)
                     .observe(this) {
                         if (it?.code == 200) {
-                            data.hasFollowed = false
+                            data.isFocus = false
                             mFindShowerItemAdapter?.notifyItemChanged(position)
                             getHotLives()
                         }
@@ -151,7 +151,7 @@ class MeFragment : BaseVMFragment<UserFragmentMeBinding, MeViewModel>(), View.On
             mViewModel.followUser(data.userId)
                 .observe(this) {
                     if (it?.code == 200) {
-                        data.hasFollowed = true
+                        data.isFocus = true
                         mFindShowerItemAdapter?.notifyItemChanged(position)
                         getHotLives()
                     }
@@ -249,7 +249,7 @@ class MeFragment : BaseVMFragment<UserFragmentMeBinding, MeViewModel>(), View.On
         }
         mViewModel.getUserInfo().observe(this) {
             if (it.isSuccess) {
-                updateUser(it.data)
+                updateUser(it.data ?: return@observe)
             }
         }
     }
@@ -753,9 +753,9 @@ class MeFragment : BaseVMFragment<UserFragmentMeBinding, MeViewModel>(), View.On
                     currentSignDay++
                     mViewBinding.signTipTv.text = "您已连续签到X${currentSignDay}天"
                     UserCheckInSuccessDialog().apply {
-                        setDay(currentSignDay.toString())
-                        setGold(mSignListBean?.havePoints.toString())
-                        setGrow(mSignListBean?.haveExpireValue.toString())
+                        day = currentSignDay.toString()
+                        gold = mSignListBean?.havePoints.toString()
+                        grow = mSignListBean?.haveExpireValue.toString()
                     }.show(childFragmentManager)
                 } else {
                     showToast("签到失败")
@@ -767,7 +767,7 @@ class MeFragment : BaseVMFragment<UserFragmentMeBinding, MeViewModel>(), View.On
 
     private fun startLiveOrApply() {
         UserHelper.getUser()?.let {
-            if ((it.roomId.isEmpty() && UserHelper.getUser()?.isExpert() == 0)) {//去申请
+            if ((it.roomId.isEmpty && UserHelper.getUser()?.isExpert() == 0)) {//去申请
                 if (it.levelId < 4) {
                     //主播等级小于4级，展示升级弹窗，不能主播申请
                     AnchorLevelDialog().show(childFragmentManager)

@@ -62,7 +62,7 @@ class SystemMessageActivity : BaseRecyclerActivity<SystemMessageViewModel, Syste
         if (!isEnable) {
             AppConfigHelper.updatePushMessageSwitch(false)
         }
-        val isPushMessageSwitch=AppConfigHelper.isPushMessageSwitch()
+        val isPushMessageSwitch=AppConfigHelper.isPushMessageSwitch
         if(!isPushMessageSwitch){
             val headView =LayoutInflater.from(this).inflate(R.layout.user_system_message_push_item, null, false)
             val tvOpenPush = headView.findViewById<TextView>(R.id.tvOpenPush)

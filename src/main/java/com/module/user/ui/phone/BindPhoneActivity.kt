@@ -71,8 +71,8 @@ class BindPhoneActivity : AppActivity<UserActivityBindPhoneBinding, BindPhoneVie
         mViewContentBinding.apply {
             ivBack.setOnClickListener { onBackPressedSupport() }
             tvSmsCode.setOnClickListener { sendSms() }
-            enable(btnConfirm, etPhone) { checkData() }
-            enable(btnConfirm, etCode) { checkData() }
+            btnConfirm.enable(etPhone) { checkData() }
+            btnConfirm.enable(etCode) { checkData() }
             btnConfirm.setOnClickListener {
                 if (isBindPhone) {
                     bindPhone()
@@ -154,7 +154,7 @@ class BindPhoneActivity : AppActivity<UserActivityBindPhoneBinding, BindPhoneVie
                 QueryTaskRewardHelper.queryTaskReward(TaskCode.BIND_USER_PHONE)
                 // The cached user gets the new number before finishing, so later reads see it;
                 // skipped if no cached user.
-                Constants.getUserBean()?.apply {
+                Constants.userBean?.apply {
                     this.phone = phone
                     UserHelper.updateUser(this)
                 }
@@ -171,7 +171,7 @@ class BindPhoneActivity : AppActivity<UserActivityBindPhoneBinding, BindPhoneVie
                 showToast(it.msg)
             }
             if (it.isSuccess()) {
-                Constants.getUserBean()?.apply {
+                Constants.userBean?.apply {
                     this.phone = phone
                     UserHelper.updateUser(this)
                 }

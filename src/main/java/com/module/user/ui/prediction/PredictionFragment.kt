@@ -33,7 +33,7 @@ import com.module.user.R
 import com.module.user.databinding.UserPredictionFragmentBinding
 import java.util.ArrayList
 
-class PredictionFragment : BaseRecyclerVMFragment<PredictionViewModel, UserPredictionFragmentBinding, PredictionAdapter>(), View.OnClickListener,
+class PredictionFragment : BaseRecyclerVMFragment<UserPredictionFragmentBinding, PredictionViewModel, PredictionMatchBean>(), View.OnClickListener,
     TextWatcher {
     private var queryStartTime: String = ""
     private var queryEndTime: String = ""
@@ -123,7 +123,7 @@ class PredictionFragment : BaseRecyclerVMFragment<PredictionViewModel, UserPredi
         mPredictionBuyAdapter.apply {
             this.addChildClickViewIds(R.id.deleteIv)
             this.setOnItemChildClickListener(object:OnItemChildClickListener{
-                override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+                override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // A delete in the slip clears the matching row in the main list by matchId
                     // rather than by object identity, and then removes the bean itself from
                     // mSelectList.
@@ -246,11 +246,11 @@ class PredictionFragment : BaseRecyclerVMFragment<PredictionViewModel, UserPredi
         mViewBinding.inputEt.addTextChangedListener(this)
         mAdapter?.addChildClickViewIds(R.id.matchSchemeTv,R.id.shengTv,R.id.pingTv,R.id.fuTv,R.id.addshengTv,R.id.addpingTv,R.id.addfuTv,R.id.leftTv2,R.id.rightTv2,R.id.leftTv3,R.id.rightTv3)
         mAdapter?.setOnItemChildClickListener(object:OnItemChildClickListener{
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val bean : PredictionMatchBean? = mAdapter?.data?.get(position) as PredictionMatchBean?
                 bean?.let {
                     if(view.id == R.id.matchSchemeTv){
-                        LaunchHelper.launchPreMatchDetailActivity(it.matchId,it.matchType,pre=true)
+                        LaunchHelper.launchPreMatchDetailActivity(it.matchId,it.matchType,fromPrediction=true)
                         return
                     }
                     // A match already in the slip keeps a single option. Tapping its current
@@ -520,7 +520,7 @@ class PredictionFragment : BaseRecyclerVMFragment<PredictionViewModel, UserPredi
         })
     }
 
-    override fun showData(data: MutableList<Any>?, hasMore: Boolean) {
+    override fun showData(data: List<PredictionMatchBean>?, hasMore: Boolean) {
         super.showData(data, hasMore)
     }
 
@@ -618,7 +618,7 @@ class PredictionFragment : BaseRecyclerVMFragment<PredictionViewModel, UserPredi
     private fun updateUser(user: UserBean?) {
         // The fresh user is saved in Constants and merged into UserHelper, which supplies the
         // points that confirm checks.
-        Constants.setUserBean(user)
+        Constants.userBean = user
         UserHelper.updateUser(UserHelper.getUser(), user)
         mViewBinding.goldTv?.text =  "${user?.points}"
     }
@@ -837,7 +837,7 @@ class PredictionFragment : BaseRecyclerVMFragment<PredictionViewModel, UserPredi
                 multiple,
                 matchList,
                 matchType,
-                it.nickname,
+                it.nickname ?: "",
                 passType,
                 bigPlayType,
                 it.id,

@@ -58,7 +58,7 @@ class CancelAccountActivity : AppActivity<UserActivityCancelAccountBinding, Canc
         }
 
         // Another screen can close this one by posting this class on the shared close key.
-        LiveEventBus.get("key_close_activity")
+        LiveEventBus.get<Any>("key_close_activity")
                 .observe(this, Observer {
                     if (it != null && it is Class<*>) {
                         if (it == CancelAccountActivity::class.java) {
@@ -75,7 +75,7 @@ class CancelAccountActivity : AppActivity<UserActivityCancelAccountBinding, Canc
             // the code went out.
             val sentSucceed = it.code == 200
             if (!sentSucceed) {
-                showToast(this@CancelAccountActivity, it.msg)
+                showToast(it.msg)
             }
 
             // countDown is in seconds and is converted to milliseconds, so 60 becomes 60000.
@@ -132,7 +132,7 @@ class CancelAccountActivity : AppActivity<UserActivityCancelAccountBinding, Canc
         UserHelper.logout()
 
         // Closes the personal info page through the bus, then this screen closes itself.
-        LiveEventBus.get("key_close_activity")
+        LiveEventBus.get<Any>("key_close_activity")
             .post(PersonInfoActivity::class.java)
 
         finish()

@@ -128,8 +128,8 @@ class ConfirmCancelAccountActivity :
      */
     private fun onCompleted() {
         UserHelper.logout()
-        LiveEventBus.get("key_close_activity").post(CancelAccountActivity::class.java)
-        LiveEventBus.get("key_close_activity").post(PersonInfoActivity::class.java)
+        LiveEventBus.get<Any>("key_close_activity").post(CancelAccountActivity::class.java)
+        LiveEventBus.get<Any>("key_close_activity").post(PersonInfoActivity::class.java)
         finish()
     }
 }

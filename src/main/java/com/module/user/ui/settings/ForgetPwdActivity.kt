@@ -21,12 +21,10 @@ class ForgetPwdActivity : AppActivity<UserActivityForgetPwdBinding, PersonInfoVi
     private var isPwdOk = false
     private var isPwdAgainOk = false
 
-    override val viewModel: Class<PersonInfoViewModel>
-        get() = PersonInfoViewModel::class.java
-    override val viewContentBinding: UserActivityForgetPwdBinding
-        get() = UserActivityForgetPwdBinding.inflate(layoutInflater)
-    override val pageTitle: String
-        get() = "忘记密码"
+    override fun getViewModel(): Class<PersonInfoViewModel> = PersonInfoViewModel::class.java
+    override fun getViewContentBinding(): UserActivityForgetPwdBinding =
+        UserActivityForgetPwdBinding.inflate(layoutInflater)
+    override fun getPageTitle(): String = "忘记密码"
 
     override fun initViews() {
         super.initViews()
@@ -37,19 +35,19 @@ class ForgetPwdActivity : AppActivity<UserActivityForgetPwdBinding, PersonInfoVi
         super.initEvents()
         // Each callback stores its field's result and re-evaluates the confirm button. The numbers
         // passed are 11 for phone, 1 for code, and 6 for each password.
-        isValueOk(mViewContentBinding.etPhone, 11) {
+        mViewContentBinding.etPhone.isValueOk(11) {
             isPhoneOk = it
             checkBtnState()
         }
-        isValueOk(mViewContentBinding.etCode, 1) {
+        mViewContentBinding.etCode.isValueOk(1) {
             isCodeOk = it
             checkBtnState()
         }
-        isValueOk(mViewContentBinding.etPwd, 6) {
+        mViewContentBinding.etPwd.isValueOk(6) {
             isPwdOk = it
             checkBtnState()
         }
-        isValueOk(mViewContentBinding.etPwdAgain, 6) {
+        mViewContentBinding.etPwdAgain.isValueOk(6) {
             isPwdAgainOk = it
             checkBtnState()
         }

@@ -75,7 +75,7 @@ class SetPasswordActivity : BaseVMActivity<UserActivitySetPwdBinding, SetPasswor
                 val newPwd = etPassword.contentAcc()
                 val confirmPwd = etConfirmPassword.contentAcc()
                 
-                if (!newPwd.isMatchPwdFormat()) {
+                if (!newPwd.isMatchPwdFormat) {
                     showToast("请输入至少6位数密码，包含字母和数字")
                     return@setOnClickListener
                 }

@@ -8,8 +8,7 @@ import com.common.base.utils.VersionUtils
 import com.module.user.databinding.UserActivityVersionBinding
 
 class VersionActivity : AppActivity<UserActivityVersionBinding,VersionViewModel>() {
-    override val viewModel: Class<VersionViewModel>
-        get() = VersionViewModel::class.java
+    override fun getViewModel(): Class<VersionViewModel> = VersionViewModel::class.java
 
     override fun getViewContentBinding(): UserActivityVersionBinding {
         return UserActivityVersionBinding.inflate(layoutInflater)

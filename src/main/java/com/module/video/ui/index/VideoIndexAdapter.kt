@@ -44,7 +44,7 @@ class VideoIndexAdapter :
         holder.getView<View>(R.id.likeImg).setOnClickListener {
             // Double taps are ignored so one press sends a single like request.
             if (!CommonButtonUtils.isFastDoubleClick()) {
-                onCmsClickListener?.onLike(data.id.toInt(), data.isAttention)
+                onCmsClickListener?.onLike(data.id.toInt(), data.isAttention())
             }
         }
         holder.getView<View>(R.id.shareImg).setOnClickListener {
@@ -127,11 +127,11 @@ class VideoIndexAdapter :
             if (!showCountDown) {
                 controller.addControlComponent(CompleteView(it.context))
             }
-            controller.shortVideoBottomControlView?.title = data?.title
+            controller.shortVideoBottomControlView?.setTitle(data?.title)
             controller.shortVideoBottomControlView?.setLikeCount(data?.vlike)
             controller.shortVideoBottomControlView?.setLikeImg(data?.curUserLike == 1)
-            controller.shortVideoBottomControlView?.isFull = !isDetails
-            controller.shortVideoBottomControlView?.isShowCountDown = showCountDown
+            controller.shortVideoBottomControlView?.setFull(!isDetails)
+            controller.shortVideoBottomControlView?.setShowCountDown(showCountDown)
 
             controller.shortVideoBottomControlView?.setVideoHttpUrl(url)
             controller.setShortVideoBottomControlListener(object : ShortVideoBottomControlListener {
@@ -151,7 +151,7 @@ class VideoIndexAdapter :
 
             it.setVideoController(controller)
             LogUtils.e("==>url:$url")
-            it.setUrl(if (url.isEmpty()) "www.xxx.com" else url)
+            it.setUrl(if (url.isNullOrEmpty()) "www.xxx.com" else url)
             // isPause starts as true, so nothing plays on its own until onResume has run; after
             // release() it is true again.
             if (!isPause)

@@ -83,7 +83,7 @@ class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoI
         // playing.
         PagerSnapHelper().attachToRecyclerView(mViewBinding.videoList)
         mViewBinding.mPlaceholderView.setBackgroundColor(Color.TRANSPARENT)
-        mAdapter.setDetails(isVideoDetail())
+        mAdapter.isDetails = isVideoDetail()
         mViewBinding.videoList.apply {
             layoutManager =
                 LayoutManagerUtil.getVerticalLinearLayoutManager(requireContext())
@@ -114,7 +114,7 @@ class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoI
         LiveEventBus.get("key_cms_attention_success", CmsAttention::class.java)
             .observe(this, object : Observer<CmsAttention> {
                 override fun onChanged(it: CmsAttention) {
-                    mAdapter.getData().forEachIndexed { index, item ->
+                    mAdapter.data.forEachIndexed { index, item ->
                         if (it.uid == item.id) {
                             if (it.isAttention) {
                                 item.curUserLike = 1
@@ -150,13 +150,13 @@ class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoI
             })
         mAdapter.setOnCmsClickListener(this)
         // The bus reaches every fragment observing it, so only the visible one advances.
-        LiveEventBus.get("key_live_video_auto_change").observe(this,
+        LiveEventBus.get<Any>("key_live_video_auto_change").observe(this,
             Observer<Any> {
                 post {
                     if (isSupportVisible()) {
                         if (isVideoDetail()) {
                             // In detail mode with one item there is nothing to advance to.
-                            if (mAdapter.getData().size <= 1) {
+                            if (mAdapter.data.size <= 1) {
                                 return@post
                             }
                         }
@@ -192,7 +192,7 @@ class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoI
             })
         LiveEventBus.get("event_main_menu_refresh", Int::class.java).observe(this,
             object : Observer<Int> {
-                override fun onChanged(it: Int?) {
+                override fun onChanged(it: Int) {
                     if (isSupportVisible()) {
                         if (isSupportVisible()) {
                             lazyInitData()
@@ -203,7 +203,7 @@ class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoI
 
         LiveEventBus.get("key_video_click_share", Boolean::class.java).observe(this,
             object : Observer<Boolean> {
-                override fun onChanged(it: Boolean?) {
+                override fun onChanged(it: Boolean) {
                     if (isSupportVisible()) {
                         val data = mAdapter.getPositionData(currentIndex)
                         if (isSupportVisible()) {
@@ -215,11 +215,11 @@ class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoI
 
         LiveEventBus.get("key_video_click_like", Boolean::class.java).observe(this,
             object : Observer<Boolean> {
-                override fun onChanged(it: Boolean?) {
+                override fun onChanged(it: Boolean) {
                     if (isSupportVisible()) {
                         val data = mAdapter.getPositionData(currentIndex)
                         if (isSupportVisible()) {
-                            postCmsDetail(data!!.id.toInt(), data.isAttention)
+                            postCmsDetail(data!!.id.toInt(), data.isAttention())
                         }
                     }
                 }
@@ -247,7 +247,7 @@ class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoI
     override fun lazyInitData() {
         mAdapter.data?.clear()
         mAdapter.notifyDataSetChanged()
-        mAdapter.setHasMore(true)
+        mAdapter.hasMore = true
         // Reset so the first playVideo after a reload never takes the resume short-cut.
         currentIndex = -1
         if (isVideoDetail()) {
@@ -259,7 +259,7 @@ class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoI
             dataList?.apply {
                 mAdapter.addData(this)
             }
-            mAdapter.setHasMore(true)
+            mAdapter.hasMore = true
             mViewBinding.videoList.scrollToPosition(getExtendPosition(startIndex))
             mAdapter.notifyDataSetChanged()
             postDelay(100) {
@@ -271,7 +271,7 @@ class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoI
     internal fun isVideoDetail() = mData != null
 
     private fun loadData() {
-        if (mAdapter.getHasMore()) {
+        if (mAdapter.hasMore) {
             loadMore = false
             mViewModel.getVideoInfo(page, columnType, authorId)
                 .observe(this) { model ->
@@ -291,7 +291,7 @@ class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoI
                     // hasMore stays true while current is no more than pages. Example: pages 3,
                     // current 3 gives 4 > 3, true; current 4 gives false.
                     loadMore = model.pages + 1 > model.current
-                    mAdapter.setHasMore(loadMore)
+                    mAdapter.hasMore = loadMore
                     mViewBinding.videoList.scrollToPosition(getExtendPosition(realPosition))
                     mAdapter.notifyDataSetChanged()
                     postDelay(100) {
@@ -316,7 +316,7 @@ class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoI
         if (isVideoDetail()) {
             return position
         }
-        val real = mAdapter.getData().size
+        val real = mAdapter.data.size
         // An empty list returns the position unchanged, which also avoids dividing by zero below.
         if (real <= 0) {
             return position
@@ -368,7 +368,7 @@ class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoI
         realPosition = getRealPosition()
         // Reaching the last loaded item requests more before playing; any other item plays at
         // once.
-        if (realPosition == mAdapter.getData().size - 1) {
+        if (realPosition == mAdapter.data.size - 1) {
             mAdapter.onResume()
             loadData()
         } else {
@@ -453,7 +453,7 @@ class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoI
      * The countdown shows only when there is another item to move to.
      */
     private fun showCountDown(): Boolean {
-        return mAdapter.getData().size > 1
+        return mAdapter.data.size > 1
     }
 
 
@@ -468,8 +468,8 @@ class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoI
                 LogUtils.e("===>视频点赞")
                 // Broadcasts the inverse of the old state; this fragment's own observer then flips
                 // curUserLike and vlike for that id.
-                LiveEventBus.get("key_cms_attention_success")
-                    .post(CmsAttention(id, !like))
+                LiveEventBus.get<Any>("key_cms_attention_success")
+                    .post(CmsAttention(id.toLong(), !like))
             }
         }
     }
@@ -481,7 +481,7 @@ class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoI
     private fun shareVideoDialog(data: CmsRecordsBean?) {
         val dialog = ShareVideoDialog()
         val url = (ApiConstant.downloadAppNew() + UserHelper.getUser()?.id).format()
-        dialog.setShareContentData(data, url).show(childFragmentManager)
+        dialog.setShareContentData(data!!, url).show(childFragmentManager)
     }
 
     override fun authorInfo(authorId: String?) {

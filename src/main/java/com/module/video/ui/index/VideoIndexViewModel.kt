@@ -20,7 +20,7 @@ class VideoIndexViewModel : BaseViewModel() {
         columnType: Long,
         authorId: Long = 0
     ): LiveData<DataPage2<CmsRecordsBean>> = emit(
-        request = {
+        block = {
             if (authorId != 0L) {
                 // A nonzero authorId wins over columnType, which is then ignored; the author
                 // endpoint takes the id as a string.
@@ -43,8 +43,8 @@ class VideoIndexViewModel : BaseViewModel() {
     fun postCmsDetail(
         videoId: Int, typeId: Int
     ): LiveData<String> = emit(
-        errorCallback = {},
-        request = {
+        onError = {},
+        block = {
             CmsApi.postCmsDetail(videoId, typeId)
         }
     )
@@ -55,8 +55,8 @@ class VideoIndexViewModel : BaseViewModel() {
     fun videoBackLookNum(
         videoId: Int
     ): LiveData<String> = emit(
-        errorCallback = {},
-        request = {
+        onError = {},
+        block = {
             CmsApi.videoBackLookNum(videoId)
         }
     )
@@ -64,16 +64,16 @@ class VideoIndexViewModel : BaseViewModel() {
     // 关注
     fun attentionsAdd(
         uid: String, error: (e: Exception) -> Unit
-    ): LiveData<CommonBean<String>> = emit(request = {
+    ): LiveData<CommonBean<String>> = emit(block = {
         CmsApi.attentionsAdd(uid)
-    }, errorCallback = error)
+    }, onError = error)
 
 
     // 取消关注
     fun attentionsSub(
         uid: String, error: (e: Exception) -> Unit
-    ): LiveData<CommonBean<String>> = emit(request = {
+    ): LiveData<CommonBean<String>> = emit(block = {
         CmsApi.attentionsDelete(uid)
-    }, errorCallback = error)
+    }, onError = error)
 
 }

@@ -52,7 +52,7 @@ class VideoSinglePlayFragment : BaseVMFragment<VideoFragmentPlayVideoBinding, Vi
     override fun initViews() {
         super.initViews()
         mViewBinding.mPlaceholderView.setBackgroundColor(Color.TRANSPARENT)
-        mAdapter.setDetails(isVideoDetail())
+        mAdapter.isDetails = isVideoDetail()
         mViewBinding.videoList.apply {
             //设置布局管理器
             layoutManager = LayoutManagerUtil.getVerticalLinearLayoutManager(requireContext())
@@ -124,7 +124,7 @@ class VideoSinglePlayFragment : BaseVMFragment<VideoFragmentPlayVideoBinding, Vi
             mData?.let {
                 mAdapter.addData(it)
             }
-            mAdapter.setHasMore(false)
+            mAdapter.hasMore = false
             mAdapter.notifyDataSetChanged()
             postDelay(100) {
                 playVideo()
@@ -255,7 +255,7 @@ class VideoSinglePlayFragment : BaseVMFragment<VideoFragmentPlayVideoBinding, Vi
             mViewModel.postCmsDetail(id, 2).observe(this@VideoSinglePlayFragment, Observer {
                 LogUtils.e("===>视频点赞")
                 //通知点赞或取消 数据改变
-                LiveEventBus.get("key_cms_attention_success").post(CmsAttention(id, !like))
+                LiveEventBus.get<Any>("key_cms_attention_success").post(CmsAttention(id.toLong(), !like))
             })
         }
     }

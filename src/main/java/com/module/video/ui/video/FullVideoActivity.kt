@@ -87,7 +87,7 @@ class FullVideoActivity : AppActivity<VideoActivityFullVideoBinding, FullVideoVi
                     this.author = AppUtils.getString(R.string.app_name)
                     this.coverImg = it.videoImg
                     this.videoUrl = it.videoSrc
-                    this.videoBack = true
+                    this.isVideoBack = true
                 }
             }
         }

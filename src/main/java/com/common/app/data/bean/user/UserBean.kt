@@ -32,7 +32,9 @@ data class UserBean(
     val fromExpireValue: Int = 0,
     val toExpireValue: Int = 0,
     val toLevelName: String? = "",
-    val expert: Int = 0
+    val expert: Int = 0,
+    val userNobilityLevel: Int = 0,
+    val presentCartoonUrl: String? = null
 ) : Parcelable {
 
     fun isAnchor(): Boolean = hostAuthStatus == 1

@@ -44,7 +44,7 @@ class CmsVideoProvider(
         LogUtils.e("==>url:$url")
         // An empty or null URL is replaced by a fixed placeholder instead of being passed to the
         // player.
-        videoPlayer?.setUrl(if (!url.isEmpty()) url else "www.xxx.com")
+        videoPlayer?.setUrl(if (!url.isNullOrEmpty()) url else "www.xxx.com")
         videoPlayer?.start()
         videoLayout?.addView(videoPlayer)
         // Kept so clear() can remove this player from its container later.

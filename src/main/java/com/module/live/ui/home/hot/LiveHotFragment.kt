@@ -45,11 +45,11 @@ class LiveHotFragment : BaseVMFragment<LiveFragmentHomeHotBinding, LiveHotViewMo
         }
     }
 
-    override val viewModel: Class<LiveHotViewModel> get() = LiveHotViewModel::class.java
-    override val viewBinding: LiveFragmentHomeHotBinding get() = LiveFragmentHomeHotBinding.inflate(layoutInflater)
-    override val nestedScrollView: NestedScrollView get() = mViewBinding.mScrollView
-    override val smartRefreshLayout: SmartRefreshLayout get() = mViewBinding.smartRefreshLayout
-    override val placeholderView: PlaceholderView get() = mViewBinding.mPlaceholder
+    override fun getViewModel(): Class<LiveHotViewModel> = LiveHotViewModel::class.java
+    override fun getViewBinding(): LiveFragmentHomeHotBinding = LiveFragmentHomeHotBinding.inflate(layoutInflater)
+    override fun getNestedScrollView(): NestedScrollView = mViewBinding.mScrollView
+    override fun getSmartRefreshLayout(): SmartRefreshLayout = mViewBinding.smartRefreshLayout
+    override fun getPlaceholderView(): PlaceholderView = mViewBinding.mPlaceholder
 
     override fun initViews() {
         super.initViews()
@@ -91,7 +91,7 @@ class LiveHotFragment : BaseVMFragment<LiveFragmentHomeHotBinding, LiveHotViewMo
             }
         }
 
-        LiveEventBus.get("key_user_login_success").observe(this) {
+        LiveEventBus.get<Any>("key_user_login_success").observe(this) {
             loadMatchData()
         }
 
@@ -200,7 +200,7 @@ class LiveHotFragment : BaseVMFragment<LiveFragmentHomeHotBinding, LiveHotViewMo
 
         // 1.轮播图
         mViewModel.getBannerData().observe(this) {
-            setBannerData(it.data)
+            setBannerData(it.data?.toMutableList())
         }
 
         // 2.直播间热门赛事

@@ -42,7 +42,7 @@ class LiveHotFragmentPage : BaseRecyclerFragment<LiveHotPageViewModel, MultiItem
   private var anchorList: List<HotLiveBean>? = null  //热门主播
 
   override fun getListExtParam(): LiveParam {
-    return LiveParam(typeName = "全部")
+    return LiveParam(type = "全部")
   }
 
   override fun getLayoutManager(): GridLayoutManager {
@@ -124,10 +124,10 @@ class LiveHotFragmentPage : BaseRecyclerFragment<LiveHotPageViewModel, MultiItem
           // local reservation record changes only after the server reports success.
           if (cancel == 1) {
             LiveUtils.removeReservation(matchId)
-            showToast(this, "取消成功")
+            showToast("取消成功")
           } else {
             LiveUtils.addReservationMatch(matchId)
-            showToast(this, "预约成功")
+            showToast("预约成功")
           }
         }
       }
@@ -157,7 +157,7 @@ class LiveHotFragmentPage : BaseRecyclerFragment<LiveHotPageViewModel, MultiItem
   //热门主播
   private fun loadLiveHomeRecommend() {
     // When this config flag is off, the list stays null and its section is never shown.
-    if (AppConfigHelper.getLiveHomeRecommend()) {
+    if (AppConfigHelper.liveHomeRecommend) {
       mViewModel?.getHotLives()?.observe(this) {
         anchorList = it
         addReserveListData()
@@ -167,7 +167,7 @@ class LiveHotFragmentPage : BaseRecyclerFragment<LiveHotPageViewModel, MultiItem
 
   //精彩推荐（直播间）
   private fun loadHomeRecommend() {
-    if (AppConfigHelper.getLiveHomeRecommend()) {
+    if (AppConfigHelper.liveHomeRecommend) {
       mViewModel?.loadRecommendData()?.observe(this
       ) {
         this.mRecommendRoomList = it?.data
@@ -178,7 +178,7 @@ class LiveHotFragmentPage : BaseRecyclerFragment<LiveHotPageViewModel, MultiItem
 
   //体育赛事
   fun loadMatchData() {
-    mViewModel?.hotMatchData?.observe(this) {
+    mViewModel?.getHotMatchData()?.observe(this) {
       matchList = it
       addReserveListData()
     }

@@ -38,7 +38,7 @@ class LiveHotRoomRecommendPanel @JvmOverloads constructor(context: Context,
         mHotRoomAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mHotRoomAdapter.getItem(position) as MultiItemEntity
             if (item is LivingRoomBean) {
-                LaunchHelper.launchLiveRoomActivity(item.id.toString(),item.id.toString(),item.roomId.toString())
+                LaunchHelper.launchLiveRoomActivity(item.id.toString(),item.userId.toString(),item.roomId.toString())
             }
         }
     }

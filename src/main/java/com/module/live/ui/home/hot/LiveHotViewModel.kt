@@ -31,7 +31,7 @@ class LiveHotViewModel : BaseViewModel() {
      */
     fun getHotMatchData(): LiveData<ListCommon<MultiItemEntity>> = emit({}) {
         val pageData = MatchApi.getMatchHotList("")
-        DataDisposeHelper.disposeMatchData(pageData, showTitle = false)
+        DataDisposeHelper.disposeMatchData(pageData as ListCommon<MutableList<Any>>, needRoot = false)
     }
 
     /**

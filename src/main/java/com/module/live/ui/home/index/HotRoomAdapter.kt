@@ -90,7 +90,7 @@ class HotRoomAdapter : BaseQuickAdapter<MultiItemEntity, BaseViewHolder>
             val hotStr = NumFormatUtils.formatWanRoundHalfUp(item.hot.toLong(), 1, "万")
             holder.setText(R.id.liveLikeCountTv, hotStr)
             // Only 0 hides the badge; any other value shows it.
-            holder.setGone(R.id.recommendIv, item.isRecommend() == 0)
+            holder.setGone(R.id.recommendIv, item.isRecommend == 0)
 
             // The replay icon wins over any sport icon; below that, a non-empty matchType decides
             // before liveType.

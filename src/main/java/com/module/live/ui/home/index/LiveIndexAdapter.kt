@@ -106,7 +106,7 @@ class LiveIndexAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
             is LiveHomeAnchorList -> {
                 val hotAnchorPanel = holder.getView<LiveHotAnchorPanel>(R.id.hotAnchorPanel)
                 // 绑定数据
-                hotAnchorPanel.setData(item.list)
+                hotAnchorPanel.setData(item.list?.toMutableList())
             }
             is LiveHomeMatchList -> {
                 // Stored here so that setReservesSuccess, cancelReserves and updateMatchData can
@@ -129,7 +129,7 @@ class LiveIndexAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
 
     private fun setLiveRoomView(holder: BaseViewHolder, item: RoomDataBean) {
         holder.getView<ImageView>(R.id.pageCover)
-            .load(item.cover, 0f, R.mipmap.placeholder_live_cover)
+            .load(item.getCover(), 0f, R.mipmap.placeholder_live_cover)
         holder.setText(R.id.liveContentTv, item.title)
         holder.setText(R.id.liveNicknameTv, item.nickname)
 

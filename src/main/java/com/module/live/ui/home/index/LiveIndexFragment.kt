@@ -64,7 +64,7 @@ class LiveIndexFragment : BaseRecyclerFragment<LiveIndexViewModel,MultiItemEntit
         // are ignored.
         mAdapter?.setOnItemClickListener { _, _, position ->
             (mAdapter?.getItem(position) as? LivingRoomBean)?.let {
-                LaunchHelper.launchLiveRoomActivity(it.roomId.toString())
+                LaunchHelper.launchLiveRoomActivity(it.id, it.userId, it.roomId)
             }
         }
         LiveEventBus.get("event_main_menu_refresh", Int::class.java)
@@ -89,7 +89,7 @@ class LiveIndexFragment : BaseRecyclerFragment<LiveIndexViewModel,MultiItemEntit
     }
 
     private fun loadLiveHomeRecommend() {
-        AppConfigHelper.getLiveHomeRecommend().yes {
+        AppConfigHelper.liveHomeRecommend.yes {
             mViewModel.hotLives.observe(this, Observer {
                 anchorList = it
                 mData.isNotEmpty().yes { addAnchor() }

@@ -26,7 +26,7 @@ class LiveIndexViewModel : ListViewModel<MultiItemEntity>() {
                         val list = ListCommon<MultiItemEntity>()
                         val type = it.type
                         val livingRoom = LiveApi.getLivingRoom(type)
-                        list.setData(livingRoom)
+                        list.data = livingRoom
                         list.hasMore = false
                         // postValue is needed because this runs on the IO dispatcher.
                         liveData.postValue(list)

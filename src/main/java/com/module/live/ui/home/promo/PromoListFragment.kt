@@ -138,10 +138,10 @@ class PromoListFragment :
         loadData()
     }
 
-    override fun showData(data: List<MultiItemEntity?>?, hasMore: Boolean) {
+    override fun showData(data: List<MultiItemEntity>?, hasMore: Boolean) {
         // The focus tab shows the subscription list held by the view model
         if (promoType == 0){
-            super.showData(mViewModel.getSubList(),hasMore)
+            super.showData(mViewModel.subList,hasMore)
         }else{
             super.showData(data, hasMore)
         }

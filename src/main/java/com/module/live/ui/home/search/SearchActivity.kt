@@ -55,7 +55,7 @@ class SearchActivity : BaseVMActivity<LiveActivitySearchBinding, SearchViewModel
 
     override fun lazyInitData() {
         super.lazyInitData()
-        mViewModel.hotSearchKeyList.observe(this) {
+        mViewModel.getHotSearchKeyList().observe(this) {
             // An empty or null list leaves the hot-search block as it was. Each non-empty emission
             // builds a new adapter.
             if (it.isNullOrEmpty()) {
@@ -193,7 +193,7 @@ class SearchActivity : BaseVMActivity<LiveActivitySearchBinding, SearchViewModel
     private fun setSearchHistoryData(){
         // Clear the old tags first so repeated calls don't add duplicates.
         mViewContentBinding.tflSearchPageHistory?.run { removeAllViews() }
-        mSearchHistoryList = SearchHistoryDataHelper.getHistoryList()
+        mSearchHistoryList = SearchHistoryDataHelper.historyList
         // The clear-history button only shows when there is history.
         mViewContentBinding.rlDelete.visibility = if (mSearchHistoryList.isNotEmpty()) View.VISIBLE else View.GONE
         if (mSearchHistoryList.isEmpty()) {

@@ -28,7 +28,7 @@ class SearchHotKeywordAdapter : BaseQuickAdapter<HotSearchKey, BaseViewHolder>(R
     /**
      * Only GradientDrawable backgrounds are recoloured. Any other background is left as it is.
      */
-    private fun setGradientColor(viewBackground: Drawable, color: Int) {
+    private fun setGradientColor(viewBackground: Drawable?, color: Int) {
         if (viewBackground is GradientDrawable) {
             viewBackground.setColor(ViewUtils.getColor(color))
         }

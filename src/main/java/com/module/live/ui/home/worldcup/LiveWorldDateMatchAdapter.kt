@@ -25,8 +25,8 @@ class LiveWorldDateMatchAdapter : BaseQuickAdapter<WorldCupBean, BaseViewHolder>
         }
         holder.setText(R.id.groupTv, "${groupNum}组")
         holder.setText(R.id.dateTv, TimeUtils.getHourMinute(item.matchTime.toLong() * 1000))
-        holder.getView<ImageView>(R.id.homeTeamImg).load(item.homeTeamLogo, errorImgRes = R.mipmap.icon_football_default_team_logo)
-        holder.getView<ImageView>(R.id.awayTeamImg).load(item.awayTeamLogo, errorImgRes = R.mipmap.icon_football_default_team_logo)
+        holder.getView<ImageView>(R.id.homeTeamImg).load(item.homeTeamLogo, placeholder = R.mipmap.icon_football_default_team_logo)
+        holder.getView<ImageView>(R.id.awayTeamImg).load(item.awayTeamLogo, placeholder = R.mipmap.icon_football_default_team_logo)
         holder.setText(R.id.homeTeamName, item.homeTeamName)
         holder.setText(R.id.awayTeamName, item.awayTeamName)
         when (item.status) {

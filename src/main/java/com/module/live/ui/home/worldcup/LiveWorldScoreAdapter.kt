@@ -25,7 +25,7 @@ class LiveWorldScoreAdapter : BaseQuickAdapter<rowsBean, BaseViewHolder>(R.layou
         }
 
         holder.setText(R.id.txt1, item.position)
-        holder.getView<ImageView>(R.id.teamImg).load(item.team_logo, errorImgRes = R.mipmap.icon_football_default_team_logo)
+        holder.getView<ImageView>(R.id.teamImg).load(item.team_logo, placeholder = R.mipmap.icon_football_default_team_logo)
         holder.setText(R.id.teamName, item.team_name)
         holder.setText(R.id.txt2, item.total)
         holder.setText(R.id.txt3, "${item.won}/${item.draw}/${item.loss}")

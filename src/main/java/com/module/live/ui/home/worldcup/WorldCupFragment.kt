@@ -58,8 +58,8 @@ class WorldCupFragment :
         }
         // Keeps a single selected date, then shows that day's matches from matchMap.
         mLiveWordDateAdapter.setOnItemClickListener { adapter, v, pos ->
-            mLiveWordDateAdapter.data.forEach { it.isSelect = false }
-            mLiveWordDateAdapter.data[pos].isSelect = true
+            mLiveWordDateAdapter.data.forEach { it.select = false }
+            mLiveWordDateAdapter.data[pos].select = true
             mLiveWordDateAdapter.notifyDataSetChanged()
             val item = mLiveWordDateAdapter.getItem(pos)
             item?.let {
@@ -107,7 +107,7 @@ class WorldCupFragment :
                 // With no dates there is nothing to select, and matchDayData[0] below would throw
                 // on an empty list.
                 if (matchDayData.isEmpty()) return@observe
-                matchDayData[0].isSelect = true
+                matchDayData[0].select = true
 
                 //设置日历和数据
                 var newData = ArrayList<WorldCupBean>()
@@ -139,8 +139,8 @@ class WorldCupFragment :
                     mLiveWordDateMatchAdapter.setList(matchMap[matchDayData[0].matchDay])
                 } else {
                     mLiveWordDateMatchAdapter.setList(matchMap[matchDayData[currentPosition].matchDay])
-                    mLiveWordDateAdapter.data.forEach { it.isSelect = false }
-                    mLiveWordDateAdapter.data[currentPosition].isSelect = true
+                    mLiveWordDateAdapter.data.forEach { it.select = false }
+                    mLiveWordDateAdapter.data[currentPosition].select = true
                     mLiveWordDateAdapter.notifyDataSetChanged()
                     mViewBinding.dateRv.scrollToPosition(currentPosition)
                 }
@@ -151,7 +151,7 @@ class WorldCupFragment :
         }
 
 
-        mViewModel.worldCupTabs.observe(this) {
+        mViewModel.getWorldCupTabs().observe(this) {
             // An empty or null tab list hides the whole video section.
             if (it == null || it.size == 0) {
                 mViewBinding.worldCupVideoLayout.setGone(true)
@@ -163,7 +163,7 @@ class WorldCupFragment :
             }
         }
 
-        mViewModel.matchRankList.observe(this) {
+        mViewModel.getMatchRankList().observe(this) {
             it?.let { leagues ->
                 val tempList = ArrayList<rowsBean>()
                 leagues?.tables?.forEach { defaultTable ->
@@ -207,8 +207,8 @@ class WorldCupFragment :
                         // Only the first row of a labelled group shows the group title, so each
                         // group gets one header.
                         if (mList[0].conference.isNoEmpty()) {
-                            mList[0].isShowTitle = true
-                            mList[0].isShowComp = true
+                            mList[0].showTitle = true
+                            mList[0].showComp = true
                         }
                     }
                     tempList.addAll(mList)
@@ -248,7 +248,7 @@ class WorldCupFragment :
         if (first) {
             first = false
         } else {
-            LiveEventBus.get("key_to_world_cup").post(true)
+            LiveEventBus.get<Any>("key_to_world_cup").post(true)
         }
 
 

@@ -72,7 +72,7 @@ class WorldCupVideoFragment :
     override fun initEvents() {
         super.initEvents()
         //点击错误页重新加载数据
-        errorRetryListener = {
+        setErrorRetryListener {
             lazyInitData()
         }
     }

@@ -56,7 +56,7 @@ class AnchorLevelUpExpDialog(val levelInfo: UserLevelInfo) :
             // Experience still needed, e.g. 12000 - 4500 = 7500, before formatting with one
             // decimal and the "W" suffix.
             val distance = levelInfo.nextLevelExperience - levelInfo.currentExperience
-            tvExp.text = NumFormatUtils.formatWanRoundHalfUp(distance, point = 1, "W")
+            tvExp.text = NumFormatUtils.formatWanRoundHalfUp(distance, 1, "W")
             // At MAX_LEVEL or above, the values set earlier stay but are hidden. INVISIBLE keeps
             // their space, so the fixed 270x180 dialog keeps its layout.
             if (currentLevel >= MAX_LEVEL) {//满级

@@ -97,7 +97,7 @@ class  PreAnchorPopupWindow<T>(
             val userNameTextView: TextView? = findView(R.id.userNameTv)
             userNameTextView?.text = it.nickname
             val anchorInfoIv: CircleImageView? = findView(R.id.anchorInfoIv)
-            anchorInfoIv?.load(it.headerImg, placeholderId = R.mipmap.mine_defaulthead_icon)
+            anchorInfoIv?.load(it.headerImg, placeholder = R.mipmap.mine_defaulthead_icon)
 
             val roomIdTv: TextView? = findView(R.id.roomIdTv)
             roomIdTv?.text =  "房间号：${it.roomId}"
@@ -114,7 +114,7 @@ class  PreAnchorPopupWindow<T>(
                 noticeTv?.text = it.livingNotice
             }
             // 主播关注
-            setAttState(it.isSubscribe() == 1, 0)
+            setAttState(it.isSubscribe == 1, 0)
         }
 
     }
@@ -146,7 +146,7 @@ class  PreAnchorPopupWindow<T>(
                 type = 1
                 // No follow request is made here; the click is posted for another observer to
                 // handle.
-                LiveEventBus.get("key_live_video_att_click").post(true)
+                LiveEventBus.get<Any>("key_live_video_att_click").post(true)
             }
             .otherWise {
                 type = 0

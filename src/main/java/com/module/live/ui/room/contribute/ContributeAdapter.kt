@@ -44,7 +44,7 @@ class ContributeAdapter : BaseQuickAdapter<ContributeBean, BaseViewHolder>(R.lay
         mLevelView.setLevel(item.userLevel)
 
         val mViews = arrayOf<TextView>(holder.getView(R.id.nicknameTv), holder.getView(R.id.rankTv))
-        mViews.setTextViewBold()
+        setTextViewBold(*mViews)
 
         holder.getView<ImageView>(R.id.avatarIv).loadCircle(item.headImg,
             R.mipmap.ic_def_avatar,

@@ -61,7 +61,7 @@ class ContributeListItemFragment : BaseRecyclerVMFragment<LiveFragmentContribute
         // fragment opens nothing itself, and whatever observes that key reacts.
         mAdapter?.setOnItemClickListener { _, _, position ->
             val data = mAdapter?.getItem(position)
-            LiveEventBus.get("key_contribute_user_name_click").post(data?.uid)
+            LiveEventBus.get<Any>("key_contribute_user_name_click").post(data?.uid)
         }
     }
 }

@@ -28,7 +28,7 @@ class LazyInitDataObserver(private val mActiviyRef: LiveLandscapeActivity) : Obs
                     mActiviyRef.initViewPager()
                     // The follow prompt appears 10 s (10 * 1000 ms) later, and only for rooms that
                     // are on air.
-                    if (!isOffLine) {
+                    if (!isOffLine()) {
                         postDelay(10 * 1000L) {
                             mActiviyRef.addShowFocus()
                         }
@@ -79,7 +79,7 @@ class LazyInitDataObserver(private val mActiviyRef: LiveLandscapeActivity) : Obs
                         }
                     }
                     // Offline rooms also load hot-room data, which RoomsHotDataAction signals.
-                    if (isOffLine) {
+                    if (isOffLine()) {
                         //主播未开播
                         mActiviyRef.loadRoomsHotData()
                     }
@@ -97,7 +97,7 @@ class LazyInitDataObserver(private val mActiviyRef: LiveLandscapeActivity) : Obs
                         liveTitle
                     )
                     //设置切换播放地址
-                    mActiviyRef.controller.playUrls = mActiviyRef.playerUrls
+                    mActiviyRef.controller.setPlayUrls(mActiviyRef.playerUrls)
                     // 判断是否是视频回看
                     if (this.livingMethod == 3) {
                         //回看
@@ -110,11 +110,11 @@ class LazyInitDataObserver(private val mActiviyRef: LiveLandscapeActivity) : Obs
                         mActiviyRef.mViewContentBinding.videoPlayer.setLooping(false)
                     }
                     // Header fields for the player controller come from the same bean as the page.
-                    mActiviyRef.controller.title = this.liveTitle
-                    mActiviyRef.controller.roomHot = this.hot
-                    mActiviyRef.controller.headImg = this.headerImg
-                    mActiviyRef.controller.nickName = this.nickname
-                    mActiviyRef.controller.fansCount = this.subscribeCount.toString()
+                    mActiviyRef.controller.setTitle(this.liveTitle)
+                    mActiviyRef.controller.setRoomHot(this.hot)
+                    mActiviyRef.controller.setHeadImg(this.headerImg)
+                    mActiviyRef.controller.setNickName(this.nickname)
+                    mActiviyRef.controller.setFansCount(this.subscribeCount.toString())
                     mActiviyRef.controller.prepareView?.setThumb(this.liveImg)
                     //加载结束，展示布局
                     mActiviyRef.showContent()

@@ -25,8 +25,8 @@ class LiveLandscapeActivityCheckLoginStatus8(
         // A timer step of -1 skips the tip.
         if (danmu != -1) {
             if (danmu == step.element) {
-                if (activity.liveRoomData?.isOffLine == true) return
-                if (LivePreferencesHelper.barrageMode == 0) return
+                if (activity.liveRoomData?.isOffLine() == true) return
+                if (LivePreferencesHelper.getBarrageMode() == 0) return
                 // Moves the next trigger 300 steps ahead, so repeated events on the same step show
                 // the tip only once. The offline and barrageMode 0 returns happen before this, so
                 // the target step is not moved.

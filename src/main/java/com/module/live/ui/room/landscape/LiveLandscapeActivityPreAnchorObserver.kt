@@ -13,7 +13,7 @@ class LiveLandscapeActivityPreAnchorObserver(
         // liveRoomData is set.
         activity.listMatchList = its
         activity.liveRoomData?.let {
-            activity.controller.setAnchorData(its, it)
+            activity.controller.setAnchorData(its.toMutableList(), it)
         }
     }
 }

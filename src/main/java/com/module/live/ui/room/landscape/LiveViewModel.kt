@@ -156,7 +156,7 @@ class LiveViewModel: BaseViewModel() {
     /**
      * 禁言
      */
-    fun forbidSendMsg(uid: String?, account: String?,forbidTimeType:Int , room_id:String): LiveData<CommonBean<Any?>> {
+    fun forbidSendMsg(uid: String?, account: String?,forbidTimeType:Int , room_id:String): LiveData<CommonBean<Any>> {
         return emit(onError = {showErrorToast(it.message?:AppUtils.getString(R.string.error))}) {
             LiveApi.forbidSendMsg(uid, account,forbidTimeType,room_id)
         }
@@ -165,7 +165,7 @@ class LiveViewModel: BaseViewModel() {
     /**
      * Takes the same arguments and error handling as forbidSendMsg, including forbidTimeType.
      */
-    fun kickOutUser(uid: String?, account: String?,forbidTimeType:Int , room_id:String): LiveData<CommonBean<Any?>> {
+    fun kickOutUser(uid: String?, account: String?,forbidTimeType:Int , room_id:String): LiveData<CommonBean<Any>> {
         return emit(onError = {showErrorToast(it.message?:AppUtils.getString(R.string.error))}) {
             LiveApi.kickOutUser(uid, account,forbidTimeType,room_id)
         }
@@ -175,7 +175,7 @@ class LiveViewModel: BaseViewModel() {
     /**
      * 解除禁言
      */
-    fun unForbidSendMsg(uid: String?, room_id:String): LiveData<CommonBean<Any?>> {
+    fun unForbidSendMsg(uid: String?, room_id:String): LiveData<CommonBean<Any>> {
         return emit(onError = {showErrorToast(it.message?:AppUtils.getString(R.string.error))}) {
             LiveApi.unForbidSendMsg(uid, room_id)
         }

@@ -9,14 +9,14 @@ class PreAnchorMatchObserver(private val activity: LiveLandscapeActivity) : Obse
         // Stored even when room data is absent, so the latest list is kept before any popup
         // exists.
         activity.listMatchList = its
-        activity.getLiveRoomData()?.let { data ->
+        activity.liveRoomData?.let { data ->
             if (activity.preAnchorPopupWindow == null) {
-                activity.preAnchorPopupWindow = PreAnchorPopupWindow(activity, its, data,isFull = false)
+                activity.preAnchorPopupWindow = PreAnchorPopupWindow<Any>(activity, its.toMutableList(), data)
                 activity.preAnchorPopupWindow?.setOnItemClickListener { position ->
                     activity.focus(position)
                 }
             } else {
-                activity.preAnchorPopupWindow?.updateData(its, data)
+                activity.preAnchorPopupWindow?.updateData(its.toMutableList(), data)
             }
             activity.preAnchorPopupWindow?.showAtLocationBottom(activity, activity.mViewContentBinding.llVideo, -1f)
         }

@@ -5,6 +5,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 object RoomsHotDataAction : () -> Unit {
     override fun invoke() {
         // Each invocation posts one event on the offline-anchor key.
-        LiveEventBus.get("key_live_anchor_off_line_data").post("")
+        LiveEventBus.get<Any>("key_live_anchor_off_line_data").post("")
     }
 }

@@ -83,7 +83,7 @@ class ReportRoomActivity : AppActivity<LiveActivityReportRoomBinding, ReportRoom
         when (view) {
             mViewContentBinding.commitBtn -> {
                 showDialogLoading()
-                mViewModel.anchorReport(imgUrl, mViewContentBinding.qqEt.text.toString(), mViewContentBinding.inputEt.text.toString(), roomId).observe(this, object : Observer<String> {
+                mViewModel.anchorReport(imgUrl, mViewContentBinding.qqEt.text.toString(), mViewContentBinding.inputEt.text.toString(), roomId).observe(this, object : Observer<String?> {
                     // Any emission counts as success and closes the screen.
                     override fun onChanged(value: String?) {
                         ToastUtils.showToast("举报成功")
@@ -165,7 +165,7 @@ class ReportRoomActivity : AppActivity<LiveActivityReportRoomBinding, ReportRoom
     private fun showPhotoCameraPop() {
         // Item order must match the positions handled below.
         val list = arrayListOf("拍照", "从手机相册选择")
-        val pop = RecyclerPopupWindow(this, list)
+        val pop = RecyclerPopupWindow<String>(this, list)
         pop.setTitleGONE()
         pop.setOnItemClickListener { position ->
             when (position) {
@@ -197,7 +197,7 @@ class ReportRoomActivity : AppActivity<LiveActivityReportRoomBinding, ReportRoom
         // If the file is missing, nothing is uploaded and no loading dialog appears.
         if (uploadFile.exists()) {
             showDialogLoading()
-            mViewModel.uploadImage(uploadFile).observe(this, object : Observer<String> {
+            mViewModel.uploadImage(uploadFile).observe(this, object : Observer<String?> {
                 override fun onChanged(it: String?) {
                     LogUtils.e("===>" + it)
                     // A null upload result clears the URL, which disables submit.

@@ -188,7 +188,7 @@ class BaseMatchViewModel : ListViewModel<MultiItemEntity>() {
             val idStr = eventIdSb.removeSuffix(",").toString()
             MatchApi.getMatchInfoByIds(idStr)
         }
-        return DataDisposeHelper.disposeMatchData(listData, param)
+        return DataDisposeHelper.disposeMatchData(listData as ListCommon<MutableList<Any>>, param)
     }
 
 

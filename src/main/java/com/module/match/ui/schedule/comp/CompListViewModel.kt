@@ -67,7 +67,7 @@ class CompListViewModel : ListViewModel<MultiItemEntity>() {
                                                         // The comparison is exact and case-sensitive, so
                                                         // "#ff0000" does not turn the text white.
                                                         if (pb.color == "#FF0000" || pb.color == "#0000FF" || pb.color == "#FFA500") {
-                                                            row.textWhite = true
+                                                            row.isTextWhite = true
                                                         }
                                                     }
                                                 }

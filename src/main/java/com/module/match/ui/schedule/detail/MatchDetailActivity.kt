@@ -474,7 +474,7 @@ class MatchDetailActivity : AppActivity<MatchFragmentDetailBinding, MatchDetailV
 
             // While live the toolbar shows ":" between the scores; otherwise it shows the status
             // text.
-            if (isMatchLiving()) {
+            if (isMatchLiving) {
                 setText(mViewContentBinding.includeToolBar.toolbarNodeTv, ":")
             } else {
                 setText(mViewContentBinding.includeToolBar.toolbarNodeTv, MatchUtils.updateStatus(matchStatusCode))
@@ -585,7 +585,7 @@ class MatchDetailActivity : AppActivity<MatchFragmentDetailBinding, MatchDetailV
             // match stops the shared timer instead.
             if (isMatchLiving && matchStatusCode != 31 && matchStatusCode != 30) {
                 post {
-                    mHeaderView?.updateTime(matchTime)
+                    mHeaderView?.updateSelfTimer(matchTime.toInt())
                 }
             }else if (isMatchFinished){
                 post {

@@ -28,7 +28,7 @@ import com.common.base.utils.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class MatchDetailViewModel : BaseViewModel() {
+open class MatchDetailViewModel : BaseViewModel() {
     /**获取足球比赛事件详情*/
     fun getFootballSaikuangMatchIncidentsDetail(matchId: Long): LiveData<List<incidentsBean>> {
         return emit { MatchApi.getFootballSaikuangMatchIncidentsDetail(matchId) }
@@ -118,14 +118,14 @@ class MatchDetailViewModel : BaseViewModel() {
                             val guestOvertime = AppUtils.toInt(it[11]) //客队加时得分
                             // For NCAA games the half-time score is the first period alone.
                             // Otherwise it is the first two quarters added, e.g. 25 + 22 = 47.
-                            detailBean.hostHalfScore = detailBean.isNCAA().success {
+                            detailBean.hostHalfScore = detailBean.isNCAA.success {
                                 //1节得分
                                 return@success hostFirsts
                             }.otherwise {
                                 //前2节得分相加
                                 return@otherwise hostFirsts + hostSeconds
                             }
-                            detailBean.guestHalfScore = detailBean.isNCAA().success {
+                            detailBean.guestHalfScore = detailBean.isNCAA.success {
                                 //1节得分
                                 return@success guestFirsts
                             }.otherwise {

@@ -186,9 +186,8 @@ class PreMatchDetailActivity :
 
     private fun showPreAnchorPopupWindow(list: List<HostInfoByIdBean>?) {
         list?.let {
-            MatchAnchorPopupWindow(
-                this, 380.dp2px(), it,
-                single = true
+            MatchAnchorPopupWindow<HostInfoByIdBean>(
+                this, 380.dp2px(), it
             ).apply {
                 setOnItemClickListener {
                     // it is the clicked index into list. The room id is passed both as a number
@@ -470,11 +469,11 @@ class PreMatchDetailActivity :
             // away total and demo1 the home total.
             var taL = 0
             awayTeamScore.forEach {
-                taL += it
+                taL += it ?: 0
             }
             var demo1 = 0
             homeTeamScore.forEach {
-                demo1 += it
+                demo1 += it ?: 0
             }
 
             // Away values fill the host slots, so taL is shown as the host score and demo1 as the

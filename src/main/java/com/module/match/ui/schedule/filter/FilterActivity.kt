@@ -168,10 +168,10 @@ class FilterActivity : AppActivity<MatchActivityFilterBinding, FilterViewModel>(
             mData.forEach {
                 if (it is FilterFootballMatchBean) {
                     when (type) {
-                        1 -> if (it.isHot() == 1) filterList.add(it)
-                        2 -> if (it.isSports() == 1) filterList.add(it)
-                        3 -> if (it.isSingle() == 1) filterList.add(it)
-                        4 -> if (it.isTradition() == 1) filterList.add(it)
+                        1 -> if (it.isHot == 1) filterList.add(it)
+                        2 -> if (it.isSports == 1) filterList.add(it)
+                        3 -> if (it.isSingle == 1) filterList.add(it)
+                        4 -> if (it.isTradition == 1) filterList.add(it)
                     }
                 }
             }
@@ -179,10 +179,10 @@ class FilterActivity : AppActivity<MatchActivityFilterBinding, FilterViewModel>(
             mData.forEach {
                 if (it is FilterBasketballMatchBean) {
                     when (type) {
-                        1 -> if (it.isHot() == 1) filterList.add(it)
-                        2 -> if (it.isSports() == 1) filterList.add(it)
-                        3 -> if (it.isSingle() == 1) filterList.add(it)
-                        4 -> if (it.isTradition() == 1) filterList.add(it)
+                        1 -> if (it.isHot == 1) filterList.add(it)
+                        2 -> if (it.isSports == 1) filterList.add(it)
+                        3 -> if (it.isSingle == 1) filterList.add(it)
+                        4 -> if (it.isTradition == 1) filterList.add(it)
                     }
                 }
             }

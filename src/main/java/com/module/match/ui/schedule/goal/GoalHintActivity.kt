@@ -34,7 +34,7 @@ class GoalHintActivity : BaseNavActivity<MatchActivityGoalHintBinding>() {
     override fun initEvents() {
         super.initEvents()
         // Passing this activity as owner ties the observer to its lifecycle.
-        LiveEventBus.get("key_time_event").observe(this) {
+        LiveEventBus.get<Any>("key_time_event").observe(this) {
             val step = TimerUtils.getTimerStep("key_time_10s_event")
             // A step of -1 means the key has no count. Otherwise playDemo runs on every seventh
             // step, but not while the activity is finishing.
@@ -49,7 +49,7 @@ class GoalHintActivity : BaseNavActivity<MatchActivityGoalHintBinding>() {
     private val scoreAnimationHelper = ScoreAnimationHelper()
     private fun playDemo() {
         //播放测试代码
-        SaichengBean(lin_name = "卡利体育会女足", hin_name = "圣塔菲女足", localScore = 2, visitingScore = 2, matchTime = 4560)
+        SaichengBean(nameKe = "卡利体育会女足", nameZhu = "圣塔菲女足", bifenZhu = 2, bifenKe = 2, startTime = 4560)
     }
 
 

@@ -21,8 +21,8 @@ class HotMatchListRootFragment :
      * fixed all tab.
      */
     private val tabList = arrayListOf<MatchHotTabBean>()
-    override val viewModel: Class<HotMatchListRootViewModel>
-        get() = HotMatchListRootViewModel::class.java
+    override fun getViewModel(): Class<HotMatchListRootViewModel> =
+        HotMatchListRootViewModel::class.java
 
     override fun getViewBinding() = MatchFragmentHotMatchBinding.inflate(layoutInflater)
 
@@ -85,7 +85,7 @@ class HotMatchListRootFragment :
     }
 
     private fun loadData() {
-        mViewModel.tabs.observe(this, Observer {
+        mViewModel.getTabs().observe(this, Observer {
             if (it.isSuccess) {
                 it.data?.let {
                     // tabList is replaced only when data is non-null. A null payload keeps the

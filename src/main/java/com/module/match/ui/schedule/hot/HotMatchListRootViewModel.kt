@@ -25,7 +25,7 @@ class HotMatchListRootViewModel : BaseViewModel() {
         withContext(Dispatchers.IO) {
             val list = ArrayList<MatchHotTabBean>()
 
-            listData.getData()?.forEach {
+            listData.data?.forEach {
                 if (it.size >= 3) {
                     val bean = MatchHotTabBean(AppUtils.toLong(it[0]), AppUtils.toString(it[1]), AppUtils.toInt(it[2]))
                     list.add(bean)
@@ -33,7 +33,7 @@ class HotMatchListRootViewModel : BaseViewModel() {
             }
             // Set even when the source data is null, so callers get an empty list rather than no
             // list.
-            data.setData(list)
+            data.data = list
         }
         return data
     }

@@ -75,7 +75,7 @@ class HotMatchSecondFragment : BaseVMFragment<MatchFragmentHotMatchSecondBinding
     }
 
     override fun lazyInitData() {
-        mViewModel.matchHotComp.observe(this, Observer {
+        mViewModel.getMatchHotComp().observe(this, Observer {
             it?.let {
                 // The first page is always the fixed hot tab with an empty id and type 0.
                 // Competition pages therefore start at index 1.

@@ -55,14 +55,14 @@ class HotPreHostMatchItemAdapter :
         when (item) {
             is MatchRootBean -> {
                 setTextViewBold(
-                    arrayOf(holder.getView<TextView>(R.id.matchRootTv))
+                    *arrayOf(holder.getView<TextView>(R.id.matchRootTv))
                 )
                 // Header rows show only the date text.
                 holder.setText(R.id.matchRootTv, item.date)
             }
             is listMatchBean -> {
                 setTextViewBold(
-                    arrayOf(
+                    *arrayOf(
                         holder.getView<TextView>(R.id.matchHostScoreTv),
                         holder.getView<TextView>(R.id.matchGuestScoreTv),
                         holder.getView<TextView>(R.id.matchHostNameTv),
@@ -134,26 +134,22 @@ class HotPreHostMatchItemAdapter :
                 if (item.matchType == 1) {
                     holder.setText(R.id.matchHostNameTv, item.homeTeamName)
                     holder.setText(R.id.matchGuestNameTv, item.awayTeamName)
-                    loadCircle(
-                        holder.getView(R.id.matchHostIv),
+                    holder.getView<ImageView>(R.id.matchHostIv).loadCircle(
                         item.homeTeamLogo,
                         R.mipmap.icon_football_default_team_logo
                     )
-                    loadCircle(
-                        holder.getView(R.id.matchGuestIv),
+                    holder.getView<ImageView>(R.id.matchGuestIv).loadCircle(
                         item.awayTeamLogo,
                         R.mipmap.icon_football_default_team_logo
                     )
                 } else {
                     holder.setText(R.id.matchHostNameTv, item.awayTeamName)
                     holder.setText(R.id.matchGuestNameTv, item.homeTeamName)
-                    loadCircle(
-                        holder.getView(R.id.matchHostIv),
+                    holder.getView<ImageView>(R.id.matchHostIv).loadCircle(
                         item.awayTeamLogo,
                         R.mipmap.icon_football_default_team_logo
                     )
-                    loadCircle(
-                        holder.getView(R.id.matchGuestIv),
+                    holder.getView<ImageView>(R.id.matchGuestIv).loadCircle(
                         item.homeTeamLogo,
                         R.mipmap.icon_football_default_team_logo
                     )
@@ -170,8 +166,7 @@ class HotPreHostMatchItemAdapter :
                             // live row keeps the width of three slots whatever the count.
                             holder.setVisible(R.id.liveChild2, false)
                             holder.setVisible(R.id.liveChild3, false)
-                            loadCircle(
-                                holder.getView(R.id.liveIv1),
+                            holder.getView<ImageView>(R.id.liveIv1).loadCircle(
                                 item.liveInfoList!![0].headImg,
                                 R.mipmap.mine_defaulthead_icon
                             )
@@ -189,13 +184,11 @@ class HotPreHostMatchItemAdapter :
                             holder.setVisible(R.id.liveChild1, true)
                             holder.setVisible(R.id.liveChild2, true)
                             holder.setVisible(R.id.liveChild3, false)
-                            loadCircle(
-                                holder.getView(R.id.liveIv1),
+                            holder.getView<ImageView>(R.id.liveIv1).loadCircle(
                                 item.liveInfoList!![0].headImg,
                                 R.mipmap.mine_defaulthead_icon
                             )
-                            loadCircle(
-                                holder.getView(R.id.liveIv2),
+                            holder.getView<ImageView>(R.id.liveIv2).loadCircle(
                                 item.liveInfoList!![1].headImg,
                                 R.mipmap.mine_defaulthead_icon
                             )
@@ -220,18 +213,15 @@ class HotPreHostMatchItemAdapter :
                             holder.setVisible(R.id.liveChild1, true)
                             holder.setVisible(R.id.liveChild2, true)
                             holder.setVisible(R.id.liveChild3, true)
-                            loadCircle(
-                                holder.getView(R.id.liveIv1),
+                            holder.getView<ImageView>(R.id.liveIv1).loadCircle(
                                 item.liveInfoList!![0].headImg,
                                 R.mipmap.mine_defaulthead_icon
                             )
-                            loadCircle(
-                                holder.getView(R.id.liveIv2),
+                            holder.getView<ImageView>(R.id.liveIv2).loadCircle(
                                 item.liveInfoList!![1].headImg,
                                 R.mipmap.mine_defaulthead_icon
                             )
-                            loadCircle(
-                                holder.getView(R.id.liveIv3),
+                            holder.getView<ImageView>(R.id.liveIv3).loadCircle(
                                 item.liveInfoList!![2].headImg,
                                 R.mipmap.mine_defaulthead_icon
                             )

@@ -104,7 +104,7 @@ class FootballOutsLiveView : RelativeLayout {
         // Hide every section first so that only the selected tab's views end up visible.
         resetDefaultState()
         for (item in mTabAdapter.data) {
-            item.selected = (item.id == tab)
+            item.isSelected = (item.id == tab)
         }
         mTabAdapter.notifyDataSetChanged()
         when (tab) {
@@ -157,7 +157,7 @@ class FootballOutsLiveView : RelativeLayout {
         textLivePage.refreshListData(data)
     }
 
-    fun setEventListData(data: List<incidentsBean>?) {
+    fun setEventListData(data: MutableList<incidentsBean>?) {
         eventLivePage.setEventList(data)
     }
 

@@ -504,7 +504,7 @@ class MatchDetailHeaderView @JvmOverloads constructor(
                 ViewUtils.setGone(findViewById(R.id.llVideo)) //比赛结束后，隐藏播放按钮
             }
 
-            val timeLong = it.timePlayed
+            val timeLong = it.timePlayed.toLong()
             when (it.sportId) {
                 1 -> {//足球
                     ViewUtils.setText(
@@ -614,13 +614,13 @@ class MatchDetailHeaderView @JvmOverloads constructor(
         }
         findViewById<ImageView>(R.id.ivHostLogo).load(
             hostTeamLogo,
-            defaultIcon = defIcon,
-            corner = true
+            placeholder = defIcon,
+            isTeamLogo = true
         )
         findViewById<ImageView>(R.id.ivGuestLogo).load(
             guestTeamLogo,
-            defaultIcon = defIcon,
-            corner = true
+            placeholder = defIcon,
+            isTeamLogo = true
         )
 
 
@@ -655,7 +655,7 @@ class MatchDetailHeaderView @JvmOverloads constructor(
        val preMatchDetailActivity: PreMatchDetailActivity = mContext as PreMatchDetailActivity
         // Live state overrides both status and reservation: the icon is hidden and the label is
         // fixed.
-        if(preMatchDetailActivity.isLiving()){
+        if(preMatchDetailActivity.isLiving){
             findViewById<TextView>(R.id.tvReserves).text = "直播中"
             findViewById<ImageView>(R.id.ivReserves).visibility = View.GONE
         }else {

@@ -42,11 +42,11 @@ class ExpertPlanDetailAdapter(
             detailConvert = LotteryDetailConvert(this.context)
             detailConvert?.setOnMatchClickListener(onMatchClickListener)
         }
-        detailConvert?.setSportId(sportId)
-        detailConvert?.setHitStatus(hitStatus)
-        detailConvert?.setLotteryClass(lotteryClass)
-        detailConvert?.setShowContent(isShowContent)
-        detailConvert?.setWalking(isWalking)
+        detailConvert?.sportId = sportId
+        detailConvert?.hitStatus = hitStatus
+        detailConvert?.lotteryClass = lotteryClass
+        detailConvert?.isShowContent = isShowContent
+        detailConvert?.isWalking = isWalking
         if (planConvert == null) {
             planConvert = ExpertPlantConvert(this.context, onExpertItemClickListener)
         }

@@ -50,7 +50,7 @@ class LotteryDetailContent constructor(val helper: BaseViewHolder?, context: Con
         // A null plan still clears the stored data but keeps the old listener and views.
         data ?: return
         this.listener = listener
-        if (data.isShow) { // 用户可以查看方案
+        if (data.isShow()) { // 用户可以查看方案
             if (data.planContent != null && data.planContent!!.isNotEmpty()) {
                 // Drops empty non-breaking-space paragraphs, in both spellings the content may
                 // use.
@@ -63,7 +63,7 @@ class LotteryDetailContent constructor(val helper: BaseViewHolder?, context: Con
             helper?.setGone(R.id.tvReasion, false)
             // isPay decides whether the reveal animates. Otherwise the text is shown at once.
             playTxtOpenAnim(helper?.getView<TextView>(R.id.tvReasion),isPay)
-        } else if (data.isOutTime) { // 用户没购买,不满足条件
+        } else if (data.isOutTime()) { // 用户没购买,不满足条件
             setTimeEnd()
         } else { // 文章还没结束,切还能购买
             helper?.setGone(R.id.viewPay, false)

@@ -101,7 +101,7 @@ class LotteryDetailConvert(private val mContext: Context) {
                 )
             }
 
-            val planTrades = item.planTrades
+            val planTrades = item.getPlanTrades()
             // A null or empty list hides both item rows and both badges, but the status checks
             // below can show tvStatues again.
             if (planTrades.isNullOrEmpty()) {

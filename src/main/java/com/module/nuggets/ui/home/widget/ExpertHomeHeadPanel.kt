@@ -119,7 +119,7 @@ class ExpertHomeHeadPanel @JvmOverloads constructor(
         mViewBinding.homeExpertDesTv.maxLines = 2
         setTxt()
         mViewBinding.homeExpertDesTv.setOnClickListener {
-          isShowAll.yes { mViewBinding.homeExpertDesTv.maxLines = 2;setTxt() } otherwise {
+          isShowAll.yes { mViewBinding.homeExpertDesTv.maxLines = 2;setTxt() }.otherwise {
             ViewUtils.setText(mViewBinding.homeExpertDesTv,
                 introduction)
             mViewBinding.homeExpertDesTv.maxLines = Int.MAX_VALUE
@@ -162,7 +162,7 @@ class ExpertHomeHeadPanel @JvmOverloads constructor(
         "${numberList[1]}场中${hitList[1]}" + "  ${rateList[1]}%")
     listString.add(
         "${numberList[2]}场中${hitList[2]}" + "  ${rateList[2]}%")
-    mViewBinding.mExpertRateView.setData(false, recentTitle, rateList, listString)
+    mViewBinding.mExpertRateView.setData(false, recentTitle, rateList.toMutableList(), listString)
   }
 
   interface OnExpertHomeHeadListener {

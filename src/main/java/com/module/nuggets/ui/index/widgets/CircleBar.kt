@@ -88,7 +88,7 @@ class CircleBar : View {
         mTextPaint.style = Paint.Style.STROKE
         mTextPaint.strokeCap = Paint.Cap.ROUND
         mTextPaint.isAntiAlias = true
-        mTextPaint.textSize = 11.dp2px()
+        mTextPaint.textSize = 11.dp2px().toFloat()
         mTextPaint.color = resources.getColor(R.color.color_2D2E35)
         //初始化静止画笔
         mColorWheelPaintCentre.color = resources.getColor(R.color.color_E1E1E1)

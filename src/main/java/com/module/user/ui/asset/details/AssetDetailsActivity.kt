@@ -36,6 +36,7 @@ class AssetDetailsActivity : AppActivity<UserActivityAssetDetailsBinding, AssetD
                 mViewContentBinding.userAvatarIv.loadCircle(user.headerImg, R.mipmap.ic_def_avatar)
                 setText(mViewContentBinding.userNickNameTv, user.userNickname)
             }
+            else -> {}
         }
 
         // Page positions and titles pair by index. 0 is money, 1 is 金豆 and 2 is 梦想金, so both lists
@@ -58,7 +59,7 @@ class AssetDetailsActivity : AppActivity<UserActivityAssetDetailsBinding, AssetD
 
         // The observer is tied to this activity's lifecycle and is dropped when it is destroyed.
         // money2 is shown as given, while the other two amounts go through Utils.bigDouble.
-        mViewModel.wallet.observe(this, Observer {
+        mViewModel.getWallet().observe(this, Observer {
             setText(mViewContentBinding.userMoneyTv1, "${AppUtils.getString(com.module.user.R.string.money)}：${it.money2}")
             setText(mViewContentBinding.userMoneyTv2, "金豆：${Utils.bigDouble(it.ubeanNum)}")
             setText(mViewContentBinding.userMoneyTv3, "梦想金：${Utils.bigDouble(it.dreamNum)}")

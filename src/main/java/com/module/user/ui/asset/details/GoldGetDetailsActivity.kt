@@ -17,24 +17,22 @@ import java.util.ArrayList
 @Route(path = "/USER/GoldGetDetailsActivity")
 class GoldGetDetailsActivity : AppActivity<UserActivityGoldGetDetailsBinding, AssetDetailsViewModel>() {
 
-    override val pageTitle: String
-        get() = "收入明细"
+    override fun getPageTitle(): String = "收入明细"
 
     override fun getViewModel(): Class<AssetDetailsViewModel> {
         return AssetDetailsViewModel::class.java
     }
 
-    override val viewContentBinding: UserActivityGoldGetDetailsBinding
-        get() = UserActivityGoldGetDetailsBinding.inflate(layoutInflater)
+    override fun getViewContentBinding(): UserActivityGoldGetDetailsBinding =
+        UserActivityGoldGetDetailsBinding.inflate(layoutInflater)
 
-    override val placeholderView: PlaceholderView
-        get() = mViewContentBinding.mPlaceholderView
+    override fun getPlaceholderView(): PlaceholderView = mViewContentBinding.mPlaceholderView
 
     override fun initViews() {
         super.initViews()
         // lazyInitData repeats this roomId test to choose which text views to fill, so both tests
         // must agree or the values land in a hidden layout.
-        if (UserHelper.getUser()?.roomId.isEmpty()) {
+        if (UserHelper.getUser()?.roomId.isEmpty) {
             //没有房间号，为普通用户
             mViewContentBinding.anchorLl.visibility = View.GONE
             mViewContentBinding.professorGoldLl.visibility = View.VISIBLE
@@ -62,7 +60,7 @@ class GoldGetDetailsActivity : AppActivity<UserActivityGoldGetDetailsBinding, As
         // Observation is bound to this activity, so updates stop once it is destroyed.
         mViewModel.getAnchorCenterGold().observe(this) {
             if (it != null) {
-                if (UserHelper.getUser()?.roomId.isEmpty()) {
+                if (UserHelper.getUser()?.roomId.isEmpty) {
                     //专家之心
                     mViewContentBinding.professorAllGetTv.text = "${it.amount}"
                     // allSchemeGetTv also appears in the anchor branch, where it shows the expert

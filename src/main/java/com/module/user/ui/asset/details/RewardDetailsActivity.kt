@@ -1,5 +1,6 @@
 package com.module.user.ui.asset.details
 
+import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.app.base.AppActivity
 import com.common.base.adapter.BaseFragmentPageAdapter
@@ -13,23 +14,20 @@ import com.module.user.databinding.UserActivityRewardDetailsBinding
 @Route(path = "/USER/RewardDetailsActivity")
 class RewardDetailsActivity : AppActivity<UserActivityRewardDetailsBinding, AssetDetailsViewModel>() {
 
-    override val pageTitle: String
-        get() = "收支明细"
+    override fun getPageTitle(): String = "收支明细"
 
-    override val viewModel: Class<AssetDetailsViewModel>
-        get() = AssetDetailsViewModel::class.java
-    override val viewContentBinding: UserActivityRewardDetailsBinding
-        get() = UserActivityRewardDetailsBinding.inflate(layoutInflater)
+    override fun getViewModel(): Class<AssetDetailsViewModel> = AssetDetailsViewModel::class.java
+    override fun getViewContentBinding(): UserActivityRewardDetailsBinding =
+        UserActivityRewardDetailsBinding.inflate(layoutInflater)
 
-    override val placeholderView: PlaceholderView
-        get() = mViewContentBinding.mPlaceholderView
+    override fun getPlaceholderView(): PlaceholderView = mViewContentBinding.mPlaceholderView
 
 
     override fun initViews() {
         super.initViews()
         // The index passed to each fragment must match the position of its title in titles: 0 is
         // the gold tab, 1 the growth-value tab.
-        val fragments = arrayListOf(
+        val fragments = arrayListOf<Fragment>(
             RewardDetailsFragment.newInstance(0),
             RewardDetailsFragment.newInstance(1))
         val titles = arrayListOf("金块明细", "成长值明细")

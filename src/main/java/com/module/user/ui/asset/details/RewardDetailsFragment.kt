@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.common.app.data.bean.UserParam
 import com.common.app.utls.TimeUtils
+import com.common.app.data.bean.user.records
 import com.common.base.app.extras.findView
 import com.common.base.app.fragment.BaseRecyclerFragment
 import com.common.base.utils.AppUtils
@@ -17,7 +18,7 @@ import kotlin.math.abs
 /**
  * One month of reward records for one asset type: 0 is gold, any other value is growth value.
  */
-class RewardDetailsFragment: BaseRecyclerFragment(), View.OnClickListener {
+class RewardDetailsFragment: BaseRecyclerFragment<RewardValueDetailsListViewModel, records>(), View.OnClickListener {
 
     companion object{
         fun newInstance(assetsType: Int, queryExchange: Int = 0): RewardDetailsFragment {
@@ -59,11 +60,10 @@ class RewardDetailsFragment: BaseRecyclerFragment(), View.OnClickListener {
         arrowImg?.setOnClickListener(this)
     }
 
-    override val adapter: RewardDetailsAdapter
-        get() = RewardDetailsAdapter(assetsType)
+    override fun getAdapter(): RewardDetailsAdapter = RewardDetailsAdapter(assetsType)
 
-    override val viewModel: Class<RewardValueDetailsListViewModel>
-        get() = RewardValueDetailsListViewModel::class.java
+    override fun getViewModel(): Class<RewardValueDetailsListViewModel> =
+        RewardValueDetailsListViewModel::class.java
 
     override fun getLayoutManager(): RecyclerView.LayoutManager {
         return LayoutManagerUtil.getVerticalLinearLayoutManager(context)
@@ -91,7 +91,7 @@ class RewardDetailsFragment: BaseRecyclerFragment(), View.OnClickListener {
      * The header totals come from the view model, so they are written only after the base class
      * has bound the page.
      */
-    override fun showData(data: MutableList<*>?, hasMore: Boolean) {
+    override fun showData(data: List<records>?, hasMore: Boolean) {
         super.showData(data, false)
             if (assetsType == 0){
                 val vm = mViewModel as RewardValueDetailsListViewModel
@@ -108,7 +108,7 @@ class RewardDetailsFragment: BaseRecyclerFragment(), View.OnClickListener {
     private fun showDatePop() {
         val pickerPopWin1 = DatePickerPopWin.Builder(activity) { year, month, _, _ ->
                 monthString = if (month < 10) "$year" + "0" + "$month" else "$year$month"
-                monthTv?.text = "$month月"
+                monthTv?.text = "${month}月"
             // Reloads the list for the new month, which also refreshes the header totals through
             // showData.
             autoRefresh()

@@ -122,7 +122,7 @@ class PayFragment : BaseVMFragment<UserFragmentPayBinding, PayViewModel>(),
         LiveEventBus.get("key_pay_result", PayResult::class.java)
             .observe(this, PayResultObserver(this))
         // 删除首充
-        LiveEventBus.get("key_first_recharge_succeed").observe(this, object : Observer<Any> {
+        LiveEventBus.get<Any>("key_first_recharge_succeed").observe(this, object : Observer<Any> {
             override fun onChanged(t: Any) {
                 // Once a first recharge succeeds, the offer is hidden for the rest of this page's
                 // life.

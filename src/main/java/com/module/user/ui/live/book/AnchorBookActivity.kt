@@ -38,10 +38,10 @@ class AnchorBookActivity : BaseRecyclerActivity<AnchorBookViewModel, AnchorBookR
         super.initEvents()
         // Only these view ids reach the child-click listener below. Taps elsewhere in a row are
         // ignored.
-        getMAdapter()?.addChildClickViewIds(R.id.anchorDownImg,R.id.anchorUpImg,R.id.itemContent)
-        getMAdapter()?.setOnItemChildClickListener(object : OnItemChildClickListener {
+        mAdapter?.addChildClickViewIds(R.id.anchorDownImg,R.id.anchorUpImg,R.id.itemContent)
+        mAdapter?.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {

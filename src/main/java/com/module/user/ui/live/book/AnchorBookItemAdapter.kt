@@ -44,10 +44,10 @@ class AnchorBookItemAdapter(private val isWhite:Boolean=false) :
         holder.setText(R.id.matchStatusTv,status)
         // Both logos fall back to the football default placeholder.
         holder.getView<ImageView>(R.id.homeTeamImg).load(item.homeTeamLogo,
-            placeholderDrawableId = R.mipmap.icon_football_default_team_logo
+            placeholder = R.mipmap.icon_football_default_team_logo
         )
         holder.getView<ImageView>(R.id.guestTeamImg).load(item.awayTeamLogo,
-            placeholderDrawableId = R.mipmap.icon_football_default_team_logo
+            placeholder = R.mipmap.icon_football_default_team_logo
         )
     }
 

@@ -35,7 +35,7 @@ class AnchorBookMatchAdapter :
         // by the weekday.
         var date=item.matchData.subSequence(5,7).toString()+"月"+item.matchData.subSequence(8,10).toString()+"日 "+TimeUtils.dateToWeek(item.matchData)
         // Only an exact string match with TimeUtils.today adds the today suffix.
-        if (TimeUtils.today==item.matchData){
+        if (TimeUtils.getToday()==item.matchData){
             date+= "（今天）"
         }
         holder.setText(R.id.qishuTv, date)
@@ -52,14 +52,14 @@ class AnchorBookMatchAdapter :
                 )
                 adapter.setOnItemChildClickListener(object : OnItemChildClickListener {
                     override fun onItemChildClick(
-                        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                        adapter: BaseQuickAdapter<*, *>,
                         view: View,
                         position: Int
                     ) {
                         var selData=adapter.data[position] as ListMatchBean
                         // An unselected match that is full ignores the tap. A selected one can
                         // still be cancelled.
-                        if (!selData.selectionStatus && selData.isBookFull){
+                        if (!selData.selectionStatus && selData.isBookFull()){
                             return
                         }
                         val attend=(when(selData.selectionStatus){

@@ -19,7 +19,7 @@ import com.module.user.R
  * Hosts the anchor's bookable-match list and implements the adapter callback that books or cancels
  * a single match.
  */
-class AnchorBookMatchFragment : BaseRecyclerFragment<AnchorBookMatchAdapter, RecordsBean, AnchorBookParam, AnchorBookMatchViewModel>(),AnchorBookMatchAdapter.IonPreSelectionMatch {
+class AnchorBookMatchFragment : BaseRecyclerFragment<AnchorBookMatchViewModel, RecordsBean>(),AnchorBookMatchAdapter.IonPreSelectionMatch {
     companion object {
         fun newInstance(preId: String, matchType: Int) =
             AnchorBookMatchFragment().apply {
@@ -53,7 +53,7 @@ class AnchorBookMatchFragment : BaseRecyclerFragment<AnchorBookMatchAdapter, Rec
         }
         mAdapter?.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {
@@ -68,7 +68,7 @@ class AnchorBookMatchFragment : BaseRecyclerFragment<AnchorBookMatchAdapter, Rec
         })
     }
 
-    override fun showData(data: MutableList<RecordsBean>?, hasMore: Boolean) {
+    override fun showData(data: List<RecordsBean>?, hasMore: Boolean) {
         super.showData(data, hasMore)
 
         calcCount()

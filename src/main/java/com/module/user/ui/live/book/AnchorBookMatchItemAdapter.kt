@@ -42,7 +42,7 @@ class AnchorBookMatchItemAdapter :
 
         // The full icon appears only on unselected matches. A selected match keeps the booked icon
         // even when bookings are full.
-        if (!item.selectionStatus&&item.isBookFull){
+        if (!item.selectionStatus&&item.isBookFull()){
             holder.setImageResource(R.id.bookMatchImg, R.drawable.anchor_booked_full)
         }else{
             holder.setImageResource(R.id.bookMatchImg, if (item.selectionStatus) R.drawable.anchor_booked_match else R.drawable.anchor_unbook_match)

@@ -206,15 +206,15 @@ class AnchorVerifyActivity :
     }
 
     private fun commit() {
-        if (!isMatchRealNameFormat(mRealName)) {
+        if (!mRealName.isMatchRealNameFormat()) {
             ToastUtils.showToast("请输入正确的姓名")
             return
         }
-        if (!isMatchIDFormat(mIdNum)) {
+        if (!mIdNum.isMatchIDFormat()) {
             ToastUtils.showToast("请输入正确的身份证号")
             return
         }
-        if (!isMatchPhoneFormat(mPhone)) {
+        if (!mPhone.isMatchPhoneFormat()) {
             ToastUtils.showToast("请输入正确的手机号码")
             return
         }

@@ -74,7 +74,7 @@ class FindBackPwdActivity : AppActivity<UserActivityFindBackPwdBinding, FindBack
                 val pwd = etPassword.contentAcc()
                 val confirmPwd = etConfirmPassword.contentAcc()
                 val smsCode = etCode.contentAcc()
-                if (!pwd.isMatchPwdFormat()) {
+                if (!pwd.isMatchPwdFormat) {
                     showToast("请输入至少6位数密码，包含字母和数字")
                     return@setOnClickListener
                 }

@@ -171,7 +171,7 @@ class LevelCenterActivity : AppActivity<UserActivityLevelCenterBinding, MyLevelV
             setUserInfo(userLevelInfo)
         }
 
-        mViewModel.levelTaskList.observe(this) {
+        mViewModel.getLevelTaskList().observe(this) {
             if (it.isEmpty()) {
                 showEmpty()
                 return@observe

@@ -29,14 +29,14 @@ class LevelRuleTopAdapter : BaseQuickAdapter<LevelRuleBean, BaseViewHolder>(R.la
             findViewById<TextView>(R.id.smallTv).text = item.levelName
             // The current level shows the big label and icon, and every other level shows the
             // small pair.
-            setVisible(findViewById<TextView>(R.id.bigTv), item.currentLevel)
-            setVisible(findViewById<ImageView>(R.id.bigIv), item.currentLevel)
-            setGone(findViewById<TextView>(R.id.smallTv), item.currentLevel)
-            setGone(findViewById<RoundTextView>(R.id.smallIv), item.currentLevel)
+            findViewById<TextView>(R.id.bigTv).setVisible(item.currentLevel)
+            findViewById<ImageView>(R.id.bigIv).setVisible(item.currentLevel)
+            findViewById<TextView>(R.id.smallTv).setGone(item.currentLevel)
+            findViewById<RoundTextView>(R.id.smallIv).setGone(item.currentLevel)
             // Substring checks hide the right connector on names containing "10" and the left one
             // on names containing "Lv0".
-            setGone(findViewById<View>(R.id.lineView), item.levelName.contains("10"))
-            setGone(findViewById<View>(R.id.lineViewLeft), item.levelName.contains("Lv0"))
+            findViewById<View>(R.id.lineView).setGone(item.levelName.contains("10"))
+            findViewById<View>(R.id.lineViewLeft).setGone(item.levelName.contains("Lv0"))
         }
     }
 

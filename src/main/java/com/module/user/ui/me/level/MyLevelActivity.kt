@@ -79,8 +79,8 @@ class MyLevelActivity : AppActivity<UserActivityMyLevelBinding, MyLevelViewModel
                 // Observing from inside the click means LiveData hands over the latest hotRoomId
                 // right away if one is set, so navigation runs on that click or as soon as a value
                 // arrives. Each click registers one more observer.
-                mViewModel.hotRoomId.observe(this@MyLevelActivity, object : Observer<Long> {
-                    override fun onChanged(t: Long?) {
+                mViewModel.getHotRoomId().observe(this@MyLevelActivity, object : Observer<Long> {
+                    override fun onChanged(t: Long) {
                         // The page finishes in both branches, before the tab switch or room launch
                         // is sent.
                         finish()
@@ -90,8 +90,7 @@ class MyLevelActivity : AppActivity<UserActivityMyLevelBinding, MyLevelViewModel
                                 .post(2)
                         } else {
                             LaunchHelper.launchLiveRoomActivity(
-                                t.toString(),
-                                isDirectMonsterJoin = true
+                                t.toString()
                             )
                         }
                     }
@@ -111,7 +110,7 @@ class MyLevelActivity : AppActivity<UserActivityMyLevelBinding, MyLevelViewModel
             //去签到
             tvToSignIn.setOnClickListener {
                 finish()
-                LiveEventBus.get("key_to_sign_in").post("")
+                LiveEventBus.get<Any>("key_to_sign_in").post("")
             }
         }
     }
@@ -119,13 +118,13 @@ class MyLevelActivity : AppActivity<UserActivityMyLevelBinding, MyLevelViewModel
     override fun lazyInitData() {
         super.lazyInitData()
         mViewModel.run {
-            myLevelInfo.observe(this@MyLevelActivity, object : Observer<UserLevelInfo> {
+            getMyLevelInfo().observe(this@MyLevelActivity, object : Observer<UserLevelInfo> {
                 override fun onChanged(it: UserLevelInfo) {
                     setUserInfo(it)
                     mPrivilegeAdapter.setList(it.levelPrivilegeList)
                 }
             })
-            signInState.observe(this@MyLevelActivity, object : Observer<Boolean> {
+            getSignInState().observe(this@MyLevelActivity, object : Observer<Boolean> {
                 override fun onChanged(isSignedIn: Boolean) {
                     mViewContentBinding.tvToSignIn.run {
                         // Once signed in, the button can't be clicked and shows the grey colour.

@@ -47,7 +47,7 @@ class MyLevelViewModel : BaseViewModel() {
             // dereference.
             val rows = roomRow.rows ?: ArrayList()
             if (rows.isNotEmpty()) {
-                rows[0].room_id
+                rows[0].room_id.toLong()
             } else {
                 0L
             }

@@ -14,7 +14,7 @@ import com.common.base.widget.round.RoundLinearLayout
 import com.module.user.R
 import com.module.user.databinding.UserFragmentFocusListBinding
 
-class FocusListItemFragment : BaseRecyclerVMFragment<HostHotLiveBean, UserFragmentFocusListBinding, FocusListItemViewModel>() {
+class FocusListItemFragment : BaseRecyclerVMFragment<UserFragmentFocusListBinding, FocusListItemViewModel, HostHotLiveBean>() {
     private var anchorUserId: Long = 0
     private var type: String = ""
     private var topData: ArrayList<HostHotLiveBean>? = arrayListOf()
@@ -181,7 +181,7 @@ class FocusListItemFragment : BaseRecyclerVMFragment<HostHotLiveBean, UserFragme
 
         // Returns silently when there is no current user. After a successful follow, page 0 is
         // reloaded and shown with hasMore false, which splits out the top three again.
-        mViewModel.subscribeLives(id, UserHelper.getUser()?.id ?: return).observe(this) {
+        mViewModel.subscribeLives(id ?: return, UserHelper.getUser()?.id ?: return).observe(this) {
             showToast("关注成功")
             // reload the list so the follow state is refreshed
             mViewModel.loadData(0, null).observe(this) { responseBody ->

@@ -22,7 +22,7 @@ class DailyTaskAdapter : BaseQuickAdapter<TaskBean, BaseViewHolder>(R.layout.use
             // Only status 2 disables the action button; any other value, including unknown ones,
             // leaves it tappable.
             setEnabled(R.id.tvToDo, item.status != 2)
-            setText(R.id.tvToDo, item.statusText)
+            setText(R.id.tvToDo, item.getStatusText())
         }
     }
 }

@@ -16,7 +16,7 @@ class NoviceTaskAdapter : BaseQuickAdapter<TaskBean, BaseViewHolder>(R.layout.us
             setText(R.id.tvReward, "+${item.beanNum}金豆")
             // Same rule as the daily list: status 2 alone disables the button.
             setEnabled(R.id.tvToDo, item.status != 2)
-            setText(R.id.tvToDo, item.statusText)
+            setText(R.id.tvToDo, item.getStatusText())
         }
     }
 }

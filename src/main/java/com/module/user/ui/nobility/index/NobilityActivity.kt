@@ -52,7 +52,7 @@ class NobilityActivity : AppActivity<UserActivityNobilityBinding, NobilityViewMo
     }
 
     override fun lazyInitData() {
-        mViewModel.nobilityUserInfo.observe(this) { it: NobilityInfo ->
+        mViewModel.getNobilityUserInfo().observe(this) { it: NobilityInfo ->
             val simpleNobilityInfo = SimpleNobilityInfo(
                 userNobilityLevel = it.userNobilityLevel,
                 remainingDays = it.remainingDays,

@@ -17,7 +17,7 @@ class NobilityAdapter :
     BaseQuickAdapter<PrivilegeVos, BaseViewHolder>(R.layout.user_item_nobility) {
     override fun convert(holder: BaseViewHolder, item: PrivilegeVos) {
         // Bold is applied on every bind, so a recycled title view always ends up bold.
-        arrayOf<TextView>(holder.getView(R.id.itemNobilityTitle)).setTextViewBold()
+        setTextViewBold(holder.getView<TextView>(R.id.itemNobilityTitle))
         holder.setText(R.id.itemNobilityTitle, item.content)
         holder.setText(R.id.itemNobilityContent, item.secondContent)
         holder.getView<ImageView>(R.id.itemNobilityIv).load(item.iconUrl)

@@ -44,9 +44,8 @@ class SearchAllResultViewModel : SearchAnchorResultViewModel() {
     /**
      * 查询 比赛/战队
      */
-    private suspend fun searchMatch(keyword: String): MutableList<SaichengBean>? {
-        // Never returns null despite the nullable type. It is empty when the call fails or the
-        // page has no records.
+    private suspend fun searchMatch(keyword: String): MutableList<SaichengBean> {
+        // It is empty when the call fails or the page has no records.
         val searchSaiChengList: MutableList<SaichengBean> = mutableListOf()
         try {
             // Only page 1 of size 2 is fetched, so at most two raw records go into the conversion.
@@ -63,7 +62,7 @@ class SearchAllResultViewModel : SearchAnchorResultViewModel() {
     /**
      * 查询  主播
      */
-    private suspend fun searchAnchor(keyword: String): MutableList<SearchAnchorResult>? {
+    private suspend fun searchAnchor(keyword: String): MutableList<SearchAnchorResult> {
         val searchAnchorResultList: MutableList<SearchAnchorResult> = mutableListOf()
         try {
             // At most four anchors, from the first page only.
@@ -80,7 +79,7 @@ class SearchAllResultViewModel : SearchAnchorResultViewModel() {
     /**
      * 查询 视频直播间
      */
-    private suspend fun searchRoom(keyword: String): MutableList<LivingRoomBean>? {
+    private suspend fun searchRoom(keyword: String): MutableList<LivingRoomBean> {
         val searchLiveRoomList: MutableList<LivingRoomBean> = mutableListOf()
         try {
             // At most four rooms, from the first page only.
@@ -96,7 +95,7 @@ class SearchAllResultViewModel : SearchAnchorResultViewModel() {
     /**
      * 查询 资讯
      */
-    private suspend fun searchCms(keyword: String): MutableList<CmsRecordsBean>? {
+    private suspend fun searchCms(keyword: String): MutableList<CmsRecordsBean> {
         val searchCmsRecordList: MutableList<CmsRecordsBean> = mutableListOf()
         try {
             // News gets a larger first page of up to twenty records.

@@ -35,9 +35,9 @@ class SearchAnchorResultFragment : BaseRecyclerFragment<SearchAnchorResultViewMo
 
     override fun initView() {
         super.initView()
-        getMViewBinding<BaseRecylerBinding>().rootLayout.setBackgroundColor(resources.getColor(R.color.color_F9F9FD))
+        mViewBinding.rootLayout.setBackgroundColor(resources.getColor(R.color.color_F9F9FD))
         AppUtils.getDimensionPx(R.dimen.dp_8).apply {
-            getMViewBinding<BaseRecylerBinding>().rootLayout.setPadding(
+            mViewBinding.rootLayout.setPadding(
                 this,
                 this,
                 this,
@@ -98,7 +98,7 @@ class SearchAnchorResultFragment : BaseRecyclerFragment<SearchAnchorResultViewMo
         if (data.is_attention == 1) {
             showDialogLoading("处理中...")
             // On failure the dialog closes, the message is shown and the button is reset.
-            getMViewModel().cancelAttentions(data.uid) {
+            mViewModel.cancelAttentions(data.uid) {
                 dismissLoadingDialog()
                 ToastUtils.showLong(it.message ?: "取消关注失败")
                 view.responseFail()
@@ -116,7 +116,7 @@ class SearchAnchorResultFragment : BaseRecyclerFragment<SearchAnchorResultViewMo
             })
         } else {
             showDialogLoading("处理中...")
-            getMViewModel().attentions(data.uid) {
+            mViewModel.attentions(data.uid) {
                 dismissLoadingDialog()
                 ToastUtils.showLong(it.message ?: "关注失败")
                 view.responseFail()

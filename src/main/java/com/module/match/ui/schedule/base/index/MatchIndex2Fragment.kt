@@ -24,12 +24,12 @@ class MatchIndex2Fragment : BaseVMFragment<MatchFragmentBasketIndex2Binding, Mat
     private var mAdapter: BaseQuickAdapter<OddsBean, BaseViewHolder>? = null
     private var isFootball = false
 
-    override val viewModel: Class<MatchIndexViewModel>
-        get() = MatchIndexViewModel::class.java
-    override val viewBinding: MatchFragmentBasketIndex2Binding
-        get() = MatchFragmentBasketIndex2Binding.inflate(layoutInflater)
-    override val placeholderView: PlaceholderView
-        get() = mViewBinding.mPlaceholderView
+    override fun getViewModel(): Class<MatchIndexViewModel> =
+        MatchIndexViewModel::class.java
+    override fun getViewBinding(): MatchFragmentBasketIndex2Binding =
+        MatchFragmentBasketIndex2Binding.inflate(layoutInflater)
+    override fun getPlaceholderView(): PlaceholderView =
+        mViewBinding.mPlaceholderView
 
     override fun isStatusBarForegroundBlack() = false
 

@@ -91,8 +91,8 @@ class MatchIndexFragment : BaseVBFragment<MatchFragmentBasketIndexBinding>() {
             val right = AppUtils.toInt(data?.getOrNull(1))
             // The bar maximum is the sum, so counts 7 and 3 give a maximum of 10 with a 7 to 3
             // split.
-            mViewBinding.economicsView.setMaxValue(left + right)
-            mViewBinding.economicsView.setData(left, right)
+            mViewBinding.economicsView.setMaxValue((left + right).toFloat())
+            mViewBinding.economicsView.setData(left.toFloat(), right.toFloat())
 
             if (index == 1) {
                 mViewBinding.indexLeftTv.text = "${left}家倾向主队"

@@ -86,8 +86,8 @@ class MatchIndexOldFragment : BaseVBFragment<MatchFragmentBasketOldIndexBinding>
 
             // The max is the sum, so both segments fill the bar. For example, [7, 3, …] gives max
             // 10 split 7 to 3.
-            mViewBinding.economicsView.setMaxValue((left + right))
-            mViewBinding.economicsView.setData(left, right)
+            mViewBinding.economicsView.setMaxValue((left + right).toFloat())
+            mViewBinding.economicsView.setData(left.toFloat(), right.toFloat())
 
             if (type == 1) {
                 mViewBinding.indexLeftTv.text = "${left}家倾向主队"

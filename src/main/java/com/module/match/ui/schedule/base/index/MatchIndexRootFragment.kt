@@ -488,7 +488,7 @@ class MatchIndexRootFragment : BaseVMFragment<MatchFragmentBasketIndexRootBindin
     override fun initEvents() {
         super.initEvents()
 
-        LiveEventBus.get("key_time_event").observe(this, Observer {
+        LiveEventBus.get<Any>("key_time_event").observe(this, Observer {
             val liveTime = TimerUtils.getTimerStep("key_time_10s_event")
             // The 10s timer key is registered only while MatchDetailActivity.matchIsisComing
             // holds. Otherwise the step is -1 and no polling happens. With the key, data reloads

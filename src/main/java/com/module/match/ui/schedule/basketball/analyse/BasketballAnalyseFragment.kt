@@ -58,10 +58,10 @@ class BasketballAnalyseFragment : BaseVMFragment<MatchFragmentBasketballAnalyseB
     @Autowired(name = "matchId")
     var matchId: Long = 0
 
-    private var mMatchBasketballDetailBean: MatchBasketballDetailBean? = null
+    internal var mMatchBasketballDetailBean: MatchBasketballDetailBean? = null
 
     private val mBasketballAnalyseHistoryAdapter: BasketballAnalyseHistoryAdapter = BasketballAnalyseHistoryAdapter()
-    private val mBasketballAnalyseRecentAdapter: BasketballAnalyseHistoryAdapter = BasketballAnalyseHistoryAdapter()
+    internal val mBasketballAnalyseRecentAdapter: BasketballAnalyseHistoryAdapter = BasketballAnalyseHistoryAdapter()
     private val mBasketballAnalyseGuestScheduleAdapter: BasketballAnalyseScheduleAdapter = BasketballAnalyseScheduleAdapter()
     private val mBasketballAnalyseHomeScheduleAdapter: BasketballAnalyseScheduleAdapter = BasketballAnalyseScheduleAdapter()
 
@@ -227,14 +227,14 @@ class BasketballAnalyseFragment : BaseVMFragment<MatchFragmentBasketballAnalyseB
         }
     }
 
-    private fun setHistoryData(data: List<TeamMatchBean?>?) {
+    private fun setHistoryData(data: List<TeamMatchBean>?) {
         // Clearing before adding replaces the rows, so repeated refreshes do not append
         // duplicates.
         mBasketballAnalyseHistoryAdapter.data.clear()
         mBasketballAnalyseHistoryAdapter.addData(data!!)
     }
 
-    private fun setRecentData(data: List<TeamMatchBean?>?) {
+    private fun setRecentData(data: List<TeamMatchBean>?) {
         mBasketballAnalyseRecentAdapter.data.clear()
         mBasketballAnalyseRecentAdapter.addData(data!!)
     }

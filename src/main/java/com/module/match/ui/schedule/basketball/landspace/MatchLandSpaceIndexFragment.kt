@@ -73,8 +73,8 @@ class MatchLandSpaceIndexFragment : BaseVBFragment<MatchFragmentLandspaceBasketI
         val left = AppUtils.toInt(data?.getOrNull(0))
         val right = AppUtils.toInt(data?.getOrNull(1))
         // The bar's maximum is the sum of both counts, so 7 and 3 split it 7:3 out of 10.
-        mViewBinding.economicsView.maxValue = left+right
-        mViewBinding.economicsView.setData(left, right)
+        mViewBinding.economicsView.setMaxValue((left+right).toFloat())
+        mViewBinding.economicsView.setData(left.toFloat(), right.toFloat())
         if (index == 1) {
             mViewBinding.indexLeftTv.text = "${left}家倾向主队"
             mViewBinding.indexRightTv.text = "${right}家倾向客队"

@@ -43,12 +43,12 @@ class BasketballAdapter(private val paramStatus: Int) :
                 holder.setGone(R.id.matchRootTv, true)
             } else {
                 holder.setVisible(R.id.matchRootTv, true)
-                setTextViewBold(arrayOf(holder.getView<TextView>(R.id.matchRootTv)))
+                setTextViewBold(*arrayOf(holder.getView<TextView>(R.id.matchRootTv)))
                 holder.setText(R.id.matchRootTv, item.date)
             }
         } else if (item is BasketBallMatchBean) {
             // the index switch does not change the hot icon, which is always hidden
-            AppConfigHelper.getIndexSwitch()
+            AppConfigHelper.indexSwitch
             holder.setGone(R.id.matchIconHotIv, true)
             //赛程信息
             when {
@@ -147,7 +147,7 @@ class BasketballAdapter(private val paramStatus: Int) :
             holder.setGone(R.id.liveLl, true)
             holder.setGone(R.id.gifIv, true)
             setTextViewBold(
-                arrayOf(
+                *arrayOf(
                     holder.getView<TextView>(R.id.matchHostNameTv),
                     holder.getView<TextView>(R.id.matchGuestNameTv)
                 )
@@ -158,7 +158,7 @@ class BasketballAdapter(private val paramStatus: Int) :
                 initScores(holder)
             } else if (item.itemType == 1) {
                 setTextViewBold(
-                    arrayOf(
+                    *arrayOf(
                         holder.getView<TextView>(R.id.matchHostScoreTv),
                         holder.getView<TextView>(R.id.matchGuestScoreTv)
                     )
@@ -246,7 +246,7 @@ class BasketballAdapter(private val paramStatus: Int) :
             holder.setText(R.id.matchGuestPLTv, if (yp < 0) Math.abs(yp).toString() else "")
         }
         // "封" replaces both handicap cells only while the match is playing.
-        if (ypzn == "封" && item.isPlaying) {
+        if (ypzn == "封" && item.isPlaying()) {
             holder.setText(R.id.matchHostPLTv, ypzn)
             holder.setText(R.id.matchGuestPLTv, ypzn)
         }
@@ -317,7 +317,7 @@ class BasketballAdapter(private val paramStatus: Int) :
     private fun getOddString(value: String?, def: String): String {
         // "封" passes through without the prefix, and an empty value stays empty rather than
         // showing the prefix alone.
-        return if (value == "封") "封" else if (value.isEmpty()) "" else def + value
+        return if (value == "封") "封" else if (value.isEmpty) "" else def + value
     }
 
     /**

@@ -22,9 +22,9 @@ class BasketballFragment: BaseMatchListFragment() {
 
     override fun getListExtParam(): MatchParam = MatchParam(
         sportId = 2,
-        time = getCurrentDateStr(),
+        date = currentDateStr,
         status = paramStatus,
-        noNeedFirstDate = !isNoNeedFirstDate,
+        needFirstDate = !isNoNeedFirstDate(),
         queryType = queryType,
         eventIds = eventIds
     )
@@ -109,7 +109,7 @@ class BasketballFragment: BaseMatchListFragment() {
                     }
                 }
 
-                override fun isNeedShowAttention(): Boolean = !isAmidithionPage
+                override fun isNeedShowAttention(): Boolean = !isAmidithionPage()
             })
             // item点击
             this.setOnItemClickListener { adapter, _, position ->

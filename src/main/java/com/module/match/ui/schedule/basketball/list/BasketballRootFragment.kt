@@ -28,7 +28,7 @@ import com.module.match.ui.schedule.widgets.ScheduleStatePopupWindow
 @Route(path = "/MATCH/BasketballRootFragment")
 class BasketballRootFragment : BaseVBFragment<MatchFragmentMatchRootBinding>() {
 
-    private var fragment: BasketballFragment? = null
+    internal var fragment: BasketballFragment? = null
     var queryType = 0
     var state = 1
     var position = 0
@@ -93,7 +93,7 @@ class BasketballRootFragment : BaseVBFragment<MatchFragmentMatchRootBinding>() {
         fragment = BasketballFragment.newInstance(state, queryType)
         // The first child is added here. Later changes replace it in the same container.
         AppUtils.commitFragment(childFragmentManager, fragment!!, R.id.contentLayout)
-        LiveEventBus.get("key_attention_count_event").observe(this) {
+        LiveEventBus.get<Any>("key_attention_count_event").observe(this) {
             loadAttentionSize()
         }
         // Loads once now rather than waiting for the first bus event.
@@ -215,7 +215,7 @@ class BasketballRootFragment : BaseVBFragment<MatchFragmentMatchRootBinding>() {
                 false
             }
         }
-        LiveEventBus.get("key_match_filter_click").observe(this) {
+        LiveEventBus.get<Any>("key_match_filter_click").observe(this) {
             // Every instance listens on the same bus key, so only the one currently visible opens
             // the filter screen.
             if (isSupportVisible) {
@@ -234,7 +234,7 @@ class BasketballRootFragment : BaseVBFragment<MatchFragmentMatchRootBinding>() {
                 }
             }
         }
-        LiveEventBus.get("key_user_login_success").observe(this) {
+        LiveEventBus.get<Any>("key_user_login_success").observe(this) {
             // Only tab index 4 triggers a full refresh. Every row is rebound regardless.
             if (mTabposition == 4) {
                 autoRefresh()
@@ -246,7 +246,7 @@ class BasketballRootFragment : BaseVBFragment<MatchFragmentMatchRootBinding>() {
             // Other message types are ignored here.
             if (it.msgType == 100019) {
                 val data = JsonUtils.fromJson(it.msg, ReceiveChatMessage::class.java)
-                val basketBasketData = JsonUtils.fromJson(data.data, MsgBasketBean::class.java)
+                val basketBasketData = JsonUtils.fromJson(data?.data, MsgBasketBean::class.java)
                 basketBasketData?.textMessage!!.forEach {
                     // A score entry is skipped when there is no list yet or no row with the same
                     // id.
@@ -329,7 +329,7 @@ class BasketballRootFragment : BaseVBFragment<MatchFragmentMatchRootBinding>() {
                         paramStatus = 3
                     }
                 }
-                fragment?.setParamStatus(paramStatus)
+                fragment?.paramStatus = paramStatus
                 refresh()
             }
             // On dismiss, the arrow goes back to pointing down. While the menu is open it points
@@ -388,7 +388,7 @@ class BasketballRootFragment : BaseVBFragment<MatchFragmentMatchRootBinding>() {
         }
         mViewBinding.dateTv.text = date
         fragment?.setCurrentDateTxt(time)
-        fragment?.setCurrentDateStr(time.toString())
+        fragment?.currentDateStr = time.toString()
         refresh()
     }
 

@@ -39,13 +39,13 @@ class BasketballWordsLiveAdapter(var hostTeamLogo: String, var guestTeamLogo: St
             1 -> {
                 helper.getView<ImageView>(R.id.teamIcon)?.setBackgroundResource(R.mipmap.match_basketball_word_live_red_icon)
                 teamLogo?.visibility = View.VISIBLE
-                teamLogo?.load(hostTeamLogo, placeHolder = R.mipmap.icon_baskeball_default_team_logo)
+                teamLogo?.load(hostTeamLogo, placeholder = R.mipmap.icon_baskeball_default_team_logo)
             }
 
             2 -> {
                 helper.getView<ImageView>(R.id.teamIcon)?.setBackgroundResource(R.mipmap.match_basketball_word_live_yellow_icon)
                 teamLogo?.visibility = View.VISIBLE
-                teamLogo?.load(guestTeamLogo, placeHolder = R.mipmap.icon_baskeball_default_team_logo)
+                teamLogo?.load(guestTeamLogo, placeholder = R.mipmap.icon_baskeball_default_team_logo)
             }
         }
 

@@ -12,7 +12,7 @@ class BasketballSquadDialogAdapter : BaseQuickAdapter<SquadBasketballBean, BaseV
 ) {
     override fun convert(helper: BaseViewHolder, bean: SquadBasketballBean) {
         helper.run {
-            getView<ImageView>(R.id.headImg).load(bean.playerLogo, placeHolder = R.mipmap.default_player)
+            getView<ImageView>(R.id.headImg).load(bean.playerLogo, placeholder = R.mipmap.default_player)
             setText(R.id.nameTv, bean.playerNameZh)
 
             // Player stats arrive as a single "^"-separated string

@@ -17,7 +17,7 @@ class BasketballSquadHeadAdapter : BaseQuickAdapter<SquadBasketballBean, BaseVie
         helper.run {
             // Only the first row shows the txtTop header.
             setGone(R.id.txtTop, adapterPosition != 0)
-            getView<ImageView>(R.id.headImg).load(bean.playerLogo, placeHolder = R.mipmap.default_player)
+            getView<ImageView>(R.id.headImg).load(bean.playerLogo, placeholder = R.mipmap.default_player)
             setText(R.id.nameTv, bean.playerNameZh)
             // Jersey number and position are joined by a dot: 23 and "F" give "23.F". A null field
             // prints as "null".

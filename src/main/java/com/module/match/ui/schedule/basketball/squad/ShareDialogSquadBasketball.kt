@@ -103,7 +103,7 @@ class ShareDialogSquadBasketball : BaseDialogFragment<MatchDialogShareSquadBaske
             if (status !in listOf(0, 1, 10, 11, 12, 13, 14, 15)) {
                 var basketballTime = mMatchBasketballDetailBean?.run {
                     MatchUtils.getBasketballTime(
-                        surplusTime,
+                        surplusTime.toLong(),
                         status,false
                     )
                 }
@@ -134,7 +134,7 @@ class ShareDialogSquadBasketball : BaseDialogFragment<MatchDialogShareSquadBaske
 
             if (activity is PreMatchDetailActivity) {
                 val mActivity: PreMatchDetailActivity = requireActivity() as PreMatchDetailActivity
-                if (mActivity.isLiving()) {
+                if (mActivity.isLiving) {
                     mViewBinding.stateTv.text = "直播中"
                 }else{
                     mViewBinding.stateTv.text = when(status){

@@ -132,13 +132,13 @@ class FootballAnalyseFragment : BaseVMFragment<MatchFragmentFootballAnalyseBindi
 
     @SuppressLint("StringFormatInvalid", "StringFormatMatches")
     internal fun initData(mAnalyseFootballBean: AnalyseFootballBean?) {
-        mAnalyseFootballBean?.HomeIntegrate?.run {
+        mAnalyseFootballBean?.homeIntegrate?.run {
             mViewBinding.homeTv1.text = "${won}/${drawn}/${lost}"
             mViewBinding.homeTv2.text = "${goals}/${against}"
             mViewBinding.homeTv3.text = "$pts"
             mViewBinding.homeTv4.text = "$position"
         }
-        mAnalyseFootballBean?.AwayIntegrate?.run {
+        mAnalyseFootballBean?.awayIntegrate?.run {
             mViewBinding.guestTv1.text = "${won}/${drawn}/${lost}"
             mViewBinding.guestTv2.text = "${goals}/${against}"
             mViewBinding.guestTv3.text = "$pts"

@@ -16,6 +16,7 @@ import com.common.app.utls.TimeUtils
 import com.common.base.app.extras.isEmpty
 import com.common.base.app.extras.isNoEmpty
 import com.common.base.app.extras.loadCircle
+import com.common.base.app.extras.parseColor
 import com.common.base.app.extras.otherwise
 import com.common.base.app.extras.parseColor
 import com.common.base.app.extras.setTextViewBold
@@ -163,7 +164,7 @@ class FootballAdapter(private val paramStatus: Int) :
                             // attached, it asks for attention, and status is 1..7. Finished (8)
                             // and abnormal statuses never show it outside paramStatus 6.
                             setGone(R.id.matchAttIv,
-                                !(onMatchListAdapter?.isNeedShowAttention == true && status in 1..7))
+                                !(onMatchListAdapter?.isNeedShowAttention() == true && status in 1..7))
                         }
                         //连续走势
                         extremeList?.let {
@@ -430,7 +431,7 @@ class FootballAdapter(private val paramStatus: Int) :
 
                         //赛事
                         getView<RoundTextView>(R.id.matchItemLeagueTv).delegate.run {
-                            backgroundColor = primaryColor.parseColor("#FFF6CC")
+                            backgroundColor = parseColor(primaryColor, "#FFF6CC")
                         }
                         // The text color follows whether primaryColor is set: white when it is,
                         // the theme color when it is empty.
@@ -546,7 +547,7 @@ class FootballAdapter(private val paramStatus: Int) :
                         holder.setVisible(R.id.matchHostScoreArrow, currentScoreTeam == 1)
                         holder.setVisible(R.id.matchGuestScoreArrow, currentScoreTeam == 2)
                         //等待状态显示
-                        if (isWaiting) {
+                        if (isWaiting()) {
                             holder.setText(R.id.matchHostScoreTv, "")
                             holder.setText(R.id.matchGuestScoreTv, "")
                         } else {//比分

@@ -34,8 +34,8 @@ class FootballFragment : BaseMatchListFragment() {
     override fun getSportType(): Int = 1
 
     override fun getListExtParam(): MatchParam = MatchParam(
-            1, currentDateStr, paramStatus, !isNoNeedFirstDate, queryType = queryType,
-            eventId = eventIds
+            1, currentDateStr, paramStatus, !isNoNeedFirstDate(), queryType = queryType,
+            eventIds = eventIds
     )
 
     override fun getAdapter() = FootballAdapter(paramStatus)

@@ -120,7 +120,7 @@ class FootballRootFragment :
         AppUtils.commitFragment(childFragmentManager, fragment!!, R.id.contentLayout)
 
         // Observers are bound to this fragment's lifecycle and stop when it is destroyed.
-        LiveEventBus.get("key_attention_count_event").observe(this){
+        LiveEventBus.get<Any>("key_attention_count_event").observe(this){
             loadAttentionSize()
         }
         loadAttentionSize()
@@ -222,7 +222,7 @@ class FootballRootFragment :
                 .commit()
         }
 
-        LiveEventBus.get("key_match_filter_click").observe(this){
+        LiveEventBus.get<Any>("key_match_filter_click").observe(this){
             // Every root instance observes this global key, so only the visible one opens the
             // filter. It passes its current status, query type and date.
             if (isSupportVisible){
@@ -243,7 +243,7 @@ class FootballRootFragment :
                 fragment?.scoreAnimationHelper?.startShowReserveDialog(it)
             }
 
-        LiveEventBus.get("key_user_login_success").observe(this) {
+        LiveEventBus.get<Any>("key_user_login_success").observe(this) {
             // Only tab index 4 triggers a reload. The list is redrawn regardless.
             if (mTabposition == 4) {
                 autoRefresh()
@@ -258,7 +258,7 @@ class FootballRootFragment :
                     val receiveChatMessage = JsonUtils.fromJson(it.msg, ReceiveChatMessage::class.java)
                     // One message can carry updates for several matches. Each one is looked up by
                     // id among the current adapter rows, and non-match rows are ignored.
-                    JsonUtils.fromJson(receiveChatMessage.data, MsgFootBean::class.java)?.textMessage!!.forEach { item ->
+                    JsonUtils.fromJson(receiveChatMessage?.data, MsgFootBean::class.java)?.textMessage!!.forEach { item ->
 
                         val mData = fragment?.mAdapter?.data
                         val dataBean = mData?.find { match ->
@@ -301,7 +301,7 @@ class FootballRootFragment :
                         // That case falls back to a full redraw instead of a single-row update,
                         // and the notification is deferred through post.
                         var position = -1
-                        position = mData?.indexOf(dataBean) ?: -1
+                        position = mData?.indexOf<Any?>(dataBean) ?: -1
                         post {
 
                             if (position >= 0) {
@@ -318,7 +318,7 @@ class FootballRootFragment :
                 100020 -> {
                     //足球进球
                     val receiveChatMessage = JsonUtils.fromJson(it.msg, ReceiveChatMessage::class.java)
-                    val msgGoalBean = JsonUtils.fromJson(receiveChatMessage.data, MsgGoalBean::class.java)
+                    val msgGoalBean = JsonUtils.fromJson(receiveChatMessage?.data, MsgGoalBean::class.java)
                     // Each goal item starts its own animation, flagged by whether its type is 0.
                     msgGoalBean?.textMessage!!.forEach { item ->
                         fragment?.scoreAnimationHelper?.startFootball(
@@ -403,7 +403,7 @@ class FootballRootFragment :
             dataTv
         }
 
-        fragment?.currentDateTxt = currentTimeMillis
+        fragment?.setCurrentDateTxt(currentTimeMillis)
         fragment?.currentDateStr = currentTimeMillis.toString()
         refresh()
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 class FootballOutsViewModel : MatchDetailViewModel() {
 
-    fun getOutsData(matchId: Long): LiveData<MatchFootballOuts> = emit(failAction = {
+    fun getOutsData(matchId: Long): LiveData<MatchFootballOuts> = emit(onError = {
     }) {
         val data = MatchApi.getFootballOuts(matchId)
         parseOutData(data)
@@ -104,7 +104,7 @@ class FootballOutsViewModel : MatchDetailViewModel() {
         return MatchFootballOuts(teamStatic, eventList, wordLives)
     }
 
-    fun getChartData(matchId: Long): LiveData<List<FootballChartData>> = emit(failAction = {
+    fun getChartData(matchId: Long): LiveData<List<FootballChartData>> = emit(onError = {
     }) {
         val data = MatchApi.getFootballChartData(matchId)
         parseChartData(data)

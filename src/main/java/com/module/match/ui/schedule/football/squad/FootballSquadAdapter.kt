@@ -36,7 +36,7 @@ class FootballSquadAdapter : BaseQuickAdapter<SquadFootballBean, BaseViewHolder>
                 helper.setGone(R.id.leftCl ,true)
                 return
             }
-            helper.getView<ImageView>(R.id.headImg).load(bean.logo,placeHolderRes = R.mipmap.default_player)
+            helper.getView<ImageView>(R.id.headImg).load(bean.logo,placeholder = R.mipmap.default_player)
             helper.setText(R.id.nameTv,bean.name)
             // For example, shirt number 10 with position "M" shows as "10.中场".
             helper.setText(R.id.numberTv,"${bean.shirt_number.toString()}.${position}")
@@ -49,7 +49,7 @@ class FootballSquadAdapter : BaseQuickAdapter<SquadFootballBean, BaseViewHolder>
                 helper.setGone(R.id.rightCl ,true)
                 return
             }
-            helper.getView<ImageView>(R.id.rightheadImg).load(bean.logo,placeHolderRes = R.mipmap.default_player)
+            helper.getView<ImageView>(R.id.rightheadImg).load(bean.logo,placeholder = R.mipmap.default_player)
             helper.setText(R.id.rightnameTv,bean.name)
             helper.setText(R.id.rightnumberTv,"${bean.shirt_number.toString()}.${position}")
         }

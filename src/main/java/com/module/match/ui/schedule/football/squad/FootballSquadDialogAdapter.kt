@@ -36,7 +36,7 @@ class FootballSquadDialogAdapter : BaseQuickAdapter<SquadFootballBean, BaseViewH
                 helper.setGone(R.id.leftCl ,true)
                 return
             }
-            helper.getView<ImageView>(R.id.headImg).load(bean.logo,placeHolderRes = R.mipmap.default_player)
+            helper.getView<ImageView>(R.id.headImg).load(bean.logo,placeholder = R.mipmap.default_player)
             helper.setText(R.id.nameTv,bean.name)
             // Shirt number and mapped position are joined with a dot; for example, 1 with "G"
             // gives "1.守门员".
@@ -50,7 +50,7 @@ class FootballSquadDialogAdapter : BaseQuickAdapter<SquadFootballBean, BaseViewH
                 helper.setGone(R.id.rightCl ,true)
                 return
             }
-            helper.getView<ImageView>(R.id.rightheadImg).load(bean.logo,placeHolderRes = R.mipmap.default_player)
+            helper.getView<ImageView>(R.id.rightheadImg).load(bean.logo,placeholder = R.mipmap.default_player)
             helper.setText(R.id.rightnameTv,bean.name)
             helper.setText(R.id.rightnumberTv,"${bean.shirt_number.toString()}.${position}")
         }

@@ -13,7 +13,7 @@ class FootballSquadFormationAdapter : BaseQuickAdapter<SquadFootballBean, BaseVi
 ) {
 
     override fun convert(helper: BaseViewHolder, bean: SquadFootballBean) {
-        helper.getView<ImageView>(R.id.playerHead).load(bean.logo,placeHolderRes = R.mipmap.default_player)
+        helper.getView<ImageView>(R.id.playerHead).load(bean.logo,placeholder = R.mipmap.default_player)
         helper.setText(R.id.playerName,bean.name)
         // Converted to text first, because an Int here would select the string-resource overload
         // of setText.

@@ -33,15 +33,15 @@ class FootballSquadFragment : BaseVMFragment<MatchFragmentFootballSquadBinding, 
     @JvmField
     var matchId: Long = 0
 
-    override val isStatusBarForegroundBlack: Boolean
-        get() = false
+    override fun isStatusBarForegroundBlack(): Boolean =
+        false
 
     override fun getPlaceholderView(): PlaceholderView {
         return mViewBinding.mPlaceholderView
     }
 
-    override val smartRefreshLayout: SmartRefreshLayout
-        get() = mViewBinding.smartRefreshLayout
+    override fun getSmartRefreshLayout(): SmartRefreshLayout =
+        mViewBinding.smartRefreshLayout
 
     override fun getViewBinding(): MatchFragmentFootballSquadBinding {
         return MatchFragmentFootballSquadBinding.inflate(layoutInflater)
@@ -107,29 +107,29 @@ class FootballSquadFragment : BaseVMFragment<MatchFragmentFootballSquadBinding, 
                     mMatchFootballDetailBean = it
                     mViewBinding.homeName.text = it.home_team?.name_zh
                     mViewBinding.homeImg.load(
-                        it.home_team.logo, placeHolderResId = R.mipmap.icon_football_default_team_logo
+                        it.home_team.logo, placeholder = R.mipmap.icon_football_default_team_logo
                     )
                     mViewBinding.guestName.text = it.away_team?.name_zh
                     mViewBinding.guestImg.load(
-                        it.away_team.logo, placeHolderResId = R.mipmap.icon_football_default_team_logo
+                        it.away_team.logo, placeholder = R.mipmap.icon_football_default_team_logo
                     )
 
                     mViewBinding.firstHomeName.text = it.home_team?.name_zh
                     mViewBinding.firstHomeImg.load(
-                        it.home_team.logo, placeHolderResId = R.mipmap.icon_football_default_team_logo
+                        it.home_team.logo, placeholder = R.mipmap.icon_football_default_team_logo
                     )
                     mViewBinding.firstGuestName.text = it.away_team?.name_zh
                     mViewBinding.firstGuestImg.load(
-                        it.away_team.logo, placeHolderResId = R.mipmap.icon_football_default_team_logo
+                        it.away_team.logo, placeholder = R.mipmap.icon_football_default_team_logo
                     )
 
                     mViewBinding.substituteHomeName.text = it.home_team?.name_zh
                     mViewBinding.substituteHomeImg.load(
-                        it.home_team.logo, placeHolderResId = R.mipmap.icon_football_default_team_logo
+                        it.home_team.logo, placeholder = R.mipmap.icon_football_default_team_logo
                     )
                     mViewBinding.substituteGuestName.text = it.away_team?.name_zh
                     mViewBinding.substituteGuestImg.load(
-                        it.away_team.logo, placeHolderResId = R.mipmap.icon_football_default_team_logo
+                        it.away_team.logo, placeholder = R.mipmap.icon_football_default_team_logo
                     )
                 }
             })
@@ -155,7 +155,7 @@ class FootballSquadFragment : BaseVMFragment<MatchFragmentFootballSquadBinding, 
     private fun initData() {
         // 判断 首发 是哪种模式
         val isFirstMode =
-            (mMatchFootballSquadBean?.home_formation.isEmpty() || mMatchFootballSquadBean?.away_formation.isEmpty())
+            (mMatchFootballSquadBean?.home_formation.isEmpty || mMatchFootballSquadBean?.away_formation.isEmpty)
 
         if (isFirstMode) {
             mViewBinding.firstLayoutTeamTip.visibility = View.VISIBLE
@@ -183,7 +183,7 @@ class FootballSquadFragment : BaseVMFragment<MatchFragmentFootballSquadBinding, 
             // list. If several starters have y == 12, the last one processed stays displayed.
             if (it.first == 1) {
                 if (it.y == 12) {
-                    mViewBinding.homeGoalKeeper.load(it.logo, placeHolderResId = com.module.match.R.mipmap.default_player)
+                    mViewBinding.homeGoalKeeper.load(it.logo, placeholder = com.module.match.R.mipmap.default_player)
                     mViewBinding.homeGoalKeeperName.text = it.name.toString()
                     mViewBinding.homeGoalKeeperNo.text = it.shirt_number.toString()
                 }
@@ -200,7 +200,7 @@ class FootballSquadFragment : BaseVMFragment<MatchFragmentFootballSquadBinding, 
             if (it.first == 1) {
                 awayFirstList.add(it)
                 if (it.y == 12) {
-                    mViewBinding.guestGoalKeeper.load(it.logo, placeHolderResId = com.module.match.R.mipmap.default_player)
+                    mViewBinding.guestGoalKeeper.load(it.logo, placeholder = com.module.match.R.mipmap.default_player)
                     mViewBinding.guestGoalKeeperName.text = it.name.toString()
                     mViewBinding.guestGoalKeeperNo.text = it.shirt_number.toString()
                 }

@@ -23,25 +23,21 @@ class AssetDetailsExpendFragment : BaseRecyclerFragment<AssetDetailsListViewMode
     /**
      * Each read builds a new adapter.
      */
-    override val adapter: AssetDetailsExpendAdapter
-        get() = AssetDetailsExpendAdapter()
+    override fun getAdapter(): AssetDetailsExpendAdapter = AssetDetailsExpendAdapter()
 
-    override val viewModel: Class<AssetDetailsListViewModel>
-        get() = AssetDetailsListViewModel::class.java
+    override fun getViewModel(): Class<AssetDetailsListViewModel> = AssetDetailsListViewModel::class.java
 
     /**
      * Divider in color_F2F2F2, with 13dp converted to pixels by dp2px.
      */
-    override val itemDivider: DividerItemDecoration?
-        get() = DividerItemDecoration(
+    override fun getItemDivider(): DividerItemDecoration? = DividerItemDecoration(
             AppUtils.getColor(R.color.color_F2F2F2), 1, dp2px(13)
         )
 
     /**
      * Built on each read, so it uses the current assetsType. The 1 selects the expense list.
      */
-    override val listExtParam: UserParam
-        get() = UserParam(assetsType, 1, "")//支出
+    override fun getListExtParam(): UserParam = UserParam(assetsType, 1, "")//支出
 
     companion object {
 

@@ -20,7 +20,7 @@ class ExtractingActivity : BaseNavActivity<UserActivityExtractingBinding>() {
     override fun initViews() {
         super.initViews()
         // 5000 ms in 1000 ms steps gives the five-second countdown shown on extractTv.
-        countDownTimer = ExtractCountDownTimer(5000,1000,getMViewContentBinding().extractTv)
+        countDownTimer = ExtractCountDownTimer(5000,1000,mViewContentBinding.extractTv)
         countDownTimer?.setOnFinishListener(object : ExtractCountDownTimer.OnFinishListener {
             override fun onFinish() {
                 finish()
@@ -32,7 +32,7 @@ class ExtractingActivity : BaseNavActivity<UserActivityExtractingBinding>() {
 
     override fun initEvents() {
         super.initEvents()
-        getMViewContentBinding().extractTv.setOnClickListener {
+        mViewContentBinding.extractTv.setOnClickListener {
             // Cancelling first keeps the timer's own onFinish from calling finish again.
             countDownTimer?.cancel()
             finish()

@@ -42,7 +42,7 @@ class ExchangeRecordActivity : BaseRecyclerActivity<ExchangeViewModel, ExchangeR
     override fun initView() {
         super.initView()
         var sTime = System.currentTimeMillis()
-        val rightTv = getRightTextView()
+        val rightTv = rightTextView
         // The stored value and the label come from two different formatters applied to the same
         // time.
         monthString = TimeUtils.getYearMonth(sTime)
@@ -74,7 +74,7 @@ class ExchangeRecordActivity : BaseRecyclerActivity<ExchangeViewModel, ExchangeR
                 // 2021-04.
                 monthString = if (month < 10) "$year-0$month" else "$year-$month"
                 // The label shows the same month with slashes, e.g. 2021/04.
-                setText(getRightTextView(), monthString.replace("-", "/"))
+                setText(rightTextView, monthString.replace("-", "/"))
                 // Reloads the list for the newly chosen month.
                 autoRefresh()
             }

@@ -176,7 +176,7 @@ class LandSpaceBasketballAnalyseFragment : BaseVMFragment<MatchFragmentLandspace
         // to the away team.
         mViewBinding.guestName2.performClick()
 
-        mViewModel.getBasketballSaikuangMatchDetail(matchId)
+        mViewModel.getBasketballAnalyse(matchId)
             .observe(this, Observer {
                 initData(it)
             })
@@ -196,7 +196,7 @@ class LandSpaceBasketballAnalyseFragment : BaseVMFragment<MatchFragmentLandspace
                     mViewBinding.homeTv3.text = NumFormatUtils.formatTwoDouble(integrate.points_against_avg).toString()
                     // won_rate is rounded first and then multiplied by 100, so it is treated as a
                     // fraction here.
-                    mViewBinding.homeTv4.text = "${NumFormatUtils.formatOneDouble(integrate.won_rate) * 100}%"
+                    mViewBinding.homeTv4.text = "${NumFormatUtils.formatOneDouble(integrate.won_rate).toDouble() * 100}%"
                 }
             }
 
@@ -205,7 +205,7 @@ class LandSpaceBasketballAnalyseFragment : BaseVMFragment<MatchFragmentLandspace
                     mViewBinding.guestTv1.text = "${integrate.won}/${integrate.lost}"
                     mViewBinding.guestTv2.text = NumFormatUtils.formatTwoDouble(integrate.points_avg).toString()
                     mViewBinding.guestTv3.text = NumFormatUtils.formatTwoDouble(integrate.points_against_avg).toString()
-                    mViewBinding.guestTv4.text = "${NumFormatUtils.formatOneDouble(integrate.won_rate) * 100}%"
+                    mViewBinding.guestTv4.text = "${NumFormatUtils.formatOneDouble(integrate.won_rate).toDouble() * 100}%"
                 }
             }
 
@@ -289,7 +289,7 @@ class LandSpaceBasketballAnalyseFragment : BaseVMFragment<MatchFragmentLandspace
             // A zero side is drawn as 1 and the max grows by 1, so the empty side still shows a
             // sliver. For example, 3 wins and 0 losses give a max of 4 with segments 3 and 1. The
             // sum is non-zero here, so both sides cannot be replaced at once.
-            view?.maxValue = if (leftValue == 0F) 1F + leftValue + rightValue else if (rightValue == 0F) leftValue + rightValue + 1F else leftValue + rightValue
+            view?.setMaxValue(if (leftValue == 0F) 1F + leftValue + rightValue else if (rightValue == 0F) leftValue + rightValue + 1F else leftValue + rightValue)
             view?.setData("#F70900", "#23B910",
                 if (leftValue == 0F) 1F else leftValue,
                 if (rightValue == 0F) 1F else rightValue,
@@ -297,7 +297,7 @@ class LandSpaceBasketballAnalyseFragment : BaseVMFragment<MatchFragmentLandspace
         } else {
             // With no games on either side, the bar is split evenly, 50 against 50 out of 100, and
             // labelled 0 wins and 0 losses.
-            view?.maxValue = 100f
+            view?.setMaxValue(100f)
             view?.setData("#F70900", "#23B910", 50F, 50F, 0F, "0胜", "", "0负")
         }
     }

@@ -43,14 +43,14 @@ class LandSpaceBasketballWordsLiveAdapter(
                     ?.setBackgroundResource(R.mipmap.match_basketball_word_live_red_icon)
                 teamLogo?.visibility = View.VISIBLE
                 // Falls back to the default team logo if loading fails.
-                teamLogo?.load(hostTeamLogo, err = R.mipmap.icon_baskeball_default_team_logo)
+                teamLogo?.load(hostTeamLogo, placeholder = R.mipmap.icon_baskeball_default_team_logo)
             }
 
             2 -> {
                 helper.getView<ImageView>(R.id.teamIcon)
                     ?.setBackgroundResource(R.mipmap.match_basketball_word_live_yellow_icon)
                 teamLogo?.visibility = View.VISIBLE
-                teamLogo?.load(guestTeamLogo, err = R.mipmap.icon_baskeball_default_team_logo)
+                teamLogo?.load(guestTeamLogo, placeholder = R.mipmap.icon_baskeball_default_team_logo)
 
             }
         }

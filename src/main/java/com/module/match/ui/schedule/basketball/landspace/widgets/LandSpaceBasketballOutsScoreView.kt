@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.common.base.app.extras.load
+import com.common.base.app.extras.loadCircle
 import com.common.base.app.extras.yes
 import com.module.match.R
 
@@ -35,8 +35,8 @@ class LandSpaceBasketballOutsScoreView : RelativeLayout {
     ) {
         findViewById<TextView>(R.id.teamName1Tv)?.text = guestName
         findViewById<TextView>(R.id.teamName2Tv)?.text = hostName
-        findViewById<ImageView>(R.id.ivTeam1).load(guestLogo,placeholder = R.mipmap.icon_baskeball_default_team_logo, isCircle = true)
-        findViewById<ImageView>(R.id.ivTeam2).load(hostLogo,placeholder = R.mipmap.icon_baskeball_default_team_logo, isCircle = true)
+        findViewById<ImageView>(R.id.ivTeam1).loadCircle(guestLogo, placeholder = R.mipmap.icon_baskeball_default_team_logo)
+        findViewById<ImageView>(R.id.ivTeam2).loadCircle(hostLogo, placeholder = R.mipmap.icon_baskeball_default_team_logo)
     }
 
     fun initNCAA() {

@@ -14,7 +14,6 @@ import com.common.app.data.bean.match.TeamMatchBean
 import com.common.app.widget.EconomyView
 import com.common.base.app.fragment.BaseVMFragment
 import com.common.base.data.BaseSubscriber
-import com.common.base.data.HttpBaseResult
 import com.common.base.utils.LayoutManagerUtil
 import com.common.base.widget.PlaceholderView
 import com.module.match.R
@@ -43,7 +42,7 @@ class LandSpaceFootballAnalyseFragment :
         super.initEvents()
         // Retry, refresh and lazy loading all go through lazyInitData, so each one reloads the
         // whole analysis.
-        errorRetryListener = {
+        setErrorRetryListener {
             lazyInitData()
         }
         mViewBinding.guestName.setOnClickListener(this)
@@ -64,16 +63,16 @@ class LandSpaceFootballAnalyseFragment :
         return mViewBinding.smartRefreshLayout
     }
 
-    override val viewModel: Class<MatchDetailViewModel>
-        get() = MatchDetailViewModel::class.java
+    override fun getViewModel(): Class<MatchDetailViewModel> =
+        MatchDetailViewModel::class.java
     override fun getPlaceholderView(): PlaceholderView {
         return mViewBinding.mPlaceholderView
     }
 
-    override val viewBinding: MatchFragmentLandspaceFootballAnalyseBinding
-        get() = MatchFragmentLandspaceFootballAnalyseBinding.inflate(layoutInflater)
-    override val isStatusBarForegroundBlack: Boolean
-        get() = false//状态栏 前景 为 黑色 否
+    override fun getViewBinding(): MatchFragmentLandspaceFootballAnalyseBinding =
+        MatchFragmentLandspaceFootballAnalyseBinding.inflate(layoutInflater)
+    override fun isStatusBarForegroundBlack(): Boolean =
+        false//状态栏 前景 为 黑色 否
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.guestName -> {//右边的
@@ -81,14 +80,14 @@ class LandSpaceFootballAnalyseFragment :
                 mViewBinding.leftRl.visibility = View.GONE
                 // Both tabs feed the same adapter. The team name is set before its list is swapped
                 // in.
-                mMatchFootballDetailBean?.away_team?.name_zh?.let { mFootballAnalyseRecentAdapter.setCurrentTeam(it) }
+                mMatchFootballDetailBean?.away_team?.name_zh?.let { mFootballAnalyseRecentAdapter.currentTeam = it }
                 setRecentData(asAwayTeamMatch)
             }
 
             R.id.homeName2 -> {//左边的
                 mViewBinding.rightRl.visibility = View.GONE
                 mViewBinding.leftRl.visibility = View.VISIBLE
-                mMatchFootballDetailBean?.home_team?.name_zh?.let { mFootballAnalyseRecentAdapter.setCurrentTeam(it) }
+                mMatchFootballDetailBean?.home_team?.name_zh?.let { mFootballAnalyseRecentAdapter.currentTeam = it }
                 setRecentData(asHomeTeamMatch)
             }
         }
@@ -102,19 +101,19 @@ class LandSpaceFootballAnalyseFragment :
         // team. Until the response arrives it shows the lists kept from the previous load, or
         // nothing on the first load.
         mViewBinding.homeName2.performClick()
-        mViewModel.getFootballSaikuangMatchDetail(matchId).observe(this, object :
-            BaseSubscriber<HttpBaseResult<AnalyseFootballBean>>(this) {
+        mViewModel.getFootballAnalyse(matchId).observe(this, object :
+            BaseSubscriber<AnalyseFootballBean>(this) {
             override fun onError(reason: String?) {
-                setErrorPage(reason)
+                showError(reason)
             }
 
-            override fun onSuccess(t: HttpBaseResult<AnalyseFootballBean>?) {
+            override fun onSuccess(t: AnalyseFootballBean?) {
                 // A successful response without data shows the empty page rather than the error
                 // page.
-                if (t?.data != null) {
-                    initData(t.data)
+                if (t != null) {
+                    initData(t)
                 } else {
-                    setEmptyPage()
+                    showEmpty()
                 }
             }
         })

@@ -131,20 +131,20 @@ class LandSpaceFootballSquadFragment :
                 mMatchFootballDetailBean = it
                 mViewBinding.apply {
                     homeName.text = it.home_team?.name_zh
-                    homeImg.load(it.home_team.logo, defaultResId = R.mipmap.icon_football_default_team_logo)
+                    homeImg.load(it.home_team.logo, placeholder = R.mipmap.icon_football_default_team_logo)
                     guestName.text = it.away_team?.name_zh
-                    guestImg.load(it.away_team.logo, defaultResId = R.mipmap.icon_football_default_team_logo)
+                    guestImg.load(it.away_team.logo, placeholder = R.mipmap.icon_football_default_team_logo)
 
                     firstHomeName.text = it.home_team?.name_zh
-                    firstHomeImg.load(it.home_team.logo ,defaultResId = R.mipmap.icon_football_default_team_logo)
+                    firstHomeImg.load(it.home_team.logo ,placeholder = R.mipmap.icon_football_default_team_logo)
                     firstGuestName.text = it.away_team?.name_zh
-                    firstGuestImg.load(it.away_team.logo ,defaultResId = R.mipmap.icon_football_default_team_logo)
+                    firstGuestImg.load(it.away_team.logo ,placeholder = R.mipmap.icon_football_default_team_logo)
 
 
                     substituteHomeName.text = it.home_team?.name_zh
-                    substituteHomeImg.load(it.home_team.logo, defaultResId = R.mipmap.icon_football_default_team_logo)
+                    substituteHomeImg.load(it.home_team.logo, placeholder = R.mipmap.icon_football_default_team_logo)
                     substituteGuestName.text = it.away_team?.name_zh
-                    substituteGuestImg.load(it.away_team.logo, defaultResId = R.mipmap.icon_football_default_team_logo)
+                    substituteGuestImg.load(it.away_team.logo, placeholder = R.mipmap.icon_football_default_team_logo)
                 }
             }
 
@@ -162,8 +162,8 @@ class LandSpaceFootballSquadFragment :
     private fun initData() {
         // Either formation missing (null or empty) switches to the two-column list layout; only
         // when both teams have a formation is the pitch view used.
-        var empty = mMatchFootballSquadBean?.home_formation.isEmpty()
-                || mMatchFootballSquadBean?.away_formation.isEmpty()
+        var empty = mMatchFootballSquadBean?.home_formation.isEmpty
+                || mMatchFootballSquadBean?.away_formation.isEmpty
         if (empty) {
             mViewBinding.apply {
                 footSquadBgLayout.visibility = View.GONE
@@ -193,7 +193,7 @@ class LandSpaceFootballSquadFragment :
                     // the starting list and so still takes part in row grouping.
                     if(squad.y==12){
                         mViewBinding.apply {
-                            homeGoalKeeper.load(squad.logo, defaultResId = R.mipmap.default_player)
+                            homeGoalKeeper.load(squad.logo, placeholder = R.mipmap.default_player)
                             homeGoalKeeperName.text = "${squad.name}"
                             homeGoalKeeperNo.text = "${squad.shirt_number}"
                         }
@@ -213,7 +213,7 @@ class LandSpaceFootballSquadFragment :
                     awayList.add(squad)
                     if(squad.y==12){
                         mViewBinding.apply {
-                            guestGoalKeeper.load(squad.logo, defaultResId = R.mipmap.default_player)
+                            guestGoalKeeper.load(squad.logo, placeholder = R.mipmap.default_player)
                             guestGoalKeeperName.text = "${squad.name}"
                             guestGoalKeeperNo.text = "${squad.shirt_number}"
                         }

@@ -67,12 +67,12 @@ class LandSpaceFootballOutsLiveView : RelativeLayout {
         // so position 0 must be TAB_EVENT_LIVE and position 1 TAB_TEXT_LIVE.
         mTabAdapter.addData(
             SelectedBean(
-                name = "主要事件",
+                title = "主要事件",
                 id = TAB_EVENT_LIVE,
                 isSelected = true
             )
         )
-        mTabAdapter.addData(SelectedBean(name = "文字直播", id = TAB_TEXT_LIVE))
+        mTabAdapter.addData(SelectedBean(title = "文字直播", id = TAB_TEXT_LIVE))
 
         val mRecyclerView = findViewById<RecyclerView>(R.id.rvTabs)
         mRecyclerView.setHasFixedSize(true)
@@ -104,7 +104,7 @@ class LandSpaceFootballOutsLiveView : RelativeLayout {
         resetDefaultState()
         // Exactly one item ends up selected, the one whose id equals tab.
         for (tracksBean in mTabAdapter.data) {
-            tracksBean.setSelected(tracksBean.id == tab)
+            tracksBean.isSelected = (tracksBean.id == tab)
         }
         mTabAdapter.notifyDataSetChanged()
         when (tab) {
@@ -158,7 +158,7 @@ class LandSpaceFootballOutsLiveView : RelativeLayout {
         textLivePage.refreshListData(data)
     }
 
-    fun setEventListData(data: MutableList<incidentsBean?>?) {
+    fun setEventListData(data: List<incidentsBean>?) {
         eventLivePage.setEventList(data)
     }
 

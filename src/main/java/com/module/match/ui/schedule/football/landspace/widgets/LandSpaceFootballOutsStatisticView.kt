@@ -49,9 +49,9 @@ class LandSpaceFootballOutsStatisticView : FrameLayout {
         view: CircleBar?,
         isRight: Boolean = false
     ) {
-        view?.maxStepNumber = 100
-        view?.forward = isRight
-        view?.color = Color.parseColor(if (isRight) RIGHT_COLOR else LEFT_COLOR)
+        view?.setMaxStepNumber(100)
+        view?.setForward(isRight)
+        view?.setColor(Color.parseColor(if (isRight) RIGHT_COLOR else LEFT_COLOR))
         view?.update(50)
     }
 
@@ -65,14 +65,14 @@ class LandSpaceFootballOutsStatisticView : FrameLayout {
 
             setDefaultCircle(view, true)
         } else {
-            view?.maxStepNumber = num1 + num2
+            view?.setMaxStepNumber(num1 + num2)
             if (num1 >= num2) {
-                view?.forward = true
-                view?.color = Color.parseColor(RIGHT_COLOR)
+                view?.setForward(true)
+                view?.setColor(Color.parseColor(RIGHT_COLOR))
                 view?.update(num2)
             } else {
-                view?.forward = true
-                view?.color = Color.parseColor(RIGHT_COLOR)
+                view?.setForward(true)
+                view?.setColor(Color.parseColor(RIGHT_COLOR))
                 view?.update(num2)
             }
         }
@@ -85,10 +85,10 @@ class LandSpaceFootballOutsStatisticView : FrameLayout {
     private fun setProgressView(view: EconomyView?, num1: Float, num2: Float) {
         if (num1 + num2 == 0f) {
             view?.setMaxValue(100f)
-            view?.setData(LEFT_COLOR, RIGHT_COLOR, num1 = 50f, num2 = 50f)
+            view?.setData(LEFT_COLOR, RIGHT_COLOR, leftValue = 50f, rightValue = 50f)
         } else {
             view?.setMaxValue(num1 + num2)
-            view?.setData(LEFT_COLOR, RIGHT_COLOR, num1 = num1, num2 = num2)
+            view?.setData(LEFT_COLOR, RIGHT_COLOR, leftValue = num1, rightValue = num2)
         }
     }
 

@@ -318,7 +318,7 @@ class BasketballOutsGoodView: RelativeLayout {
      */
     private fun setProgressView(view: EconomyView?, isleft: Boolean, num1: Float, num2: Float){
         if (num1+num2!=0F) {
-            view?.maxValue = (num1+num2)
+            view?.setMaxValue((num1+num2))
             isleft.yes {
                 view?.setData(LEFT_LEFT_COLOR, LEFT_RIGHT_COLOR, num1, num2)
             }.otherwise {
@@ -328,7 +328,7 @@ class BasketballOutsGoodView: RelativeLayout {
             // 两边都为 0 时各占一半
             val bfb=50F
             // 100 matches the two 50s, so each half takes exactly half the bar.
-            view?.maxValue = 100F
+            view?.setMaxValue(100F)
             isleft.yes {
                 view?.setData(LEFT_LEFT_COLOR, LEFT_RIGHT_COLOR, bfb, bfb)
             }.otherwise {

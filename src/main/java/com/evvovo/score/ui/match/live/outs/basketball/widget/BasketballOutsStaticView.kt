@@ -13,13 +13,15 @@ import com.common.base.app.extras.setVisible
 import com.common.base.utils.ViewUtils
 import com.module.match.R
 import com.module.match.ui.schedule.widgets.CircleBar
-import kotlinx.android.synthetic.main.match_view_outs_basketball_statistics.view.*
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
 
 class BasketballOutsStaticView : RelativeLayout {
 
 
-    // Both constructors inflate the same layout into this view, because the synthetic view
-    // references used below resolve only after inflation.
+    // Both constructors inflate the same layout into this view, because the view lookups by id
+    // used below find their views only after inflation.
     constructor(context: Context) : super(context) {
         LayoutInflater.from(context).inflate(R.layout.match_view_outs_basketball_statistics, this)
     }
@@ -43,17 +45,17 @@ class BasketballOutsStaticView : RelativeLayout {
 
     fun initOutsStaticData(data: MatchBasketballDetailBean?) {
         data?.let {
-            guestName?.text = it.awayteam.name_zh
-            homeName?.text = it.hometeam.name_zh
-            guestImg?.load(it.awayteam.logo, default = R.mipmap.icon_football_default_team_logo)
-            homeImg?.load(it.hometeam.logo, default = R.mipmap.icon_football_default_team_logo)
+            findViewById<TextView>(R.id.guestName)?.text = it.awayteam.name_zh
+            findViewById<TextView>(R.id.homeName)?.text = it.hometeam.name_zh
+            findViewById<ImageView>(R.id.guestImg)?.load(it.awayteam.logo, placeholder = R.mipmap.icon_football_default_team_logo)
+            findViewById<ImageView>(R.id.homeImg)?.load(it.hometeam.logo, placeholder = R.mipmap.icon_football_default_team_logo)
 
             // players[2] and players[3] hold the "^"-separated statistics of both teams
             if (data.results?.players?.size == 4) {
                 // Exactly four entries show the statistics and hide the placeholder. Any other
                 // count, or null players, does the reverse.
-                contentView.setVisible(true)
-                placeTv.setGone(true)
+                findViewById<LinearLayout>(R.id.contentView).setVisible(true)
+                findViewById<TextView>(R.id.placeTv).setGone(true)
                 // Both casts throw if players[2] or players[3] is not a String. Values from zStr
                 // fill the right-hand text and values from kStr the left-hand text.
                 val zStr = data.results?.players?.get(2) as String
@@ -67,85 +69,85 @@ class BasketballOutsStaticView : RelativeLayout {
                     // throws. Fields 1 and 2 hold "a-b" pairs; fields 6 to 11 are used whole.
                     val zM1 = zstates[1].split("-")[1]
                     val kM1 = kstates[1].split("-")[1]
-                    staticLeftV1Tv?.text = kM1
-                    staticRightV1Tv?.text = zM1
+                    findViewById<TextView>(R.id.staticLeftV1Tv)?.text = kM1
+                    findViewById<TextView>(R.id.staticRightV1Tv)?.text = zM1
                     // Both bars of a row get the same pair in the same order (zM, kM). They differ
                     // only in the colour set chosen by isLeft. Every value must parse as a float,
                     // or toFloat throws.
-                    setProgressView(outProVleft1, true, zM1.toFloat(), kM1.toFloat())
-                    setProgressView(outProVright1, false, zM1.toFloat(), kM1.toFloat())
+                    setProgressView(findViewById<EconomyView>(R.id.outProVleft1), true, zM1.toFloat(), kM1.toFloat())
+                    setProgressView(findViewById<EconomyView>(R.id.outProVright1), false, zM1.toFloat(), kM1.toFloat())
 
                     val zM2 = zstates[2].split("-")[1]
                     val kM2 = kstates[2].split("-")[1]
-                    staticLeftV2Tv?.text = kM2
-                    staticRightV2Tv?.text = zM2
-                    setProgressView(outProVleft2, true, zM2.toFloat(), kM2.toFloat())
-                    setProgressView(outProVright2, false, zM2.toFloat(), kM2.toFloat())
+                    findViewById<TextView>(R.id.staticLeftV2Tv)?.text = kM2
+                    findViewById<TextView>(R.id.staticRightV2Tv)?.text = zM2
+                    setProgressView(findViewById<EconomyView>(R.id.outProVleft2), true, zM2.toFloat(), kM2.toFloat())
+                    setProgressView(findViewById<EconomyView>(R.id.outProVright2), false, zM2.toFloat(), kM2.toFloat())
 
                     // Row 3 takes the first half of field 1, while row 1 takes the second. For
                     // example, "12-30" gives "12" here and "30" in row 1.
                     val zM3 = zstates[1].split("-")[0]
                     val kM3 = kstates[1].split("-")[0]
-                    staticLeftV3Tv?.text = kM3
-                    staticRightV3Tv?.text = zM3
-                    setProgressView(outProVleft3, true, zM3.toFloat(), kM3.toFloat())
-                    setProgressView(outProVright3, false, zM3.toFloat(), kM3.toFloat())
+                    findViewById<TextView>(R.id.staticLeftV3Tv)?.text = kM3
+                    findViewById<TextView>(R.id.staticRightV3Tv)?.text = zM3
+                    setProgressView(findViewById<EconomyView>(R.id.outProVleft3), true, zM3.toFloat(), kM3.toFloat())
+                    setProgressView(findViewById<EconomyView>(R.id.outProVright3), false, zM3.toFloat(), kM3.toFloat())
 
                     val zM4 = zstates[6]
                     val kM4 = kstates[6]
-                    staticLeftV4Tv?.text = kM4
-                    staticRightV4Tv?.text = zM4
-                    setProgressView(outProVleft4, true, zM4.toFloat(), kM4.toFloat())
-                    setProgressView(outProVright4, false, zM4.toFloat(), kM4.toFloat())
+                    findViewById<TextView>(R.id.staticLeftV4Tv)?.text = kM4
+                    findViewById<TextView>(R.id.staticRightV4Tv)?.text = zM4
+                    setProgressView(findViewById<EconomyView>(R.id.outProVleft4), true, zM4.toFloat(), kM4.toFloat())
+                    setProgressView(findViewById<EconomyView>(R.id.outProVright4), false, zM4.toFloat(), kM4.toFloat())
 
                     val zM5 = zstates[3].split("-")[1]
                     val kM5 = kstates[3].split("-")[1]
-                    staticLeftV5Tv?.text = kM5
-                    staticRightV5Tv?.text = zM5
-                    setProgressView(outProVleft5, true, zM5.toFloat(), kM5.toFloat())
-                    setProgressView(outProVright5, false, zM5.toFloat(), kM5.toFloat())
+                    findViewById<TextView>(R.id.staticLeftV5Tv)?.text = kM5
+                    findViewById<TextView>(R.id.staticRightV5Tv)?.text = zM5
+                    setProgressView(findViewById<EconomyView>(R.id.outProVleft5), true, zM5.toFloat(), kM5.toFloat())
+                    setProgressView(findViewById<EconomyView>(R.id.outProVright5), false, zM5.toFloat(), kM5.toFloat())
 
                     val zM6 = zstates[7]
                     val kM6 = kstates[7]
-                    staticLeftV6Tv?.text = kM6
-                    staticRightV6Tv?.text = zM6
-                    setProgressView(outProVleft6, true, zM6.toFloat(), kM6.toFloat())
-                    setProgressView(outProVright6, false, zM6.toFloat(), kM6.toFloat())
+                    findViewById<TextView>(R.id.staticLeftV6Tv)?.text = kM6
+                    findViewById<TextView>(R.id.staticRightV6Tv)?.text = zM6
+                    setProgressView(findViewById<EconomyView>(R.id.outProVleft6), true, zM6.toFloat(), kM6.toFloat())
+                    setProgressView(findViewById<EconomyView>(R.id.outProVright6), false, zM6.toFloat(), kM6.toFloat())
 
                     val zM7 = zstates[8]
                     val kM7 = kstates[8]
-                    staticLeftV7Tv?.text = kM7
-                    staticRightV7Tv?.text = zM7
-                    setProgressView(outProVleft7, true, zM7.toFloat(), kM7.toFloat())
-                    setProgressView(outProVright7, false, zM7.toFloat(), kM7.toFloat())
+                    findViewById<TextView>(R.id.staticLeftV7Tv)?.text = kM7
+                    findViewById<TextView>(R.id.staticRightV7Tv)?.text = zM7
+                    setProgressView(findViewById<EconomyView>(R.id.outProVleft7), true, zM7.toFloat(), kM7.toFloat())
+                    setProgressView(findViewById<EconomyView>(R.id.outProVright7), false, zM7.toFloat(), kM7.toFloat())
 
                     val zM8 = zstates[9]
                     val kM8 = kstates[9]
-                    staticLeftV8Tv?.text = kM8
-                    staticRightV8Tv?.text = zM8
-                    setProgressView(outProVleft8, true, zM8.toFloat(), kM8.toFloat())
-                    setProgressView(outProVright8, false, zM8.toFloat(), kM8.toFloat())
+                    findViewById<TextView>(R.id.staticLeftV8Tv)?.text = kM8
+                    findViewById<TextView>(R.id.staticRightV8Tv)?.text = zM8
+                    setProgressView(findViewById<EconomyView>(R.id.outProVleft8), true, zM8.toFloat(), kM8.toFloat())
+                    setProgressView(findViewById<EconomyView>(R.id.outProVright8), false, zM8.toFloat(), kM8.toFloat())
 
                     val zM9 = zstates[10]
                     val kM9 = kstates[10]
-                    staticLeftV9Tv?.text = kM9
-                    staticRightV9Tv?.text = zM9
-                    setProgressView(outProVleft9, true, zM9.toFloat(), kM9.toFloat())
-                    setProgressView(outProVright9, false, zM9.toFloat(), kM9.toFloat())
+                    findViewById<TextView>(R.id.staticLeftV9Tv)?.text = kM9
+                    findViewById<TextView>(R.id.staticRightV9Tv)?.text = zM9
+                    setProgressView(findViewById<EconomyView>(R.id.outProVleft9), true, zM9.toFloat(), kM9.toFloat())
+                    setProgressView(findViewById<EconomyView>(R.id.outProVright9), false, zM9.toFloat(), kM9.toFloat())
 
                     val zM10 = zstates[11]
                     val kM10 = kstates[11]
-                    staticLeftV10Tv?.text = kM10
-                    staticRightV10Tv?.text = zM10
-                    setProgressView(outProVleft10, true, zM10.toFloat(), kM10.toFloat())
-                    setProgressView(outProVright10, false, zM10.toFloat(), kM10.toFloat())
+                    findViewById<TextView>(R.id.staticLeftV10Tv)?.text = kM10
+                    findViewById<TextView>(R.id.staticRightV10Tv)?.text = zM10
+                    setProgressView(findViewById<EconomyView>(R.id.outProVleft10), true, zM10.toFloat(), kM10.toFloat())
+                    setProgressView(findViewById<EconomyView>(R.id.outProVright10), false, zM10.toFloat(), kM10.toFloat())
 
                 }
 
 
             } else {
-                contentView.setVisible(false)
-                placeTv.setVisible(true)
+                findViewById<LinearLayout>(R.id.contentView).setVisible(false)
+                findViewById<TextView>(R.id.placeTv).setVisible(true)
             }
         }
     }

@@ -10,7 +10,9 @@ import com.common.base.app.extras.load
 import com.common.base.app.extras.setGone
 import com.common.base.app.extras.setVisible
 import com.module.match.R
-import kotlinx.android.synthetic.main.match_view_outs_landspace_basketball_good.view.*
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
 
 class LandSpaceBasketballOutsGoodView : RelativeLayout {
 
@@ -39,7 +41,7 @@ class LandSpaceBasketballOutsGoodView : RelativeLayout {
         const val RIGHT_RIGHT_COLOR = "#ECECED"
     }
 
-    // Both constructors inflate the same layout into this view, so the synthetic child references
+    // Both constructors inflate the same layout into this view, so the child lookups by id
     // are ready once construction ends.
     constructor(context: Context) : super(context) {
         LayoutInflater.from(context)
@@ -60,12 +62,12 @@ class LandSpaceBasketballOutsGoodView : RelativeLayout {
     // unchanged.
     fun initOutsGoodData(data: MatchBasketballDetailBean?) {
         data?.let {
-            guestName?.setText(it.awayteam.name_zh)
-            homeName?.setText(it.hometeam.name_zh)
+            findViewById<TextView>(R.id.guestName)?.setText(it.awayteam.name_zh)
+            findViewById<TextView>(R.id.homeName)?.setText(it.hometeam.name_zh)
 
-            guestImg?.load(it.awayteam.logo, placeholder = R.mipmap.icon_football_default_team_logo)
+            findViewById<ImageView>(R.id.guestImg)?.load(it.awayteam.logo, placeholder = R.mipmap.icon_football_default_team_logo)
 
-            homeImg?.load(it.hometeam.logo, placeholder = R.mipmap.icon_football_default_team_logo)
+            findViewById<ImageView>(R.id.homeImg)?.load(it.hometeam.logo, placeholder = R.mipmap.icon_football_default_team_logo)
 
             val mResults = it.results
 
@@ -78,9 +80,9 @@ class LandSpaceBasketballOutsGoodView : RelativeLayout {
 
                 // The content is switched on before the checks below. An early return from them
                 // leaves it visible, with whatever the rows held before.
-                contentView.setVisible(true)
+                findViewById<LinearLayout>(R.id.contentView).setVisible(true)
 
-                placeTv.setGone(true)
+                findViewById<TextView>(R.id.placeTv).setGone(true)
 
                 // Totals are caret-separated strings. Per the comments below, index 13 is points,
                 // 6 rebounds, 7 assists, 8 steals and 9 blocks. Each needs at least 14 fields, or
@@ -217,10 +219,10 @@ class LandSpaceBasketballOutsGoodView : RelativeLayout {
                 // leader's value. For example, 100 team points with a 30-point leader gives 70 and
                 // 30 on a 100 scale.
                 if (ke_dji != null && ke_dji.isNotEmpty()) {
-                    leftImg1?.load("$BASE_URL${ke_dji[4]}", placeholder = R.mipmap.default_player)
-                    leftName1?.setText(ke_dji[1])
+                    findViewById<ImageView>(R.id.leftImg1)?.load("$BASE_URL${ke_dji[4]}", placeholder = R.mipmap.default_player)
+                    findViewById<TextView>(R.id.leftName1)?.setText(ke_dji[1])
 
-                    staticLeftV1Tv?.setText(ke_dji[6].split("^").get(13))
+                    findViewById<TextView>(R.id.staticLeftV1Tv)?.setText(ke_dji[6].split("^").get(13))
 
                     val keV1: String? =
                         ke_dji[6].split("^").get(13)
@@ -228,17 +230,17 @@ class LandSpaceBasketballOutsGoodView : RelativeLayout {
 
                         val outProKey1 = k_dji_num - kv.toFloat()
                         setProgressView(
-                            outProVleft1, true, outProKey1,
+                            findViewById<EconomyView>(R.id.outProVleft1), true, outProKey1,
                             kv.toFloat()
                         )
                     }
                 }
 
                 if (ke_lb != null && ke_lb.isNotEmpty()) {
-                    leftImg2?.load("$BASE_URL${ke_lb[4]}", placeholder = R.mipmap.default_player)
-                    leftName2?.setText(ke_lb[1])
+                    findViewById<ImageView>(R.id.leftImg2)?.load("$BASE_URL${ke_lb[4]}", placeholder = R.mipmap.default_player)
+                    findViewById<TextView>(R.id.leftName2)?.setText(ke_lb[1])
 
-                    staticLeftV2Tv?.setText(ke_lb[6].split("^").get(6))
+                    findViewById<TextView>(R.id.staticLeftV2Tv)?.setText(ke_lb[6].split("^").get(6))
 
                     val keV2: String? =
                         ke_lb[6].split("^").get(6)
@@ -246,17 +248,17 @@ class LandSpaceBasketballOutsGoodView : RelativeLayout {
 
                         val outProKey2 = k_lb_num - kv.toFloat()
                         setProgressView(
-                            outProVleft2, true, outProKey2,
+                            findViewById<EconomyView>(R.id.outProVleft2), true, outProKey2,
                             kv.toFloat()
                         )
                     }
                 }
 
                 if (ke_zg != null && ke_zg.isNotEmpty()) {
-                    leftImg3?.load("$BASE_URL${ke_zg[4]}", placeholder = R.mipmap.default_player)
-                    leftName3?.setText(ke_zg[1])
+                    findViewById<ImageView>(R.id.leftImg3)?.load("$BASE_URL${ke_zg[4]}", placeholder = R.mipmap.default_player)
+                    findViewById<TextView>(R.id.leftName3)?.setText(ke_zg[1])
 
-                    staticLeftV3Tv?.setText(ke_zg[6].split("^").get(7))
+                    findViewById<TextView>(R.id.staticLeftV3Tv)?.setText(ke_zg[6].split("^").get(7))
 
                     val keV3: String? =
                         ke_zg[6].split("^").get(7)
@@ -264,17 +266,17 @@ class LandSpaceBasketballOutsGoodView : RelativeLayout {
 
                         val outProKey3 = k_zg_num - kv.toFloat()
                         setProgressView(
-                            outProVleft3, true, outProKey3,
+                            findViewById<EconomyView>(R.id.outProVleft3), true, outProKey3,
                             kv.toFloat()
                         )
                     }
                 }
 
                 if (ke_qd != null && ke_qd.isNotEmpty()) {
-                    leftImg4?.load("$BASE_URL${ke_qd[4]}", placeholder = R.mipmap.default_player)
-                    leftName4?.setText(ke_qd[1])
+                    findViewById<ImageView>(R.id.leftImg4)?.load("$BASE_URL${ke_qd[4]}", placeholder = R.mipmap.default_player)
+                    findViewById<TextView>(R.id.leftName4)?.setText(ke_qd[1])
 
-                    staticLeftV4Tv?.setText(ke_qd[6].split("^").get(8))
+                    findViewById<TextView>(R.id.staticLeftV4Tv)?.setText(ke_qd[6].split("^").get(8))
 
                     val keV4: String? =
                         ke_qd[6].split("^").get(8)
@@ -282,16 +284,16 @@ class LandSpaceBasketballOutsGoodView : RelativeLayout {
 
                         val outProKey4 = k_qd_num - kv.toFloat()
                         setProgressView(
-                            outProVleft4, true, outProKey4,
+                            findViewById<EconomyView>(R.id.outProVleft4), true, outProKey4,
                             kv.toFloat()
                         )
                     }
                 }
 
                 if (ke_gm != null && ke_gm.isNotEmpty()) {
-                    leftImg5?.load("$BASE_URL${ke_gm[4]}", placeholder = R.mipmap.default_player)
-                    leftName5?.setText(ke_gm[1])
-                    staticLeftV5Tv?.setText(ke_gm[6].split("^").get(9))
+                    findViewById<ImageView>(R.id.leftImg5)?.load("$BASE_URL${ke_gm[4]}", placeholder = R.mipmap.default_player)
+                    findViewById<TextView>(R.id.leftName5)?.setText(ke_gm[1])
+                    findViewById<TextView>(R.id.staticLeftV5Tv)?.setText(ke_gm[6].split("^").get(9))
 
                     val keV5: String? =
                         ke_gm[6].split("^").get(9)
@@ -299,7 +301,7 @@ class LandSpaceBasketballOutsGoodView : RelativeLayout {
 
                         val outProKey5 = k_gm_num - kv.toFloat()
                         setProgressView(
-                            outProVleft5, true, outProKey5,
+                            findViewById<EconomyView>(R.id.outProVleft5), true, outProKey5,
                             kv.toFloat()
                         )
                     }
@@ -314,9 +316,9 @@ class LandSpaceBasketballOutsGoodView : RelativeLayout {
                 // 100 and 30 that is 30 and 70, so the leader's share sits on the opposite end
                 // from the left bars.
                 if (zhu_dji != null && zhu_dji.isNotEmpty()) {
-                    rightImg1?.load("$BASE_URL${zhu_dji[4]}", placeholder = R.mipmap.default_player)
-                    rightName1?.setText(zhu_dji[1])
-                    staticRightV1Tv?.setText(
+                    findViewById<ImageView>(R.id.rightImg1)?.load("$BASE_URL${zhu_dji[4]}", placeholder = R.mipmap.default_player)
+                    findViewById<TextView>(R.id.rightName1)?.setText(zhu_dji[1])
+                    findViewById<TextView>(R.id.staticRightV1Tv)?.setText(
                         zhu_dji[6].split("^").get(13)
                     )
                     val z: Float? =
@@ -326,15 +328,15 @@ class LandSpaceBasketballOutsGoodView : RelativeLayout {
                     v1?.let {
                         val p = z_dji_num - it.toFloat()
                         z?.let { z_a1 ->
-                            setProgressView(outProVright1, false, z_a1, p)
+                            setProgressView(findViewById<EconomyView>(R.id.outProVright1), false, z_a1, p)
                         }
                     }
                 }
 
                 if (zhu_lb != null && zhu_lb.isNotEmpty()) {
-                    rightImg2?.load("$BASE_URL${zhu_lb[4]}", placeholder = R.mipmap.default_player)
-                    rightName2?.setText(zhu_lb[1])
-                    staticRightV2Tv?.setText(
+                    findViewById<ImageView>(R.id.rightImg2)?.load("$BASE_URL${zhu_lb[4]}", placeholder = R.mipmap.default_player)
+                    findViewById<TextView>(R.id.rightName2)?.setText(zhu_lb[1])
+                    findViewById<TextView>(R.id.staticRightV2Tv)?.setText(
                         zhu_lb[6].split("^").get(6)
                     )
                     val z: Float? =
@@ -344,15 +346,15 @@ class LandSpaceBasketballOutsGoodView : RelativeLayout {
                     v1?.let {
                         val p = z_lb_num - it.toFloat()
                         z?.let { z_a1 ->
-                            setProgressView(outProVright2, false, z_a1, p)
+                            setProgressView(findViewById<EconomyView>(R.id.outProVright2), false, z_a1, p)
                         }
                     }
                 }
 
                 if (zhu_zg != null && zhu_zg.isNotEmpty()) {
-                    rightImg3?.load("$BASE_URL${zhu_zg[4]}", placeholder = R.mipmap.default_player)
-                    rightName3?.setText(zhu_zg[1])
-                    staticRightV3Tv?.setText(
+                    findViewById<ImageView>(R.id.rightImg3)?.load("$BASE_URL${zhu_zg[4]}", placeholder = R.mipmap.default_player)
+                    findViewById<TextView>(R.id.rightName3)?.setText(zhu_zg[1])
+                    findViewById<TextView>(R.id.staticRightV3Tv)?.setText(
                         zhu_zg[6].split("^").get(7)
                     )
                     val z: Float? =
@@ -362,15 +364,15 @@ class LandSpaceBasketballOutsGoodView : RelativeLayout {
                     v1?.let {
                         val p = z_zg_num - it.toFloat()
                         z?.let { z_a1 ->
-                            setProgressView(outProVright3, false, z_a1, p)
+                            setProgressView(findViewById<EconomyView>(R.id.outProVright3), false, z_a1, p)
                         }
                     }
                 }
 
                 if (zhu_qd != null && zhu_qd.isNotEmpty()) {
-                    rightImg4?.load("$BASE_URL${zhu_qd[4]}", placeholder = R.mipmap.default_player)
-                    rightName4?.setText(zhu_qd[1])
-                    staticRightV4Tv?.setText(
+                    findViewById<ImageView>(R.id.rightImg4)?.load("$BASE_URL${zhu_qd[4]}", placeholder = R.mipmap.default_player)
+                    findViewById<TextView>(R.id.rightName4)?.setText(zhu_qd[1])
+                    findViewById<TextView>(R.id.staticRightV4Tv)?.setText(
                         zhu_qd[6].split("^").get(8)
                     )
                     val z: Float? =
@@ -380,15 +382,15 @@ class LandSpaceBasketballOutsGoodView : RelativeLayout {
                     v1?.let {
                         val p = z_qd_num - it.toFloat()
                         z?.let { z_a1 ->
-                            setProgressView(outProVright4, false, z_a1, p)
+                            setProgressView(findViewById<EconomyView>(R.id.outProVright4), false, z_a1, p)
                         }
                     }
                 }
 
                 if (zhu_gm != null && zhu_gm.isNotEmpty()) {
-                    rightImg5?.load("$BASE_URL${zhu_gm[4]}", placeholder = R.mipmap.default_player)
-                    rightName5?.setText(zhu_gm[1])
-                    staticRightV5Tv?.setText(
+                    findViewById<ImageView>(R.id.rightImg5)?.load("$BASE_URL${zhu_gm[4]}", placeholder = R.mipmap.default_player)
+                    findViewById<TextView>(R.id.rightName5)?.setText(zhu_gm[1])
+                    findViewById<TextView>(R.id.staticRightV5Tv)?.setText(
                         zhu_gm[6].split("^").get(9)
                     )
                     val z: Float? =
@@ -398,15 +400,15 @@ class LandSpaceBasketballOutsGoodView : RelativeLayout {
                     v1?.let {
                         val p = z_gm_num - it.toFloat()
                         z?.let { z_a1 ->
-                            setProgressView(outProVright5, false, z_a1, p)
+                            setProgressView(findViewById<EconomyView>(R.id.outProVright5), false, z_a1, p)
                         }
                     }
                 }
 
             } else {
                 // Shown whenever players is null or not exactly four entries long.
-                contentView.setVisible(false)
-                placeTv.setVisible(true)
+                findViewById<LinearLayout>(R.id.contentView).setVisible(false)
+                findViewById<TextView>(R.id.placeTv).setVisible(true)
             }
         }
     }

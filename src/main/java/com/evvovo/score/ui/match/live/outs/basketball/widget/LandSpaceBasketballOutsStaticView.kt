@@ -13,7 +13,9 @@ import com.common.base.app.extras.setVisible
 import com.common.base.utils.ViewUtils
 import com.module.match.R
 import com.module.match.ui.schedule.widgets.CircleBar
-import kotlinx.android.synthetic.main.match_view_outs_landspace_basketball_statistics.view.*
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
 
 class LandSpaceBasketballOutsStaticView : RelativeLayout {
 
@@ -43,23 +45,23 @@ class LandSpaceBasketballOutsStaticView : RelativeLayout {
 
     private fun setDefaultCircle(view: CircleBar?, isRight: Boolean = false) {
         // A maximum of 100 with an update of 50 draws the circle half filled.
-        view?.maxStepNumber = 100
-        view?.isForward = isRight
-        view?.color = Color.parseColor(if (isRight) RIGHT_COLOR else LEFT_COLOR)
+        view?.setMaxStepNumber(100)
+        view?.setForward(isRight)
+        view?.setColor(Color.parseColor(if (isRight) RIGHT_COLOR else LEFT_COLOR))
         view?.update(50)
     }
     
     fun initOutsStaticData(data: MatchBasketballDetailBean?) {
         if (data == null) return
-        guestName?.text = data.awayteam.name_zh
-        homeName?.text = data.hometeam.name_zh
-        guestImg?.load(data.awayteam.logo, errorId = R.mipmap.icon_football_default_team_logo)
-        homeImg?.load(data.hometeam.logo, errorId = R.mipmap.icon_football_default_team_logo)
+        findViewById<TextView>(R.id.guestName)?.text = data.awayteam.name_zh
+        findViewById<TextView>(R.id.homeName)?.text = data.hometeam.name_zh
+        findViewById<ImageView>(R.id.guestImg)?.load(data.awayteam.logo, placeholder = R.mipmap.icon_football_default_team_logo)
+        findViewById<ImageView>(R.id.homeImg)?.load(data.hometeam.logo, placeholder = R.mipmap.icon_football_default_team_logo)
         //数据为空，只加载基础布局
         val hasPlayer = data.results?.players != null && data.results?.players?.size == 4
         if (hasPlayer) {
-            contentView.setVisible(true)
-            placeTv.setGone(true)
+            findViewById<LinearLayout>(R.id.contentView).setVisible(true)
+            findViewById<TextView>(R.id.placeTv).setGone(true)
             // players[2]、players[3] 为以 ^ 分隔的统计字符串，部分字段为 a-b 形式
             val zlist = data.results?.players?.get(2) as String
             val klist = data.results?.players?.get(3) as String
@@ -78,79 +80,79 @@ class LandSpaceBasketballOutsStaticView : RelativeLayout {
                 zstr = zzlist[1].split("-")[1]
                 kstr = kklist[1].split("-")[1]
                 // The left column shows players[3] and the right column shows players[2].
-                staticLeftV1Tv?.text = kstr
-                staticRightV1Tv?.text = zstr
+                findViewById<TextView>(R.id.staticLeftV1Tv)?.text = kstr
+                findViewById<TextView>(R.id.staticRightV1Tv)?.text = zstr
                 // Both bars get the same value pair, with players[2] first. They differ only in
                 // their color pair.
-                setProgressView(outProVleft1, true, zstr.toFloat(), kstr.toFloat())
-                setProgressView(outProVright1, false, zstr.toFloat(), kstr.toFloat())
+                setProgressView(findViewById<EconomyView>(R.id.outProVleft1), true, zstr.toFloat(), kstr.toFloat())
+                setProgressView(findViewById<EconomyView>(R.id.outProVright1), false, zstr.toFloat(), kstr.toFloat())
 
 
                 zstr = zzlist[2].split("-")[1]
                 kstr = kklist[2].split("-")[1]
-                staticLeftV2Tv?.text = kstr
-                staticRightV2Tv?.text = zstr
-                setProgressView(outProVleft2, true, zstr.toFloat(), kstr.toFloat())
-                setProgressView(outProVright2, false, zstr.toFloat(), kstr.toFloat())
+                findViewById<TextView>(R.id.staticLeftV2Tv)?.text = kstr
+                findViewById<TextView>(R.id.staticRightV2Tv)?.text = zstr
+                setProgressView(findViewById<EconomyView>(R.id.outProVleft2), true, zstr.toFloat(), kstr.toFloat())
+                setProgressView(findViewById<EconomyView>(R.id.outProVright2), false, zstr.toFloat(), kstr.toFloat())
 
                 zstr = zzlist[1].split("-")[0]
                 kstr = kklist[1].split("-")[0]
-                staticLeftV3Tv?.text = kstr
-                staticRightV3Tv?.text = zstr
-                setProgressView(outProVleft3, true, zstr.toFloat(), kstr.toFloat())
-                setProgressView(outProVright3, false, zstr.toFloat(), kstr.toFloat())
+                findViewById<TextView>(R.id.staticLeftV3Tv)?.text = kstr
+                findViewById<TextView>(R.id.staticRightV3Tv)?.text = zstr
+                setProgressView(findViewById<EconomyView>(R.id.outProVleft3), true, zstr.toFloat(), kstr.toFloat())
+                setProgressView(findViewById<EconomyView>(R.id.outProVright3), false, zstr.toFloat(), kstr.toFloat())
 
                 zstr = zzlist[6]
                 kstr = kklist[6]
-                staticLeftV4Tv?.text = kstr
-                staticRightV4Tv?.text = zstr
-                setProgressView(outProVleft4, true, zstr.toFloat(), kstr.toFloat())
-                setProgressView(outProVright4, false, zstr.toFloat(), kstr.toFloat())
+                findViewById<TextView>(R.id.staticLeftV4Tv)?.text = kstr
+                findViewById<TextView>(R.id.staticRightV4Tv)?.text = zstr
+                setProgressView(findViewById<EconomyView>(R.id.outProVleft4), true, zstr.toFloat(), kstr.toFloat())
+                setProgressView(findViewById<EconomyView>(R.id.outProVright4), false, zstr.toFloat(), kstr.toFloat())
 
 
                 zstr = zzlist[3].split("-")[1]
                 kstr = kklist[3].split("-")[1]
-                staticLeftV5Tv?.text = kstr
-                staticRightV5Tv?.text = zstr
-                setProgressView(outProVleft5, true, zstr.toFloat(), kstr.toFloat())
-                setProgressView(outProVright5, false, zstr.toFloat(), kstr.toFloat())
+                findViewById<TextView>(R.id.staticLeftV5Tv)?.text = kstr
+                findViewById<TextView>(R.id.staticRightV5Tv)?.text = zstr
+                setProgressView(findViewById<EconomyView>(R.id.outProVleft5), true, zstr.toFloat(), kstr.toFloat())
+                setProgressView(findViewById<EconomyView>(R.id.outProVright5), false, zstr.toFloat(), kstr.toFloat())
 
                 zstr = zzlist[7]
                 kstr = kklist[7]
-                staticLeftV6Tv?.text = kstr
-                staticRightV6Tv?.text = zstr
-                setProgressView(outProVleft6, true, zstr.toFloat(), kstr.toFloat())
-                setProgressView(outProVright6, false, zstr.toFloat(), kstr.toFloat())
+                findViewById<TextView>(R.id.staticLeftV6Tv)?.text = kstr
+                findViewById<TextView>(R.id.staticRightV6Tv)?.text = zstr
+                setProgressView(findViewById<EconomyView>(R.id.outProVleft6), true, zstr.toFloat(), kstr.toFloat())
+                setProgressView(findViewById<EconomyView>(R.id.outProVright6), false, zstr.toFloat(), kstr.toFloat())
                 zstr = zzlist[8]
                 kstr = kklist[8]
-                staticLeftV7Tv?.text = kstr
-                staticRightV7Tv?.text = zstr
-                setProgressView(outProVleft7, true, zstr.toFloat(), kstr.toFloat())
-                setProgressView(outProVright7, false, zstr.toFloat(), kstr.toFloat())
+                findViewById<TextView>(R.id.staticLeftV7Tv)?.text = kstr
+                findViewById<TextView>(R.id.staticRightV7Tv)?.text = zstr
+                setProgressView(findViewById<EconomyView>(R.id.outProVleft7), true, zstr.toFloat(), kstr.toFloat())
+                setProgressView(findViewById<EconomyView>(R.id.outProVright7), false, zstr.toFloat(), kstr.toFloat())
                 zstr = zzlist[9]
                 kstr = kklist[9]
-                staticLeftV8Tv?.text = kstr
-                staticRightV8Tv?.text = zstr
-                setProgressView(outProVleft8, true, zstr.toFloat(), kstr.toFloat())
-                setProgressView(outProVright8, false, zstr.toFloat(), kstr.toFloat())
+                findViewById<TextView>(R.id.staticLeftV8Tv)?.text = kstr
+                findViewById<TextView>(R.id.staticRightV8Tv)?.text = zstr
+                setProgressView(findViewById<EconomyView>(R.id.outProVleft8), true, zstr.toFloat(), kstr.toFloat())
+                setProgressView(findViewById<EconomyView>(R.id.outProVright8), false, zstr.toFloat(), kstr.toFloat())
                 zstr = zzlist[10]
                 kstr = kklist[10]
-                staticLeftV9Tv?.text = kstr
-                staticRightV9Tv?.text = zstr
-                setProgressView(outProVleft9, true, zstr.toFloat(), kstr.toFloat())
-                setProgressView(outProVright9, false, zstr.toFloat(), kstr.toFloat())
+                findViewById<TextView>(R.id.staticLeftV9Tv)?.text = kstr
+                findViewById<TextView>(R.id.staticRightV9Tv)?.text = zstr
+                setProgressView(findViewById<EconomyView>(R.id.outProVleft9), true, zstr.toFloat(), kstr.toFloat())
+                setProgressView(findViewById<EconomyView>(R.id.outProVright9), false, zstr.toFloat(), kstr.toFloat())
 
                 zstr = zzlist[11]
                 kstr = kklist[11]
-                staticLeftV10Tv?.text = kstr
-                staticRightV10Tv?.text = zstr
-                setProgressView(outProVleft10, true, zstr.toFloat(), kstr.toFloat())
-                setProgressView(outProVright10, false, zstr.toFloat(), kstr.toFloat())
+                findViewById<TextView>(R.id.staticLeftV10Tv)?.text = kstr
+                findViewById<TextView>(R.id.staticRightV10Tv)?.text = zstr
+                setProgressView(findViewById<EconomyView>(R.id.outProVleft10), true, zstr.toFloat(), kstr.toFloat())
+                setProgressView(findViewById<EconomyView>(R.id.outProVright10), false, zstr.toFloat(), kstr.toFloat())
 
             }
         } else {
-            contentView.setVisible(false)
-            placeTv.setVisible(true)
+            findViewById<LinearLayout>(R.id.contentView).setVisible(false)
+            findViewById<TextView>(R.id.placeTv).setVisible(true)
         }
     }
 
@@ -161,14 +163,14 @@ class LandSpaceBasketballOutsStaticView : RelativeLayout {
             setDefaultCircle(view, true)
         } else {
             // The maximum is the sum of both counts, so 3 and 7 fill 7 of 10.
-            view?.maxStepNumber = num1 + num2
+            view?.setMaxStepNumber(num1 + num2)
             if (num1 >= num2) {
-                view?.isForward = true
-                view?.color = ViewUtils.getColor(R.color.color_272D5A)
+                view?.setForward(true)
+                view?.setColor(ViewUtils.getColor(R.color.color_272D5A))
                 view?.update(num2)
             } else {
-                view?.isForward = true
-                view?.color = ViewUtils.getColor(R.color.color_272D5A)
+                view?.setForward(true)
+                view?.setColor(ViewUtils.getColor(R.color.color_272D5A))
                 view?.update(num2)
             }
         }

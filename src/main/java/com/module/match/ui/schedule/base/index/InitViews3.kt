@@ -1,0 +1,12 @@
+package com.module.match.ui.schedule.base.index
+
+import com.angcyo.tablayout.DslTabLayoutConfig
+
+/**
+ * 指数tab：选中标题加粗
+ */
+object InitViews3 : (DslTabLayoutConfig) -> Unit {
+    override fun invoke(it: DslTabLayoutConfig) {
+        it.tabEnableTextBold = true
+    }
+}

@@ -1,0 +1,64 @@
+package com.module.match.ui.schedule.hot
+
+import androidx.lifecycle.Observer
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.common.app.data.bean.match.listMatchBean
+import com.common.base.app.fragment.BaseRecyclerFragment
+import com.module.match.ui.schedule.base.BaseMatchViewModel
+
+/**
+ * 主播 tab page: the matches anchors cover, by day, for one competition (eventId/eventType), or
+ * the hot list when both are empty.
+ */
+class HotMatchListItemFragment : BaseRecyclerFragment<BaseMatchViewModel, MultiItemEntity>() {
+
+    var eventId = ""
+    var eventType = 0
+
+    companion object {
+        fun newInstance(eventId: String, eventType: Int): HotMatchListItemFragment {
+            return HotMatchListItemFragment().apply {
+                this.eventId = eventId
+                this.eventType = eventType
+            }
+        }
+    }
+
+    override fun getViewModel(): Class<BaseMatchViewModel> {
+        return BaseMatchViewModel::class.java
+    }
+
+    override fun getAdapter() = HotPreHostMatchItemAdapter()
+
+    override fun initView() {
+        super.initView()
+        mViewBinding.mPlaceholderView.defaultLayoutCreator = HotMatchListItemFragmentInitView1()
+    }
+
+    override fun initEvents() {
+        super.initEvents()
+        mAdapter?.setOnItemClickListener(HotMatchListItemFragmentInitEvents3)
+        (mAdapter as? HotPreHostMatchItemAdapter)?.setOnAttentionClickListener(HotMatchListItemFragmentInitEvents4(this))
+    }
+
+    override fun loadData() {
+        mViewModel.getMatchAnchorListData(eventId, eventType).observe(this, Observer {
+            if (it.isSuccess) {
+                showData(it.data, it.hasMore)
+            } else {
+                showError()
+            }
+        })
+    }
+
+    /**
+     * 关注状态改变后刷新该行
+     */
+    fun setOnAttentionClickListener(position: Int) {
+        val data = mAdapter?.getItem(position)
+        if (data is listMatchBean) {
+            data.follow = !data.follow
+            mAdapter?.notifyItemChanged(position)
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.gy.live
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.gy.live.main.MainActivity
+import com.gy.live.splash.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.io.File
+
+/**
+ * Makes the route index classes known to ARouter, as its Gradle plugin does in a real build: ARouter
+ * finds them by scanning dex files, and under Robolectric there are none. Runs after the application's
+ * ARouter.init, so the services that init looks up are looked up again.
+ */
+fun registerRoutes() {
+    val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
+    register.isAccessible = true
+    listOf("ARouter\$\$Root\$\$app", "ARouter\$\$Root\$\$arouterapi", "ARouter\$\$Providers\$\$arouterapi").forEach {
+        register.invoke(null, "com.alibaba.android.arouter.routes.$it")
+    }
+    val afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
+    afterInit.isAccessible = true
+    afterInit.invoke(null)
+}
+
+/** Starts the backend stand-in on the port the build points the app at (`stub.port`), answering from [dataDir]. */
+fun startBackend(dataDir: String = "src/test/data"): StubServer =
+    StubServer(File(dataDir)).start(System.getProperty("stub.port").toInt())
+
+/** Runs the main looper until [done] holds, letting the app's background requests answer; at most [ms] milliseconds. */
+fun waitFor(ms: Long = 10_000, done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return true
+        Thread.sleep(20)
+    }
+    return done()
+}
+
+/** Starts the launcher activity the manifest declares and follows the activities it starts, as the system would. */
+fun startApp(): MainActivity {
+    val app = RuntimeEnvironment.getApplication()
+    val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    Robolectric.buildActivity(SplashActivity::class.java, launcher).setup()
+    var next: Intent? = null
+    waitFor { next = shadowOf(app).nextStartedActivity; next != null }
+    val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    return main
+}
+
+/** The visible texts of a screen, one `view id: text` a line, in layout order. */
+fun visibleTexts(root: View): List<String> {
+    val out = mutableListOf<String>()
+    fun walk(v: View) {
+        if (!v.isShown) return
+        if (v is TextView && v.text.isNotBlank()) {
+            val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("?") else "-"
+            out += "$id: ${v.text}"
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(root)
+    return out
+}

@@ -1,0 +1,19 @@
+// Stand-in for the NetEase one-key login SDK (com.netease.nis.quicklogin): told of the login
+// page's lifecycle.
+package com.netease.nis.quicklogin.listener;
+
+import android.app.Activity;
+
+public interface ActivityLifecycleCallbacks {
+    void onCreate(Activity activity);
+
+    void onStart(Activity activity);
+
+    void onResume(Activity activity);
+
+    void onPause(Activity activity);
+
+    void onStop(Activity activity);
+
+    void onDestroy(Activity activity);
+}
