@@ -1,0 +1,71 @@
+package com.module.user
+
+import android.widget.EditText
+import android.widget.TextView
+import com.common.app.helper.UserHelper
+import com.common.app.utls.Constants
+import com.common.base.utils.SpUtils
+import com.gy.live.registerRoutes
+import com.gy.live.startApp
+import com.gy.live.startBackend
+import com.gy.live.waitFor
+import com.module.user.ui.login.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** SMS login from LoginActivity against the stand-in; the Me tab then shows the user. */
+@RunWith(RobolectricTestRunner::class)
+class PhoneLoginTest {
+    /** The text of the last toast: ToastUtils shows it in its own view. */
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.common.base.R.id.toastTv)?.text?.toString()
+
+    @Test
+    fun smsLoginStoresSessionAndMeTabShowsUser() {
+        startBackend("src/test/data/user").use { server ->
+            registerRoutes()
+            val main = startApp()
+            val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+            login.findViewById<EditText>(R.id.etPhone).setText("13812345678")
+            login.findViewById<TextView>(R.id.tvSmsCode).performClick()
+            assertTrue(waitFor { toast() == "验证码发送成功" })
+            assertTrue(server.requests.any { it.path == "/app/web/app/user/logincode/13812345678" })
+
+            login.findViewById<EditText>(R.id.etCode).setText("246810")
+            login.findViewById<TextView>(R.id.tvLogin).performClick()
+            assertTrue(waitFor { Constants.userBean != null })
+            val request = server.requests.last { it.path == "/app/web/app/user/login/code/pc" }
+            assertEquals("13812345678", request.url.queryParameter("phone"))
+            assertEquals("246810", request.url.queryParameter("code"))
+            assertEquals("tk-sms", SpUtils.getString("app_access_token"))
+            assertEquals("8", UserHelper.getUser()?.id)
+
+            main.findViewById<android.view.ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(4).performClick()
+            assertTrue(waitFor { main.findViewById<TextView>(R.id.userNickNameTv).text.toString() == "Ann" })
+            assertEquals("ID:8", main.findViewById<TextView>(R.id.meLvTv).text.toString())
+            UserHelper.logout()
+        }
+    }
+
+    @Test
+    fun emptyOrMalformedPhoneShowsTheCodesMessage() {
+        startBackend("src/test/data/user").use { server ->
+            registerRoutes()
+            val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+            val phone = login.findViewById<EditText>(R.id.etPhone)
+            phone.setText("")
+            login.findViewById<TextView>(R.id.tvSmsCode).performClick()
+            waitFor { toast() != null }
+            assertEquals("请先输入手机号", toast())
+            phone.setText("12345")
+            login.findViewById<TextView>(R.id.tvSmsCode).performClick()
+            waitFor { toast() != "请先输入手机号" }
+            assertEquals("手机号格式不正确", toast())
+            assertTrue(server.requests.none { it.path.contains("logincode") })
+        }
+    }
+}
