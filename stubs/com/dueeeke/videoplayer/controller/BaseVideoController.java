@@ -9,6 +9,7 @@ import android.content.pm.ActivityInfo;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
@@ -25,6 +26,8 @@ public abstract class BaseVideoController extends FrameLayout {
     private boolean mIsLocked;
     private int mDefaultTimeout = 4000;
     private final Runnable mFadeOut = this::hide;
+    private final Animation mShowAnim = new AlphaAnimation(0f, 1f);
+    private final Animation mHideAnim = new AlphaAnimation(1f, 0f);
 
     public BaseVideoController(Context context) {
         this(context, null);
@@ -198,10 +201,10 @@ public abstract class BaseVideoController extends FrameLayout {
     private void handleVisibilityChanged(boolean isVisible) {
         if (!mIsLocked) {
             for (IControlComponent component : mControlComponents) {
-                component.onVisibilityChanged(isVisible, null);
+                component.onVisibilityChanged(isVisible, isVisible ? mShowAnim : mHideAnim);
             }
         }
-        onVisibilityChanged(isVisible, null);
+        onVisibilityChanged(isVisible, isVisible ? mShowAnim : mHideAnim);
     }
 
     protected void onVisibilityChanged(boolean isVisible, Animation anim) {

@@ -1,0 +1,92 @@
+package com.module.gift
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.common.app.data.bean.user.UserBean
+import com.common.app.helper.UserHelper
+import com.common.base.data.CommonBean
+import com.google.gson.JsonParser
+import com.gy.live.registerRoutes
+import com.gy.live.startBackend
+import com.gy.live.waitFor
+import com.module.chat.base.LiveChatFragment
+import com.module.gift.dialog.GiftContinueSendPayDialog
+import com.module.gift.dialog.GiftDialogFragment
+import com.module.live.ui.room.landscape.LiveLandscapeActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * A logged-in user in a live room opens the gift panel from the chat (stand-in's gift list and balance),
+ * picks the second gift, sends it with one combo tap, and the room's socket carries the send
+ * (room, gift, count) to another client on the same path.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GiftSendTest {
+
+    @Test
+    fun pickedGiftIsSentToTheRoom() {
+        // Robolectric marks no window visible unless told; the combo button's Lottie animation plays only in a visible one.
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true")
+        startBackend("src/test/data/gift").use { server ->
+            registerRoutes()
+            // Logged in as the login screen leaves it: token and user through the login-success path.
+            UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "8", uid = "u8", nickname = "Ann", token = "tk-gift") })
+            val intent = Intent(RuntimeEnvironment.getApplication(), LiveLandscapeActivity::class.java)
+                .putExtra("id", "5").putExtra("room_id", "77").putExtra("user_id", "9")
+            val activity = Robolectric.buildActivity(LiveLandscapeActivity::class.java, intent).setup().get()
+            waitFor { activity.supportFragmentManager.fragments.any { it is LiveChatFragment && it.view != null } }
+            val chat = activity.supportFragmentManager.fragments.filterIsInstance<LiveChatFragment>().first()
+
+            // Another client on the room's socket (/websocket/<token>).
+            assertTrue(waitFor { server.requests.any { it.path == "/websocket/tk-gift" } })
+            val peer = CopyOnWriteArrayList<String>()
+            var open = false
+            OkHttpClient().newWebSocket(Request.Builder().url(server.wsUrl + "websocket/tk-gift").build(), object : WebSocketListener() {
+                override fun onOpen(webSocket: WebSocket, response: Response) { open = true }
+                override fun onMessage(webSocket: WebSocket, text: String) { peer += text }
+            })
+            assertTrue(waitFor { open })
+
+            chat.requireView().findViewById<View>(com.module.chat.R.id.hotPresent).performClick()
+            assertTrue(waitFor { chat.childFragmentManager.fragments.any { it is GiftDialogFragment && it.view != null } })
+            val dialog = chat.childFragmentManager.fragments.filterIsInstance<GiftDialogFragment>().first()
+            val money = dialog.requireView().findViewById<TextView>(R.id.giftMoneyTv)
+            assertTrue(money.text.toString(), waitFor { money.text.toString() == "500" })
+
+            // The gift grid (a banner page) comes with the gift list.
+            var gifts: RecyclerView? = null
+            assertTrue(waitFor { gifts = dialog.requireView().findViewById(R.id.mRecyclerView); gifts?.childCount == 2 })
+            assertEquals(31L, dialog.selectedGift?.id)
+            gifts!!.getChildAt(1).performClick()
+            assertEquals(32L, dialog.selectedGift?.id)
+
+            dialog.requireView().findViewById<View>(R.id.giftSendTv).performClick()
+            // The combo button runs its animation once and closes; it is tapped once before the looper runs the
+            // animation, so the last send, when it closes, counts 2.
+            chat.childFragmentManager.executePendingTransactions()
+            val combo = chat.childFragmentManager.fragments.filterIsInstance<GiftContinueSendPayDialog>().first()
+            combo.requireView().findViewById<View>(R.id.lottieAnimationView).performClick()
+            assertTrue(waitFor { peer.any { it.contains("100007") } })
+            val message = JsonParser.parseString(peer.first { it.contains("100007") }).asJsonObject
+            assertEquals("77", message["roomId"].asString)
+            val data = JsonParser.parseString(message["data"].asString).asJsonObject
+            assertEquals(32L, data["id"].asLong)
+            assertEquals(2, data["quantity"].asInt)
+            assertEquals("77", data["roomId"].asString)
+        }
+    }
+}
