@@ -17,7 +17,8 @@ import java.io.File
 /**
  * Makes the route index classes known to ARouter, as its Gradle plugin does in a real build: ARouter
  * finds them by scanning dex files, and under Robolectric there are none. Runs after the application's
- * ARouter.init, so the services that init looks up are looked up again.
+ * ARouter.init, so the services that init looks up are looked up again. ARouter is set up once a process and
+ * starts pages from the application it was first given; each test has its own, as a fresh process would.
  */
 fun registerRoutes() {
     val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
@@ -25,7 +26,9 @@ fun registerRoutes() {
     listOf("ARouter\$\$Root\$\$app", "ARouter\$\$Root\$\$arouterapi", "ARouter\$\$Providers\$\$arouterapi").forEach {
         register.invoke(null, "com.alibaba.android.arouter.routes.$it")
     }
-    val afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
+    val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+    router.getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    val afterInit = router.getDeclaredMethod("afterInit")
     afterInit.isAccessible = true
     afterInit.invoke(null)
 }

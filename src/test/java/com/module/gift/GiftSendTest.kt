@@ -1,12 +1,14 @@
 package com.module.gift
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
+import com.common.base.utils.CommonButtonUtils
 import com.google.gson.JsonParser
 import com.gy.live.registerRoutes
 import com.gy.live.startBackend
@@ -14,6 +16,7 @@ import com.gy.live.waitFor
 import com.module.chat.base.LiveChatFragment
 import com.module.gift.dialog.GiftContinueSendPayDialog
 import com.module.gift.dialog.GiftDialogFragment
+import com.module.gift.dialog.GiftNumberSelectDialogFragment
 import com.module.live.ui.room.landscape.LiveLandscapeActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -27,12 +30,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * A logged-in user in a live room opens the gift panel from the chat (stand-in's gift list and balance),
  * picks the second gift, sends it with one combo tap, and the room's socket carries the send
- * (room, gift, count) to another client on the same path.
+ * (room, gift, count) to another client on the same path. A send the balance does not cover is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class GiftSendTest {
@@ -42,14 +47,7 @@ class GiftSendTest {
         // Robolectric marks no window visible unless told; the combo button's Lottie animation plays only in a visible one.
         System.setProperty("robolectric.areWindowsMarkedVisible", "true")
         startBackend("src/test/data/gift").use { server ->
-            registerRoutes()
-            // Logged in as the login screen leaves it: token and user through the login-success path.
-            UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "8", uid = "u8", nickname = "Ann", token = "tk-gift") })
-            val intent = Intent(RuntimeEnvironment.getApplication(), LiveLandscapeActivity::class.java)
-                .putExtra("id", "5").putExtra("room_id", "77").putExtra("user_id", "9")
-            val activity = Robolectric.buildActivity(LiveLandscapeActivity::class.java, intent).setup().get()
-            waitFor { activity.supportFragmentManager.fragments.any { it is LiveChatFragment && it.view != null } }
-            val chat = activity.supportFragmentManager.fragments.filterIsInstance<LiveChatFragment>().first()
+            val (chat, dialog) = openGiftPanel()
 
             // Another client on the room's socket (/websocket/<token>).
             assertTrue(waitFor { server.requests.any { it.path == "/websocket/tk-gift" } })
@@ -61,17 +59,8 @@ class GiftSendTest {
             })
             assertTrue(waitFor { open })
 
-            chat.requireView().findViewById<View>(com.module.chat.R.id.hotPresent).performClick()
-            assertTrue(waitFor { chat.childFragmentManager.fragments.any { it is GiftDialogFragment && it.view != null } })
-            val dialog = chat.childFragmentManager.fragments.filterIsInstance<GiftDialogFragment>().first()
-            val money = dialog.requireView().findViewById<TextView>(R.id.giftMoneyTv)
-            assertTrue(money.text.toString(), waitFor { money.text.toString() == "500" })
-
-            // The gift grid (a banner page) comes with the gift list.
-            var gifts: RecyclerView? = null
-            assertTrue(waitFor { gifts = dialog.requireView().findViewById(R.id.mRecyclerView); gifts?.childCount == 2 })
             assertEquals(31L, dialog.selectedGift?.id)
-            gifts!!.getChildAt(1).performClick()
+            dialog.requireView().findViewById<RecyclerView>(R.id.mRecyclerView).getChildAt(1).performClick()
             assertEquals(32L, dialog.selectedGift?.id)
 
             dialog.requireView().findViewById<View>(R.id.giftSendTv).performClick()
@@ -88,5 +77,51 @@ class GiftSendTest {
             assertEquals(2, data["quantity"].asInt)
             assertEquals("77", data["roomId"].asString)
         }
+    }
+
+    @Test
+    fun sendBeyondTheBalanceIsRefused() {
+        startBackend("src/test/data/gift").use {
+            val (chat, dialog) = openGiftPanel()
+            // 1314 (the count picker's first row) of the preselected 10-block gift costs more than the 500 held.
+            dialog.requireView().findViewById<View>(R.id.giftCountLayout).performClick()
+            dialog.childFragmentManager.executePendingTransactions()
+            val picker = dialog.childFragmentManager.fragments.filterIsInstance<GiftNumberSelectDialogFragment>().first()
+            var rows: RecyclerView? = null
+            assertTrue(waitFor { rows = picker.requireView().findViewById(R.id.recyclerView); (rows?.childCount ?: 0) > 0 })
+            rows!!.getChildAt(0).performClick()
+            assertEquals("1314", dialog.requireView().findViewById<TextView>(R.id.giftCountTv).text.toString())
+
+            dialog.requireView().findViewById<View>(R.id.giftSendTv).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.common.base.R.id.toastTv)
+            assertEquals("金块不足，请先完成任务获取金块", toast.text.toString())
+            // Nothing goes out: no combo button, and the balance stays.
+            assertTrue(chat.childFragmentManager.fragments.none { it is GiftContinueSendPayDialog })
+            assertEquals("500", dialog.requireView().findViewById<TextView>(R.id.giftMoneyTv).text.toString())
+        }
+    }
+
+    /** Logs in, opens room 77 and its gift panel from the chat, and waits for the balance (500) and the gift grid. */
+    private fun openGiftPanel(): Pair<LiveChatFragment, GiftDialogFragment> {
+        // The send button ignores a second tap on it within 500 ms; CommonButtonUtils keeps the last tap across
+        // tests while the clock restarts with each, so a tap on another view is recorded first.
+        CommonButtonUtils.isFastDoubleClick(0)
+        registerRoutes()
+        // Logged in as the login screen leaves it: token and user through the login-success path.
+        UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "8", uid = "u8", nickname = "Ann", token = "tk-gift") })
+        val intent = Intent(RuntimeEnvironment.getApplication(), LiveLandscapeActivity::class.java)
+            .putExtra("id", "5").putExtra("room_id", "77").putExtra("user_id", "9")
+        val activity = Robolectric.buildActivity(LiveLandscapeActivity::class.java, intent).setup().get()
+        waitFor { activity.supportFragmentManager.fragments.any { it is LiveChatFragment && it.view != null } }
+        val chat = activity.supportFragmentManager.fragments.filterIsInstance<LiveChatFragment>().first()
+        chat.requireView().findViewById<View>(com.module.chat.R.id.hotPresent).performClick()
+        assertTrue(waitFor { chat.childFragmentManager.fragments.any { it is GiftDialogFragment && it.view != null } })
+        val dialog = chat.childFragmentManager.fragments.filterIsInstance<GiftDialogFragment>().first()
+        val money = dialog.requireView().findViewById<TextView>(R.id.giftMoneyTv)
+        assertTrue(money.text.toString(), waitFor { money.text.toString() == "500" })
+        // The gift grid (a banner page) comes with the gift list.
+        assertTrue(waitFor { dialog.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)?.childCount == 2 })
+        return chat to dialog
     }
 }

@@ -3,13 +3,19 @@ package com.module.live
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.common.app.data.bean.user.UserBean
+import com.common.app.helper.UserHelper
+import com.common.base.data.CommonBean
+import com.google.gson.JsonParser
 import com.gy.live.registerRoutes
 import com.gy.live.startApp
 import com.gy.live.startBackend
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.live.ui.room.landscape.LiveLandscapeActivity
+import com.module.user.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -19,33 +25,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 
-/** The live tab lists the stand-in's hot rooms; a room card opens the live room, which shows title and anchor from its room detail. */
+/**
+ * The live tab lists the stand-in's hot rooms; a room card opens the live room, which shows title and anchor from its
+ * room detail. Following the anchor from the room needs a login.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomTest {
     @Test
     fun liveTabListsHotRoomsAndCardOpensRoom() {
         startBackend("src/test/data/live").use { server ->
-            registerRoutes()
-            val main = startApp()
-            main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(2).performClick()
-            val root = main.window.decorView
-            // the list refreshes through the refresh layout's animation: let the clock run
-            val listed = { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); visibleTexts(root).map { it.substringAfter(": ") } }
-            check(waitFor { listed().containsAll(listOf("Derby night", "Cup final")) }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
-
-            val cards = ArrayList<View>()
-            root.findViewsWithText(cards, "Derby night", View.FIND_VIEWS_WITH_TEXT)
-            var card: View = cards.first { it.isShown }
-            while (card.parent !is RecyclerView) card = card.parent as View
-            card.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            val app = shadowOf(RuntimeEnvironment.getApplication())
-            val next = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == LiveLandscapeActivity::class.java.name }
-            assertNotNull(next)
-
-            val room = Robolectric.buildActivity(LiveLandscapeActivity::class.java, next).setup().get()
-            check(waitFor { room.liveRoomData != null }) { server.requests.map { it.path }.toString() }
+            val room = openRoomFromLiveTab(server)
             // a tap on the player shows its title bar
             room.controller.show()
             val shown = visibleTexts(room.window.decorView).map { it.substringAfter(": ") }
@@ -53,5 +44,54 @@ class LiveRoomTest {
             assertEquals("9", server.requests.last { it.path == "/live/web/host/log/detail" }.url.queryParameter("userId"))
             assertEquals("77", room.roomId)
         }
+    }
+
+    /** Following the room's anchor: logged out it opens the login page and sends nothing; logged in it sends the anchor's id and shows 已关注. */
+    @Test
+    fun followingTheAnchorNeedsLoginThenSendsTheAnchorId() {
+        startBackend("src/test/data/live").use { server ->
+            val room = openRoomFromLiveTab(server)
+            room.controller.show()
+            val follow = room.findViewById<View>(R.id.live_follow_tv)
+            follow.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            assertTrue(generateSequence { app.nextStartedActivity }.any { it.component?.className == LoginActivity::class.java.name })
+            assertTrue(server.requests.none { it.path == "/live-api/v1.1/attentions" })
+
+            UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "8", uid = "8", token = "tk-live") })
+            follow.performClick()
+            val attTv = room.findViewById<TextView>(R.id.attTv)
+            check(waitFor { attTv.text.toString() == "已关注" }) { server.requests.map { it.method + " " + it.path }.toString() }
+            val sent = server.requests.last { it.path == "/live-api/v1.1/attentions" }
+            assertEquals("PUT", sent.method)
+            assertEquals(9, JsonParser.parseString(sent.body).asJsonObject["attention_uid"].asInt)
+            UserHelper.logout()
+        }
+    }
+
+    /** Live tab -> the "Derby night" card -> the room it starts, with its room detail loaded. */
+    private fun openRoomFromLiveTab(server: StubServer): LiveLandscapeActivity {
+        registerRoutes()
+        val main = startApp()
+        main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(2).performClick()
+        val root = main.window.decorView
+        // the list refreshes through the refresh layout's animation: let the clock run
+        val listed = { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); visibleTexts(root).map { it.substringAfter(": ") } }
+        check(waitFor { listed().containsAll(listOf("Derby night", "Cup final")) }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
+
+        val cards = ArrayList<View>()
+        root.findViewsWithText(cards, "Derby night", View.FIND_VIEWS_WITH_TEXT)
+        var card: View = cards.first { it.isShown }
+        while (card.parent !is RecyclerView) card = card.parent as View
+        card.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val next = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == LiveLandscapeActivity::class.java.name }
+        assertNotNull(next)
+
+        val room = Robolectric.buildActivity(LiveLandscapeActivity::class.java, next).setup().get()
+        check(waitFor { room.liveRoomData != null }) { server.requests.map { it.path }.toString() }
+        return room
     }
 }

@@ -1,6 +1,7 @@
 package com.module.nuggets
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.common.app.data.bean.user.UserBean
@@ -22,10 +23,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The square tab (tab 0) lists the experts' schemes from the stand-in's data; tapping a scheme row opens
- * its plan page, which asks for that scheme and shows its title and author.
+ * its plan page, which asks for that scheme and shows its title and author; a charged scheme's content stays
+ * locked there until it is bought.
  */
 @RunWith(RobolectricTestRunner::class)
 // A phone-sized screen: the square's boards and banner leave room for the first two scheme rows.
@@ -42,36 +45,63 @@ class SquareSchemeTest {
     @After
     fun logout() = UserHelper.logout()
 
+    /** The square tab's screen, once [openPlan] has opened it. */
+    private lateinit var square: View
+
+    /** Signs a user in (opening a plan asks for one), opens the square tab and taps the row of the scheme [title]; returns the plan page it starts. */
+    private fun openPlan(title: String): ExpertPlanDetailsActivity {
+        registerRoutes()
+        UserHelper.updateUser(UserBean(id = "9", uid = "u9"))
+        val main = startApp()
+        main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(0).performClick()
+        square = main.window.decorView
+        assertTrue(visibleTexts(square).toString(), waitFor { visibleTexts(square).any { title in it } })
+
+        row(square, R.id.clickLayout, title)!!.performClick()
+        val app = RuntimeEnvironment.getApplication()
+        var intent: Intent? = null
+        waitFor(2000) {
+            intent = generateSequence { shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == ExpertPlanDetailsActivity::class.java.name } ?: intent
+            intent != null
+        }
+        assertNotNull(intent)
+        val detail = Robolectric.buildActivity(ExpertPlanDetailsActivity::class.java, intent).setup().get()
+        waitFor { visibleTexts(detail.window.decorView).any { it.startsWith("nameTv:") } }
+        return detail
+    }
+
     @Test
     fun squareListsSchemesAndOpensOneWithTitleAndAuthor() {
         startBackend("src/test/data/nuggets").use { server ->
-            registerRoutes()
-            // Opening a plan asks for a signed-in user.
-            UserHelper.updateUser(UserBean(id = "9", uid = "u9"))
-            val main = startApp()
-            main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(0).performClick()
-            val root = main.window.decorView
             val title = "英超焦点战，主队状态火热"
-            assertTrue(visibleTexts(root).toString(), waitFor { visibleTexts(root).any { title in it } })
-            assertTrue(visibleTexts(root).any { "国家德比二串一，稳中求胜" in it })
-
-            row(root, R.id.clickLayout, title)!!.performClick()
-            val app = RuntimeEnvironment.getApplication()
-            var intent: Intent? = null
-            waitFor(2000) {
-                intent = generateSequence { shadowOf(app).nextStartedActivity }
-                    .firstOrNull { it.component?.className == ExpertPlanDetailsActivity::class.java.name } ?: intent
-                intent != null
-            }
-            assertNotNull(intent)
-            val detail = Robolectric.buildActivity(ExpertPlanDetailsActivity::class.java, intent).setup().get()
-            val page = detail.window.decorView
-            waitFor { visibleTexts(page).any { it.startsWith("nameTv:") } }
+            val page = openPlan(title).window.decorView
+            assertTrue(visibleTexts(square).any { "国家德比二串一，稳中求胜" in it })
 
             assertEquals("70001", server.requests.last { it.path == "/match/web/scheme/detail" }.url.queryParameter("schemeId"))
             val shown = visibleTexts(page)
             assertTrue(shown.toString(), "titleTv: $title" in shown)
             assertTrue(shown.toString(), "nameTv: 红单大师" in shown)
+        }
+    }
+
+    @Test
+    fun chargedSchemeStaysLockedUntilBought() {
+        startBackend("src/test/data/nuggets").use { server ->
+            // The scheme costs 28 gold and is not bought: its content stays hidden, the pay bar shows the price.
+            val detail = openPlan("英超焦点战，主队状态火热")
+            val page = detail.window.decorView
+            assertTrue(visibleTexts(page).toString(), "goldTv: 需支付：28金块" in visibleTexts(page))
+            assertTrue(visibleTexts(page).none { it.startsWith("contentTv:") })
+
+            detail.findViewById<View>(R.id.confirmTv).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            ShadowDialog.getLatestDialog().findViewById<View>(com.common.app.R.id.confirmStv).performClick()
+            assertTrue(visibleTexts(page).toString(), waitFor { visibleTexts(page).any { it.startsWith("contentTv: 主队近五场全胜") } })
+            assertEquals("schemeId=70001", server.requests.last { it.path == "/match/web/scheme/buy" }.body)
+            assertTrue(visibleTexts(page).none { "需支付" in it })
+            // The square's row of the scheme now reads as unlocked.
+            assertTrue(visibleTexts(square).toString(), waitFor { "goldTv: 已解锁" in visibleTexts(square) })
         }
     }
 }

@@ -28,8 +28,8 @@ class SearchAllResultAnchorAdapter :
         val fans = NumFormatUtils.formatWanRoundHalfUp(item.fans, 1, "w")
         holder.setText(R.id.tvFans, "粉丝$fans")
         holder.itemView.setOnClickListener {
-            // The room id is passed as a string.
-            LaunchHelper.launchLiveRoomActivity(item.room_id.toString())
+            // The anchor's user id and the room id are passed as strings.
+            LaunchHelper.launchLiveRoomActivity(item.uid.toString(), item.room_id.toString())
         }
     }
 

@@ -183,6 +183,7 @@ class SearchAllResultFragment: BaseVMFragment<LiveFragmentSearchAllResultBinding
 
             if (it.rooms.isNotEmpty()) {
                 mLiveAdapter.setKeyword(mKeyword)
+                mLiveAdapter.setList(it.rooms)
             }
 
             if (it.news.isNotEmpty()) {

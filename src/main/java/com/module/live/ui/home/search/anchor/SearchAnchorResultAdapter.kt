@@ -58,7 +58,7 @@ class SearchAnchorResultAdapter(
             setOnClickListener {
                 // Tapping the row opens the anchor's live room; the follow button has its own
                 // handler.
-                LaunchHelper.launchLiveRoomActivity(item.room_id.toString())
+                LaunchHelper.launchLiveRoomActivity(item.uid.toString(), item.room_id.toString())
             }
             findViewById<FollowButton>(R.id.followBtn).set(
                 item.is_attention == 1,
