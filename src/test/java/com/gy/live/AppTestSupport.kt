@@ -1,10 +1,12 @@
 package com.gy.live
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.gy.live.main.MainActivity
 import com.gy.live.splash.SplashActivity
@@ -53,11 +55,30 @@ fun startApp(): MainActivity {
     val app = RuntimeEnvironment.getApplication()
     val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     Robolectric.buildActivity(SplashActivity::class.java, launcher).setup()
-    var next: Intent? = null
-    waitFor { next = shadowOf(app).nextStartedActivity; next != null }
+    val next = startedActivity(MainActivity::class.java, 10_000)
     val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     shadowOf(Looper.getMainLooper()).idle()
     return main
+}
+
+/** The intent of the next activity of [type] the app starts, those started before it passed over; waits at most [ms]. */
+fun startedActivity(type: Class<out Activity> = Activity::class.java, ms: Long = 2000): Intent? {
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    var found: Intent? = null
+    waitFor(ms) {
+        found = generateSequence { app.nextStartedActivity }.firstOrNull { type.isAssignableFrom(Class.forName(it.component!!.className)) }
+        found != null
+    }
+    return found
+}
+
+/** The list row (a direct child of a RecyclerView) that shows [text] on screen, or null. */
+fun listRow(root: View, text: String): View? {
+    val found = ArrayList<View>()
+    root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+    var row: View = found.firstOrNull { it.isShown } ?: return null
+    while (row.parent !is RecyclerView) row = row.parent as? View ?: return null
+    return row
 }
 
 /** The visible texts of a screen, one `view id: text` a line, in layout order. */

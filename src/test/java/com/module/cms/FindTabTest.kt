@@ -1,13 +1,11 @@
 package com.module.cms
 
-import android.content.Intent
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import com.gy.live.listRow
 import com.gy.live.registerRoutes
 import com.gy.live.startApp
 import com.gy.live.startBackend
+import com.gy.live.startedActivity
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import org.junit.Assert.assertNotNull
@@ -16,8 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The find tab (tab 3) shows the channels from the stand-in's data and the first channel's articles;
@@ -25,17 +21,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class FindTabTest {
-
-    /** The list row (a direct child of a RecyclerView) that shows [text]. */
-    private fun row(v: View, text: String): View? {
-        if (v is TextView && v.isShown && v.text.toString() == text) {
-            var r: View = v
-            while (r.parent !is RecyclerView) r = r.parent as? View ?: return null
-            return r
-        }
-        if (v is ViewGroup) for (i in 0 until v.childCount) row(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
 
     @Test
     fun findTabListsChannelsAndArticlesAndOpensOne() {
@@ -45,20 +30,14 @@ class FindTabTest {
             main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(3).performClick()
             val root = main.window.decorView
             val title = "英超第17轮前瞻：曼城主场迎战阿森纳"
-            assertTrue(visibleTexts(root).toString(), waitFor { row(root, title) != null })
+            assertTrue(visibleTexts(root).toString(), waitFor { listRow(root, title) != null })
             val shown = visibleTexts(root).map { it.substringAfter(": ") }
             assertTrue(shown.toString(), shown.containsAll(listOf("足球", "篮球", "综合")))
             assertTrue(shown.toString(), "西甲国家德比：皇马与巴萨的十年交锋" in shown)
             assertTrue(server.requests.any { it.path == "/news/web/video/list/101/1/20" })
 
-            row(root, title)!!.performClick()
-            val app = RuntimeEnvironment.getApplication()
-            var intent: Intent? = null
-            waitFor(2000) {
-                intent = generateSequence { shadowOf(app).nextStartedActivity }
-                    .firstOrNull { it.component?.packageName == app.packageName } ?: intent
-                intent != null
-            }
+            listRow(root, title)!!.performClick()
+            val intent = startedActivity()
             assertNotNull(intent)
             val page = Robolectric.buildActivity(Class.forName(intent!!.component!!.className) as Class<android.app.Activity>, intent)
                 .setup().get().window.decorView

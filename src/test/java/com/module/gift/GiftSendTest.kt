@@ -44,8 +44,6 @@ class GiftSendTest {
 
     @Test
     fun pickedGiftIsSentToTheRoom() {
-        // Robolectric marks no window visible unless told; the combo button's Lottie animation plays only in a visible one.
-        System.setProperty("robolectric.areWindowsMarkedVisible", "true")
         startBackend("src/test/data/gift").use { server ->
             val (chat, dialog) = openGiftPanel()
 

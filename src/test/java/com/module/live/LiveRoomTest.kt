@@ -4,14 +4,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
 import com.google.gson.JsonParser
+import com.gy.live.listRow
 import com.gy.live.registerRoutes
 import com.gy.live.startApp
 import com.gy.live.startBackend
+import com.gy.live.startedActivity
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.live.ui.room.landscape.LiveLandscapeActivity
@@ -23,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -54,9 +54,7 @@ class LiveRoomTest {
             room.controller.show()
             val follow = room.findViewById<View>(R.id.live_follow_tv)
             follow.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            val app = shadowOf(RuntimeEnvironment.getApplication())
-            assertTrue(generateSequence { app.nextStartedActivity }.any { it.component?.className == LoginActivity::class.java.name })
+            assertNotNull(startedActivity(LoginActivity::class.java))
             assertTrue(server.requests.none { it.path == "/live-api/v1.1/attentions" })
 
             UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "8", uid = "8", token = "tk-live") })
@@ -80,14 +78,8 @@ class LiveRoomTest {
         val listed = { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); visibleTexts(root).map { it.substringAfter(": ") } }
         check(waitFor { listed().containsAll(listOf("Derby night", "Cup final")) }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
 
-        val cards = ArrayList<View>()
-        root.findViewsWithText(cards, "Derby night", View.FIND_VIEWS_WITH_TEXT)
-        var card: View = cards.first { it.isShown }
-        while (card.parent !is RecyclerView) card = card.parent as View
-        card.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        val next = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == LiveLandscapeActivity::class.java.name }
+        listRow(root, "Derby night")!!.performClick()
+        val next = startedActivity(LiveLandscapeActivity::class.java)
         assertNotNull(next)
 
         val room = Robolectric.buildActivity(LiveLandscapeActivity::class.java, next).setup().get()

@@ -1,13 +1,13 @@
 package com.module.match
 
 import android.os.Looper
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.gy.live.R
+import com.gy.live.listRow
 import com.gy.live.registerRoutes
 import com.gy.live.startApp
 import com.gy.live.startBackend
+import com.gy.live.startedActivity
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.match.ui.schedule.ScheduleFragment
@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The score tab lists the stand-in's football match; its row opens the match page, whose header shows teams and score. */
@@ -38,14 +37,8 @@ class MatchPagesTest {
             val listed = { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); visibleTexts(root).map { it.substringAfter(": ") } }
             check(waitFor { listed().containsAll(listOf("Arsenal", "Chelsea")) }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
 
-            val rows = ArrayList<View>()
-            root.findViewsWithText(rows, "Arsenal", View.FIND_VIEWS_WITH_TEXT)
-            var row: View = rows.first { it.isShown }
-            while (row.parent !is RecyclerView) row = row.parent as View
-            row.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            val app = shadowOf(RuntimeEnvironment.getApplication())
-            val next = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == PreMatchDetailActivity::class.java.name }
+            listRow(root, "Arsenal")!!.performClick()
+            val next = startedActivity(PreMatchDetailActivity::class.java)
             assertNotNull(next)
 
             val act = Robolectric.buildActivity(PreMatchDetailActivity::class.java, next).setup().get()

@@ -1,14 +1,15 @@
 package com.module.nuggets
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.UserHelper
+import com.gy.live.listRow
 import com.gy.live.registerRoutes
 import com.gy.live.startApp
 import com.gy.live.startBackend
+import com.gy.live.startedActivity
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.nuggets.ui.details.ExpertPlanDetailsActivity
@@ -21,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -34,13 +34,6 @@ import org.robolectric.shadows.ShadowDialog
 // A phone-sized screen: the square's boards and banner leave room for the first two scheme rows.
 @Config(qualifiers = "w360dp-h800dp")
 class SquareSchemeTest {
-
-    /** The row view with [id] whose visible texts hold [text]. */
-    private fun row(root: View, id: Int, text: String): View? {
-        if (root.id == id && visibleTexts(root).any { text in it }) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) row(root.getChildAt(i), id, text)?.let { return it }
-        return null
-    }
 
     @After
     fun logout() = UserHelper.logout()
@@ -57,14 +50,8 @@ class SquareSchemeTest {
         square = main.window.decorView
         assertTrue(visibleTexts(square).toString(), waitFor { visibleTexts(square).any { title in it } })
 
-        row(square, R.id.clickLayout, title)!!.performClick()
-        val app = RuntimeEnvironment.getApplication()
-        var intent: Intent? = null
-        waitFor(2000) {
-            intent = generateSequence { shadowOf(app).nextStartedActivity }
-                .firstOrNull { it.component?.className == ExpertPlanDetailsActivity::class.java.name } ?: intent
-            intent != null
-        }
+        listRow(square, title)!!.findViewById<View>(R.id.clickLayout).performClick()
+        val intent = startedActivity(ExpertPlanDetailsActivity::class.java)
         assertNotNull(intent)
         val detail = Robolectric.buildActivity(ExpertPlanDetailsActivity::class.java, intent).setup().get()
         waitFor { visibleTexts(detail.window.decorView).any { it.startsWith("nameTv:") } }
