@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
@@ -43,6 +44,12 @@ class LiveRoomTest {
             assertTrue(shown.toString(), shown.containsAll(listOf("Derby night", "Bo")))
             assertEquals("9", server.requests.last { it.path == "/live/web/host/log/detail" }.url.queryParameter("userId"))
             assertEquals("77", room.roomId)
+            // the player and the page under the tabs share the screen
+            val player = room.findViewById<View>(R.id.videoPlayer)
+            val pager = room.findViewById<ViewPager>(R.id.mViewPager)
+            val below = IntArray(2).also { pager.getLocationOnScreen(it) }[1] >= IntArray(2).also { player.getLocationOnScreen(it) }[1] + player.height
+            assertTrue("${player.height} ${pager.height}", player.height > 0 && pager.height > 0 && below)
+            assertTrue(shown.toString(), shown.containsAll(listOf("聊天", "主播", "贡献榜")))
         }
     }
 

@@ -161,6 +161,11 @@ class LiveBottomController @JvmOverloads constructor(
         onBottomControllerListener?.inputFocus(false)
     }
 
+    /**
+     * Outside full screen: the casting panel with its own controls.
+     */
+    private val portraitTvPushObserver = TvPushObserver(this)
+
     private val pushTvObserver = Observer<Boolean> {
         if (it == true) {
             showPushTv()
@@ -232,6 +237,8 @@ class LiveBottomController @JvmOverloads constructor(
 
         LiveEventBus.get("key_live_tv_push_connect", Boolean::class.java)
             .observeForever(tvPushObserver)
+        LiveEventBus.get("key_live_tv_push_connect", Boolean::class.java)
+            .observeForever(portraitTvPushObserver)
 
         LiveEventBus.get("key_live_tv_push_connect_name", String::class.java)
             .observeForever {
@@ -477,7 +484,7 @@ class LiveBottomController @JvmOverloads constructor(
     private fun initBarrageView() {
         // An empty click listener makes the container consume taps, so they do not fall through to
         // the views behind the settings panel.
-        findViewById<View>(R.id.llContainer).setOnClickListener { }
+        findViewById<View>(R.id.llContainer).setOnClickListener(BarrageViewClickListener)
 
         tvProgress = findViewById(R.id.tvProgress)
 
@@ -1194,6 +1201,8 @@ class LiveBottomController @JvmOverloads constructor(
             .removeObserver(landInputTxtObserver)
         LiveEventBus.get("key_live_tv_push_connect", Boolean::class.java)
             .removeObserver(tvPushObserver)
+        LiveEventBus.get("key_live_tv_push_connect", Boolean::class.java)
+            .removeObserver(portraitTvPushObserver)
         mSoftKeyboardHelper?.release()
     }
 

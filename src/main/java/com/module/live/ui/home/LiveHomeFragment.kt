@@ -77,6 +77,10 @@ class LiveHomeFragment : BaseVMFragment<LiveFragmentHomeBinding, LiveHomeViewMod
     override fun lazyInitData() {
         super.lazyInitData()
         initViewPager(mutableListOf(ColumnType("足球",1),ColumnType("篮球",2)))
+        //热搜词
+        mViewModel.getSearchHotKeywords().observe(this, Observer {
+            mViewBinding.homeTopBar.setSearchHotWords(it)
+        })
     }
 
     private fun addFloatWindow(config: FloatWindowConfig){

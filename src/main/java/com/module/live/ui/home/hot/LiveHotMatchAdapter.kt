@@ -5,7 +5,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.app.data.bean.match.HomeMatchBean
-import com.common.app.data.bean.match.SaichengBean
 import com.common.base.app.extras.load
 import com.module.live.R
 
@@ -13,10 +12,18 @@ class LiveHotMatchAdapter() :
     BaseQuickAdapter<MultiItemEntity, BaseViewHolder>(R.layout.live_item_hot_match) {
 
     interface OnReservesClickListener {
-        fun onReservesClick(data: SaichengBean)
+        fun onReservesClick(data: HomeMatchBean)
     }
 
     private var onReservesClickListener: OnReservesClickListener? = null
+
+    init {
+        // 点击闹钟预约 / 取消预约
+        addChildClickViewIds(R.id.iv_order_or_cancel)
+        setOnItemChildClickListener { _, _, position ->
+            (getItem(position) as? HomeMatchBean)?.let { onReservesClickListener?.onReservesClick(it) }
+        }
+    }
 
     /**
      * Items that are not HomeMatchBean are returned from unbound, so their views keep whatever the

@@ -8,7 +8,6 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.common.app.data.bean.match.HomeMatchBean
-import com.common.app.data.bean.match.SaichengBean
 import com.common.app.helper.LaunchHelper
 import com.common.base.app.extras.otherWise
 import com.common.base.app.extras.yes
@@ -82,14 +81,14 @@ class LiveHotMatchPanel @JvmOverloads constructor(
             }
         }
 
-        // Forwards the adapter's callback as matchId plus the current reserves value (1 reserve, 0
-        // cancel).
+        // Forwards the adapter's callback as matchId plus the current alarm state (1 reserved, 0
+        // not reserved).
         adapterLiveHot.setOnReservesClickListener(object :
             LiveHotMatchAdapter.OnReservesClickListener {
-            override fun onReservesClick(data: SaichengBean) {
+            override fun onReservesClick(data: HomeMatchBean) {
                 this@LiveHotMatchPanel.onReservesClickListener?.onReservesClick(
-                    data.matchId,
-                    data.reserves
+                    data.eventId.toLong(),
+                    data.isFocus
                 )
             }
         })
@@ -109,15 +108,15 @@ class LiveHotMatchPanel @JvmOverloads constructor(
     }
 
     /**
-     * Only SaichengBean items are checked; every item with this matchId is reset to 0 and redrawn,
+     * Only HomeMatchBean items are checked; every item with this matchId is reset to 0 and redrawn,
      * and no match changes nothing.
      */
     fun cancelReserves(matchId: Long) {
         adapterLiveHot.data.forEachIndexed { index, item ->
-            val data = item as? SaichengBean ?: return@forEachIndexed
+            val data = item as? HomeMatchBean ?: return@forEachIndexed
 
-            if (data.matchId == matchId) {
-                data.reserves = 0
+            if (data.eventId == matchId.toString()) {
+                data.isFocus = 0
                 adapterLiveHot.notifyItemChanged(index)
             }
         }
@@ -128,17 +127,17 @@ class LiveHotMatchPanel @JvmOverloads constructor(
     }
 
     /**
-     * Toggles reserves between 0 and 1 for each matching item; any other value is left as is, but
+     * Toggles isFocus between 0 and 1 for each matching item; any other value is left as is, but
      * the item is still redrawn.
      */
     fun setReservesSuccess(matchId: Long) {
         adapterLiveHot.data.forEachIndexed { index, item ->
-            val data = item as? SaichengBean ?: return@forEachIndexed
-            if (data.matchId == matchId) {
-                if (data.reserves == 0) {
-                    data.reserves = 1
-                } else if (data.reserves == 1) {
-                    data.reserves = 0
+            val data = item as? HomeMatchBean ?: return@forEachIndexed
+            if (data.eventId == matchId.toString()) {
+                if (data.isFocus == 0) {
+                    data.isFocus = 1
+                } else if (data.isFocus == 1) {
+                    data.isFocus = 0
                 }
                 adapterLiveHot.notifyItemChanged(index)
             }

@@ -112,6 +112,7 @@ class LiveIndexAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
                 // Stored here so that setReservesSuccess, cancelReserves and updateMatchData can
                 // reach the bound panel later.
                 liveMatchView = holder.getView<LiveHotMatchPanel>(R.id.liveMatchView)
+                liveMatchView?.setOnReservesClickListener(onReservesClickListener)
                 liveMatchView?.setData(item.list as? List<HomeMatchBean>)
             }
             is LiveHotRoomList -> {
