@@ -1,6 +1,13 @@
 package com.module.live
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.view.WindowManager
+import android.widget.Button
+import android.widget.EditText
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,16 +24,25 @@ import com.gy.live.startedActivity
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.live.ui.room.landscape.LiveLandscapeActivity
+import com.module.live.ui.room.report.ReportRoomActivity
 import com.module.user.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.io.File
 
 /**
  * The live tab lists the stand-in's hot rooms; a room card opens the live room, which shows title and anchor from its
@@ -34,6 +50,15 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomTest {
+    /** The rooms a test opened: closed after it, so that none of them answers the next test's events. */
+    private val started = ArrayList<ActivityController<*>>()
+
+    @After
+    fun closeRooms() {
+        started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        UserHelper.logout()
+    }
+
     @Test
     fun liveTabListsHotRoomsAndCardOpensRoom() {
         startBackend("src/test/data/live").use { server ->
@@ -75,6 +100,74 @@ class LiveRoomTest {
         }
     }
 
+    /** Reporting the room from its title bar: the untouched form is refused; with a reason and a picture it sends both and the room id. */
+    @Test
+    fun reportFormNeedsReasonAndPictureThenSendsThem() {
+        startBackend("src/test/data/live").use { server ->
+            val room = openRoomFromLiveTab(server)
+            UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "8", uid = "8", token = "tk-live") })
+            room.controller.show()
+            room.findViewById<View>(R.id.liveReport).performClick()
+            val report = Robolectric.buildActivity(ReportRoomActivity::class.java, startedActivity(ReportRoomActivity::class.java)).setup().also { started += it }.get()
+            val commit = report.findViewById<Button>(R.id.commitBtn)
+            assertTrue(visibleTexts(report.window.decorView).toString(), commit.isShown && commit.text.toString() == "提交")
+            assertFalse(commit.isEnabled)
+            report.findViewById<EditText>(R.id.inputEt).setText("spam")
+            assertFalse(commit.isEnabled)
+
+            // a picture from the album
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+            report.findViewById<View>(R.id.addImgIv).performClick()
+            val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+            check(waitFor { listRow(popup.contentView, "从手机相册选择") != null }) { visibleTexts(popup.contentView).toString() }
+            ArrayList<View>().also { popup.contentView.findViewsWithText(it, "从手机相册选择", View.FIND_VIEWS_WITH_TEXT) }.first().performClick()
+            val pick = generateSequence { shadowOf(report).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_PICK }.intent
+            val picture = File(report.cacheDir, "proof.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            shadowOf(report).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+            check(waitFor { commit.isEnabled }) { server.requests.map { it.path }.toString() }
+            commit.performClick()
+            check(waitFor { report.isFinishing }) { server.requests.map { it.path }.toString() }
+            val sent = JsonParser.parseString(server.requests.last { it.path == "/live-api/v0.5/anchors/anchorReport" }.body).asJsonObject
+            assertEquals("http://127.0.0.1/report.png", sent["pic"].asString)
+            assertEquals("spam", sent["reason"].asString)
+            assertEquals(77, sent["room_id"].asInt)
+            UserHelper.logout()
+        }
+    }
+
+    /** Casting in full screen opens the cast panel over the player; the search finds no device and the panel says so. */
+    @Test
+    fun castInFullScreenShowsPanelAndNoDevice() {
+        startBackend("src/test/data/live").use { server ->
+            val room = openRoomFromLiveTab(server)
+            UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "8", uid = "8", token = "tk-live") })
+            room.findViewById<View>(R.id.mFullScreen).performClick()
+            room.controller.show()
+            room.findViewById<View>(R.id.liveTvPush).performClick()
+            val panel = room.findViewById<View>(R.id.pushTvLayout)
+            check(waitFor { visibleTexts(panel).any { it.endsWith("未搜索到可投屏的设备") } }) { visibleTexts(room.window.decorView).toString() }
+            assertTrue(panel.isShown && panel.height > 0)
+            UserHelper.logout()
+        }
+    }
+
+    /** Leaving a live room keeps it playing in a floating window over the app; a tap on it opens the room again. */
+    @Test
+    fun leavingTheRoomKeepsItInAFloatingWindow() {
+        startBackend("src/test/data/live").use { server ->
+            ShadowSettings.setCanDrawOverlays(true)
+            val room = openRoomFromLiveTab(server)
+            room.onBackPressed()
+            assertTrue(room.isFinishing)
+            val windows = Shadow.extract<ShadowWindowManagerImpl>(RuntimeEnvironment.getApplication().getSystemService(WindowManager::class.java)).views
+            val float = windows.firstOrNull { it.findViewById<View>(R.id.playFullIv) != null }
+            assertNotNull(windows.toString(), float)
+            float!!.findViewById<View>(R.id.container).performClick()
+            val again = startedActivity(LiveLandscapeActivity::class.java)
+            assertEquals("9", again!!.getStringExtra("user_id"))
+        }
+    }
+
     /** Live tab -> the "Derby night" card -> the room it starts, with its room detail loaded. */
     private fun openRoomFromLiveTab(server: StubServer): LiveLandscapeActivity {
         registerRoutes()
@@ -89,7 +182,7 @@ class LiveRoomTest {
         val next = startedActivity(LiveLandscapeActivity::class.java)
         assertNotNull(next)
 
-        val room = Robolectric.buildActivity(LiveLandscapeActivity::class.java, next).setup().get()
+        val room = Robolectric.buildActivity(LiveLandscapeActivity::class.java, next).setup().also { started += it }.get()
         check(waitFor { room.liveRoomData != null }) { server.requests.map { it.path }.toString() }
         return room
     }
