@@ -8,7 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
+import com.gy.live.listRow
 import com.gy.live.registerRoutes
+import com.gy.live.startedActivity
+import com.module.live.ui.room.landscape.LiveLandscapeActivity
 import com.gy.live.startApp
 import com.gy.live.startBackend
 import com.gy.live.visibleTexts
@@ -25,7 +28,7 @@ import java.time.Duration
 
 /**
  * The live tab's 全部 page: its match and anchor strips lay out every row, a match is reserved from the strip's alarm,
- * and the search bar shows the hot words.
+ * and the search bar shows the hot words. Its 足球 tab lists football rooms.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveHomeTest {
@@ -59,6 +62,22 @@ class LiveHomeTest {
             check(waitFor { server.requests.any { it.path == "/live-api/v1.0/reserves" } }) { server.requests.map { it.path }.toString() }
             assertEquals("9002", server.requests.last { it.path == "/live-api/v1.0/reserves" }.url.queryParameter("matchId"))
             UserHelper.logout()
+        }
+    }
+
+    /** The 足球 tab asks for football rooms and lists them; a card opens its room. */
+    @Test
+    fun footballTabListsItsRoomsAndOpensOne() {
+        startBackend("src/test/data/live/home").use { server ->
+            val main = openLiveTab(server)
+            val root = main.window.decorView
+            check(waitFor { shown(root).contains("足球") })
+            val tab = ArrayList<View>().also { root.findViewsWithText(it, "足球", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }
+            (tab.parent as View).performClick()
+            check(waitFor { server.requests.any { it.path == "/live/web/host/living" && it.url.queryParameter("liveType") == "足球" } }) { server.requests.map { it.url }.toString() }
+            check(waitFor { listRow(root, "Cup final") != null }) { visibleTexts(root).toString() }
+            listRow(root, "Derby night")!!.performClick()
+            assertEquals("9", startedActivity(LiveLandscapeActivity::class.java)!!.getStringExtra("user_id"))
         }
     }
 
