@@ -15,7 +15,6 @@ import com.common.app.data.bean.GiftBean
 import com.common.app.data.bean.live.LiveFloatPlayData
 import com.common.app.data.bean.live.LivingRoomDetailBean
 import com.common.app.data.bean.live.ReceiveChatMessage
-import com.common.app.data.bean.live.RedPacketMessage
 import com.common.app.data.bean.live.VideoUrl
 import com.common.app.data.bean.user.ListMatchBean
 import com.common.app.dialog.ShareRoomDialogNew
@@ -137,13 +136,6 @@ class LiveLandscapeActivity : AppActivity<LiveActivityLiveLandscapeBinding, Live
         LiveEventBus.get("key_message_other_view_show", Boolean::class.java).observe(this, LiveLandscapeActivityCheckLoginStatus7(this))
         LiveEventBus.get<Any>("key_time_event").observe(this, LiveLandscapeActivityCheckLoginStatus8(this, danmuTipStep))
         LiveEventBus.get("key_product_receive_message", ReceiveChatMessage::class.java).observe(this, LiveLandscapeActivityInitEvents15(this))
-        // 聊天消息、贡献榜、全屏、红包的通知：直播间不做处理
-        LiveEventBus.get("key_message_user_name_click", ReceiveChatMessage::class.java).observe(this, LiveLandscapeActivityInitEvents16)
-        LiveEventBus.get("key_message_body_click", ReceiveChatMessage::class.java).observe(this, LiveLandscapeActivityInitEvents18)
-        LiveEventBus.get<Any>("key_contribute_user_name_click").observe(this, LiveLandscapeActivityInitEvents19)
-        LiveEventBus.get<Any>("key_live_fullscreen_tag").observe(this, LiveLandscapeActivityInitEvents22)
-        LiveEventBus.get("key_red_packet_message", RedPacketMessage::class.java).observe(this, LiveLandscapeActivityInitEvents28)
-        LiveEventBus.get("key_message_scheme_click", ReceiveChatMessage::class.java).observe(this, ChatMessageObserver)
         // 关注 / 取消关注主播
         LiveEventBus.get<Any>("key_live_video_att_click").observe(this) {
             if (UserHelper.checkLogin()) {
