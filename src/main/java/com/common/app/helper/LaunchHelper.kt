@@ -529,7 +529,7 @@ object LaunchHelper {
      */
     fun launchNobilityActivity(roomId: String = "", anchorName: String = "") {
         RouterHelper.navigationPostcard("/USER/NobilityActivity")
-            .withString("room_id", roomId)
+            .withLong("room_id", roomId.toLongOrNull() ?: 0L)
             .withString("anchor", anchorName)
             .navigation()
     }

@@ -30,6 +30,9 @@ object QueryTaskRewardHelper {
      * 查询任务奖励
      * */
     fun queryTaskReward(taskCode: TaskCode) {
+        GlobalScope.launch {
+            requestTaskReward(taskCode)
+        }
     }
 
     private var taskCompletedView: TaskCompletedView? = null

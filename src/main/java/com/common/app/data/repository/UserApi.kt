@@ -77,7 +77,6 @@ import com.common.base.utils.AppUtils
 import com.umeng.socialize.utils.DeviceConfig
 import java.io.File
 import java.util.ArrayList
-import java.util.Objects
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -571,7 +570,7 @@ object UserApi {
         predictionReleaseRequest(mPredictionBean)
     }
 
-    suspend fun subscribeLives(hostId: String, userId: String): Objects = withContext(Dispatchers.IO) {
+    suspend fun subscribeLives(hostId: String, userId: String): CommonBean<Any> = withContext(Dispatchers.IO) {
         subscribeLivesRequest(hostId, userId)
     }
 

@@ -144,6 +144,7 @@ class PersonInfoActivity : AppActivity<UserActivityPersonInfoBinding, PersonInfo
         mViewContentBinding!!.setChangeLayout.setOnClickListener(this)
         mViewContentBinding!!.setClearLayout.setOnClickListener(this)
         mViewContentBinding!!.setPwdLayout.setOnClickListener(this)
+        mViewContentBinding!!.setPhoneLayout.setOnClickListener(this)
         mViewContentBinding!!.setNickNameLayout.setOnClickListener(this)
         mViewContentBinding!!.setVersionLayout.setOnClickListener(this)
         mViewContentBinding!!.setExtBut.setOnClickListener(this)

@@ -39,6 +39,7 @@ class LoginActivity : BaseVBActivity<UserActivityLoginBinding>() {
         // The list order sets page indexes, which the tab handlers below rely on.
         val fragments = arrayListOf<Fragment>(
             PhoneLoginFragment(),
+            PasswordLoginFragment(),
         )
         val mAdapter = FragmentAdapter(this, fragments)
         mViewBinding.loginVp.adapter = mAdapter

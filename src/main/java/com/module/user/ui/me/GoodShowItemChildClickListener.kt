@@ -9,7 +9,7 @@ import com.common.app.helper.LaunchHelper
 import com.common.app.helper.UserHelper
 import com.common.base.app.extras.showToast
 import com.module.user.R
-import java.util.Objects
+import com.common.base.data.CommonBean
 
 internal class GoodShowItemChildClickListener(private val fragment: MeFragment) : OnItemChildClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -30,7 +30,7 @@ internal class GoodShowItemChildClickListener(private val fragment: MeFragment) 
                     UserHelper.user!!.id
                 ).observe(
                     fragment,
-                    Observer<Objects> {
+                    Observer<CommonBean<Any>> {
                         // The follow state flips locally each time the LiveData emits, without
                         // reading the emitted value.
                         fragment.mFindShowerItemAdapter!!.data[position].isFocus = !fragment.mFindShowerItemAdapter!!.data[position].isFocus

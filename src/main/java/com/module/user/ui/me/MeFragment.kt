@@ -107,8 +107,7 @@ class MeFragment : BaseVMFragment<UserFragmentMeBinding, MeViewModel>(), View.On
                 initSignState(false)
             }
         }
-        LiveEventBus.get<Any>("key_to_sign_in").observe(this@MeFragment) {
-        }
+        LiveEventBus.get<Any>("key_to_sign_in").observe(this@MeFragment, InitEventsObserver)
         LiveEventBus.get<Any>("key_first_recharge_succeed").observe(this@MeFragment) {
             isSupportVisible
         }
@@ -130,33 +129,7 @@ class MeFragment : BaseVMFragment<UserFragmentMeBinding, MeViewModel>(), View.On
             LaunchHelper.launchLiveRoomActivity(data.id, data.userId, data.roomId)
         }
         mFindShowerItemAdapter?.addChildClickViewIds(R.id.followTv)
-        mFindShowerItemAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            val data = adapter.data[position] as HotLiveBean
-
-            if (!UserHelper.isLogin()) {
-                LaunchHelper.launchLogin()
-                return@setOnItemChildClickListener
-            }
-            if (data.isFocus) {
-                mViewModel.followUserCancel(data.userId)
-                    .observe(this) {
-                        if (it?.code == 200) {
-                            data.isFocus = false
-                            mFindShowerItemAdapter?.notifyItemChanged(position)
-                            getHotLives()
-                        }
-                    }
-                return@setOnItemChildClickListener
-            }
-            mViewModel.followUser(data.userId)
-                .observe(this) {
-                    if (it?.code == 200) {
-                        data.isFocus = true
-                        mFindShowerItemAdapter?.notifyItemChanged(position)
-                        getHotLives()
-                    }
-                }
-        }
+        mFindShowerItemAdapter?.setOnItemChildClickListener(GoodShowItemChildClickListener(this))
     }
 
     override fun lazyInitData() {

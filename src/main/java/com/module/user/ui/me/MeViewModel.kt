@@ -21,7 +21,6 @@ import com.common.app.data.repository.UserApi
 import com.common.base.app.viewmodel.BaseViewModel
 import com.common.base.data.CommonBean
 
-import java.util.Objects
 
 /**
  * Each method wraps one UserApi or LiveApi call in emit. Where a first lambda is passed, it
@@ -60,7 +59,7 @@ class MeViewModel : BaseViewModel() {
         CmsApi.attentionsDelete(userId)
     }
 
-    fun subscribeLives(hostId: String, userId: String): LiveData<Objects> = emit({
+    fun subscribeLives(hostId: String, userId: String): LiveData<CommonBean<Any>> = emit({
         showErrorToast()
     }) {
         UserApi.subscribeLives(hostId, userId)

@@ -16,7 +16,6 @@ import com.common.base.data.CommonBean
 import com.common.base.data.DataPage2
 import com.common.base.utils.AppUtils
 import com.module.live.R
-import java.util.Objects
 
 /**
  * Each method wraps one API call in emit and returns its result as LiveData; only the onError
@@ -64,7 +63,7 @@ class LiveViewModel: BaseViewModel() {
     /**
      * 直播间订阅
      */
-    fun subscribeLives(hostId: String, userId: String): LiveData<Objects> {
+    fun subscribeLives(hostId: String, userId: String): LiveData<CommonBean<Any>> {
         // On failure only the no-argument error toast is shown; the exception's message is not
         // passed on.
         return emit(onError = {showErrorToast()}) {

@@ -6,7 +6,7 @@ import com.common.app.data.repository.LiveApi
 import com.common.app.data.repository.UserApi
 import com.common.base.app.viewmodel.ListViewModel
 import com.common.base.data.ListCommon
-import java.util.Objects
+import com.common.base.data.CommonBean
 
 class FocusListItemViewModel : ListViewModel<HostHotLiveBean>() {
 
@@ -20,7 +20,7 @@ class FocusListItemViewModel : ListViewModel<HostHotLiveBean>() {
     }
 
     //主播关注
-    fun subscribeLives(hostId: String, userId: String): LiveData<Objects> {
+    fun subscribeLives(hostId: String, userId: String): LiveData<CommonBean<Any>> {
         // On failure the first lambda shows an error toast.
         return emit( {  showErrorToast() }) {
             UserApi.subscribeLives(hostId, userId)
