@@ -117,7 +117,7 @@ class LoginPagesTest {
             assertEquals("newbie9", sent["account"].asString)
             assertEquals("ck-1", sent["captchaKey"].asString)
             assertEquals(md5("abc123"), sent["password"].asString.lowercase())
-            assertEquals("u9", UserHelper.getUid())
+            assertEquals("newbie9", SpUtils.getString("key_user_account"))
             assertTrue(waitFor { login.isFinishing })
             UserHelper.logout()
         }
