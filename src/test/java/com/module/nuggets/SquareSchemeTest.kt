@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 // A phone-sized screen: the square's boards and banner leave room for the first two scheme rows.
-@Config(qualifiers = "w360dp-h800dp")
+@Config(qualifiers = "w360dp-h900dp")
 class SquareSchemeTest {
 
     @After

@@ -1,18 +1,24 @@
 package com.module.nuggets.ui.details
 
 import android.os.Bundle
+import android.text.Html
 import android.view.View
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.common.app.data.bean.nuggets.SchemeDetailBean
 import com.common.app.dialog.CostGoldCoinDialog
+import com.common.app.helper.LaunchHelper
+import com.common.base.app.extras.load
 import com.common.base.app.extras.setGone
 import com.common.base.app.extras.setVisible
+import com.common.base.app.extras.showToast
+import com.common.base.app.extras.yes
 import com.common.base.app.fragment.BaseVMFragment
 import com.common.base.utils.IStringUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.nuggets.R
 import com.module.nuggets.databinding.NugActivityExpertPlanDetailsBinding
+import com.module.nuggets.utils.NugUtils
 
 class ExpertPlanDetailsFragment :
     BaseVMFragment<NugActivityExpertPlanDetailsBinding, ExpertPlanDetailsViewModel>() {
@@ -63,21 +69,60 @@ class ExpertPlanDetailsFragment :
     }
 
     private fun setContentTxt() {
-
+        mSchemeDetailBean?.let {
+            with(mViewBinding) {
+                headImg.load(it.headerImg, placeholder = R.mipmap.mine_defaulthead_icon)
+                titleTv.text = it.title
+                nameTv.text = it.nickName
+                levelImg.setImageResource(NugUtils.getProfessorLevelImg(it.levelId))
+                it.remarks?.let { remarks ->
+                    contentTv.text = Html.fromHtml(remarks)
+                }
+                //收费且未购买：显示价格，内容待支付后查看
+                val locked = it.isCharge == 1 && it.isBuy != 1
+                contentTv.setVisible(!locked)
+                secretLayout.setVisible(locked)
+                bottomLayout.setVisible(locked)
+                goldTv.text = "需支付：${it.price}金块"
+            }
+        }
     }
 
     private fun showPayDialog() {
+        val price = mSchemeDetailBean?.price ?: return
         CostGoldCoinDialog.newInstance()
-            .setTitle(IStringUtils.getSchemeGoldString("15金块"))
+            .setTitle(IStringUtils.getSchemeGoldString("${price}金块"))
             .setConfirmTxt("确认支付")
             .setConfirmBgColor(R.color.color_FF4A30)
             .setOnCostGoldCoinDialogListener(object : CostGoldCoinDialog.OnCostGoldCoinDialogListener {
                 override fun onConfirm() {
-                    mViewBinding.contentTv.setVisible(true)
-                    mViewBinding.secretLayout.setGone(true)
+                    toPay(IStringUtils.toDouble2DecimalPlaces(price))
                 }
             })
             .show(childFragmentManager)
+    }
+
+    /**
+     * 支付（同 MatchPlanFragment.toPay）
+     */
+    private fun toPay(priceStr: String) {
+        showDialogLoading("请稍后...")
+        mViewModel.payPlan(schemeId, priceStr, roomId, aid).observe(this) {
+            loadingDialog?.dismiss()
+            if (it.isSuccess) {
+                showToast("购买成功")
+                mViewBinding.contentTv.setVisible(true)
+                mViewBinding.secretLayout.setGone(true)
+                mViewBinding.bottomLayout.setGone(true)
+                LiveEventBus.get<String>("key_nug_expert_plan_pay").post(schemeId)
+            } else {
+                showToast(it.msg)
+                //跳转支付界面
+                (it.code == 1000001).yes {
+                    LaunchHelper.launchPay()
+                }
+            }
+        }
     }
 
     override fun onClick(v: View?) {

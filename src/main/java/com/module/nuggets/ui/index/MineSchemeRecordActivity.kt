@@ -20,7 +20,7 @@ class MineSchemeRecordActivity : BaseRecyclerActivity<SchemeRecordViewModel, Pro
 
     override fun getViewModel(): Class<SchemeRecordViewModel> = SchemeRecordViewModel::class.java
 
-    override fun getListExtParam(): NugSchemeParam = NugSchemeParam(isBuy = 1)
+    override fun getListExtParam(): NugSchemeParam = NugSchemeParam(matchType = -1, isCharge = -1, isBuy = 1)
 
     override fun isEnableFooterFollowWhenNoMoreData(): Boolean {
         return false

@@ -161,7 +161,7 @@ class LuckyDrawActivity : AppActivity<NugActivityLuckyDrawBinding, LuckyDrawView
             }
         })
         setOnRightViewClickListener {
-            startActivity(Intent(this@LuckyDrawActivity, UserDrawRecordListActivity::class.java))
+            startActivity(Intent(this@LuckyDrawActivity, UserDrawRecordListActivity::class.java).putExtra("activityId", activityInfoBean?.id ?: 0))
         }
         setErrorRetryListener{
             lazyInitData()

@@ -22,6 +22,9 @@ class UserDrawRecordListActivity :
     override fun getPageTitle(): String = "中奖记录"
     override fun getViewModel(): Class<LuckyDrawViewModel> = LuckyDrawViewModel::class.java
 
+    /** 抽奖活动id，由抽奖页传入 */
+    override fun getListExtParam(): Any? = intent.getIntExtra("activityId", 0)
+
     /**
      * Reloads on every resume so a prize claimed on the next screen shows its new state on return.
      */

@@ -213,6 +213,7 @@ class MatchPlanFragment : BaseRecyclerFragment<MatchPlanViewModel, PlanExpert>()
             if (it.isSuccess) {
                 //支付成功
                 showToast("购买成功")
+                updateState(planId)
             } else {
                 //支付失败
                 loadingDialog?.dismiss()
