@@ -14,6 +14,12 @@ import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.nuggets.ui.details.ExpertPlanDetailsActivity
 import org.junit.After
+import org.junit.Rule
+import org.junit.rules.TemporaryFolder
+import java.io.File
+import java.time.Duration
+import android.widget.TextView
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -28,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The square tab (tab 0) lists the experts' schemes from the stand-in's data; tapping a scheme row opens
  * its plan page, which asks for that scheme and shows its title and author; a charged scheme's content stays
- * locked there until it is bought.
+ * locked there until it is bought, and stays locked when the purchase is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 // A phone-sized screen: the square's boards and banner leave room for the first two scheme rows.
@@ -64,6 +70,9 @@ class SquareSchemeTest {
             val title = "英超焦点战，主队状态火热"
             val page = openPlan(title).window.decorView
             assertTrue(visibleTexts(square).any { "国家德比二串一，稳中求胜" in it })
+            // Above the lists: the banner and the top experts' boards.
+            assertTrue(server.requests.any { it.path == "/news/web/banner/host/living" })
+            assertTrue(visibleTexts(square).toString(), visibleTexts(square).containsAll(listOf("nameTv: 足球观察家", "firstTv: 近10中8")))
 
             assertEquals("70001", server.requests.last { it.path == "/match/web/scheme/detail" }.url.queryParameter("schemeId"))
             val shown = visibleTexts(page)
@@ -89,6 +98,30 @@ class SquareSchemeTest {
             assertTrue(visibleTexts(page).none { "需支付" in it })
             // The square's row of the scheme now reads as unlocked.
             assertTrue(visibleTexts(square).toString(), waitFor { "goldTv: 已解锁" in visibleTexts(square) })
+        }
+    }
+
+    @get:Rule
+    val tmp = TemporaryFolder()
+
+    @Test
+    fun refusedBuyLeavesSchemeLocked() {
+        // The same data, but the server refuses the purchase: not enough gold.
+        val data = tmp.newFolder("nuggets").also { File("src/test/data/nuggets").copyRecursively(it, overwrite = true) }
+        File(data, "match/web/scheme/buy.json").writeText("""{"code":200,"msg":"success","message":"金块不足","data":null}""")
+        startBackend(data.path).use { server ->
+            val detail = openPlan("英超焦点战，主队状态火热")
+            val page = detail.window.decorView
+            // The double-tap guard remembers the other tests' taps: let its half second pass.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            detail.findViewById<View>(R.id.confirmTv).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            ShadowDialog.getLatestDialog().findViewById<View>(com.common.app.R.id.confirmStv).performClick()
+            assertTrue(waitFor { server.requests.any { it.path == "/match/web/scheme/buy" } && ShadowToast.shownToastCount() > 0 })
+            waitFor(500) { false }
+            assertEquals("金块不足", ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.common.base.R.id.toastTv).text.toString())
+            assertTrue(visibleTexts(page).toString(), "goldTv: 需支付：28金块" in visibleTexts(page))
+            assertTrue(visibleTexts(page).none { it.startsWith("contentTv:") })
         }
     }
 }

@@ -97,6 +97,10 @@ class MatchPlanFragment : BaseRecyclerFragment<MatchPlanViewModel, PlanExpert>()
                 loadData()
             }
         })
+        //监听方案弹窗内的购买
+        LiveEventBus.get<Any>("key_nug_expert_plan_pay").observe(this, Observer<Any> {
+            post { updateState(it.toString()) }
+        })
     }
 
     override fun showData(data: List<PlanExpert>?, hasMore: Boolean, systemTime: Long) {
