@@ -1,5 +1,6 @@
 package com.module.chat.base
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.common.app.data.api.ApiConstant
@@ -14,12 +15,18 @@ import com.common.app.helper.socket.WsStatusListener
 import com.common.app.utls.Constants
 import com.common.base.app.fragment.BaseVMFragment
 import com.common.base.utils.JsonUtils
+import com.common.base.utils.ToastUtils
+import com.common.base.utils.ViewUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.chat.dialog.ChatMsgBlockSetDialog
 import com.module.chat.dialog.ChatMsgHotSendDialog
+import com.module.chat.dialog.DanMuManageDialog
+import com.module.chat.dialog.DanMuReplyDialog
+import com.module.chat.dialog.UnSpeakReasonDialog
 import com.module.chat.redpacket.RedPacketView
 import com.module.chat.widget.ChatInputPanel
 import com.module.chat.widget.MessagePanelWidget
+import com.module.live.ui.room.landscape.LiveViewModel
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
@@ -65,13 +72,18 @@ abstract class BaseChatFragment<VB : ViewBinding> : BaseVMFragment<VB, ChatViewM
 
     private var wsManager: WsManager? = null
 
+    // 直播间的删除消息、禁言接口
+    private val liveViewModel by lazy { ViewModelProvider(requireActivity()).get(LiveViewModel::class.java) }
+
     /**
      * 房间消息按 codeType 交给消息面板
      */
     private val wsStatusListener = object : WsStatusListener() {
         override fun onMessage(text: String) {
             val message = JsonUtils.fromJson(text, ReceiveChatMessage::class.java) ?: return
-            LiveEventBus.get<Any>("key_chat_message").post(MessageBean(message.codeType, text))
+            // 日志和系统消息直接显示消息内容，其余消息交给消息面板解析
+            val msg = if (message.codeType == ReceiveChatMessage.TYPE_LOG || message.codeType == ReceiveChatMessage.TYPE_SYSTEM) message.message else text
+            LiveEventBus.get<Any>("key_chat_message").post(MessageBean(message.codeType, msg))
         }
     }
 
@@ -119,6 +131,58 @@ abstract class BaseChatFragment<VB : ViewBinding> : BaseVMFragment<VB, ChatViewM
         LiveEventBus.get<Any>("key_chat_msg_block_set_event").observe(this) {
             getChatInput().updateMsgBlockSetState()
         }
+        // 点击消息：主播和房管点用户名打开管理弹窗，其余打开回复弹窗
+        LiveEventBus.get("key_message_user_name_click", ReceiveChatMessage::class.java).observe(this) {
+            if (isRoomManager()) showManageDialog(it) else showReplyDialog(it)
+        }
+        LiveEventBus.get("key_message_body_click", ReceiveChatMessage::class.java).observe(this) {
+            showReplyDialog(it)
+        }
+    }
+
+    private fun isRoomManager(): Boolean {
+        return UserHelper.getUser()?.id == userId || liveRoomData?.isRoomAdmin == 1
+    }
+
+    /**
+     * 复制消息，或在输入框里以 @用户名| 回复
+     */
+    private fun showReplyDialog(message: ReceiveChatMessage) {
+        DanMuReplyDialog.newInstance().setTitle(message)
+            .setOnDanMuReplyDialogListener(object : DanMuReplyDialog.OnDanMuReplyDialogListener {
+                override fun onClick(type: Int) {
+                    if (type == 1) {
+                        ViewUtils.copyText(message.messageData?.textMessage)
+                        ToastUtils.showToast("已复制")
+                    } else {
+                        getChatInput().setInputContent("@" + message.messageData?.fromusername + "|")
+                    }
+                }
+            }).show(childFragmentManager)
+    }
+
+    /**
+     * 删除消息，或选择时长和原因禁言发言人
+     */
+    private fun showManageDialog(message: ReceiveChatMessage) {
+        val data = message.messageData ?: return
+        DanMuManageDialog.newInstance().setTitle(message)
+            .setOnDanMuDialogListener(object : DanMuManageDialog.OnDanMuDialogListener {
+                override fun onClick(type: Int) {
+                    if (type == 1) {
+                        liveViewModel.deleteMsg(data.msgId, userId).observe(this@BaseChatFragment) {
+                            if (it.isSuccess) getMessagePanel().clearSingleMessage(data.fromuserid, data.msgId)
+                        }
+                    } else {
+                        UnSpeakReasonDialog.newInstance().setOnSpeakReasonDialogListener(object : UnSpeakReasonDialog.OnSpeakReasonDialogListener {
+                            override fun onClick(periodType: Int, reportTypeId: Int) {
+                                liveViewModel.unSpeakMsg(roomId, null, null, userId, periodType, reportTypeId, data.fromuserid, data.textMessage)
+                                    .observe(this@BaseChatFragment) { ToastUtils.showToast(it.msg) }
+                            }
+                        }).show(childFragmentManager)
+                    }
+                }
+            }).show(childFragmentManager)
     }
 
     private fun connectRoom() {
@@ -192,10 +256,7 @@ abstract class BaseChatFragment<VB : ViewBinding> : BaseVMFragment<VB, ChatViewM
         if (!UserHelper.isLogin()) return
         mViewModel.getBannedTime(UserHelper.getUid()).observe(this) {
             val time = maxOf(it.adminBannedTime.toLongOrNull() ?: 0, it.hostBannedTime.toLongOrNull() ?: 0)
-            if (time > 0) {
-                setShutUpIng(true)
-                startDownTimer(time)
-            }
+            if (time > 0) LiveEventBus.get("key_message_live_shut_up", Long::class.java).post(time)
         }
     }
 

@@ -48,7 +48,7 @@ class ChatViewModel : BaseViewModel() {
     fun getUserInfo(): LiveData<CommonBean<UserBean>> {
         // An empty handler replaces the default, so a failure of this call shows nothing to the
         // user.
-        return emit({}, { UserApi.getUserInfo() })
+        return emit(GetUserInfoErrorHandler, { UserApi.getUserInfo() })
     }
 
     fun getUserBalance(): LiveData<BalanceBean> {
@@ -64,7 +64,7 @@ class ChatViewModel : BaseViewModel() {
     }
 
     fun getMemeList(): LiveData<List<ChatMemeBean>> {
-        return emit({}, { LiveApi.getMemeList() })
+        return emit(GetMemeListErrorHandler, { LiveApi.getMemeList() })
     }
 
     fun chatTeamSupport(roomId: String, type: Int): LiveData<CommonBean<String>> {
@@ -122,7 +122,7 @@ class ChatViewModel : BaseViewModel() {
     }
 
     fun redPacketInfo(roomId: Long): LiveData<CommonBean<RedPacketInfo>> {
-        return emit({}, { UserApi.redPacketInfo(roomId) })
+        return emit(RedPacketInfoErrorHandler, { UserApi.redPacketInfo(roomId) })
     }
 
     //获取礼物列表
@@ -152,17 +152,17 @@ class ChatViewModel : BaseViewModel() {
 
     // 获取宝箱开关
     fun getTreasureBoxSwitch(): LiveData<Boolean?> {
-        return emit({}, { UserApi.getTreasureBoxSwitch().switchStatus == 0 })
+        return emit(GetTreasureBoxSwitchErrorHandler, { UserApi.getTreasureBoxSwitch().switchStatus == 0 })
     }
 
     //获取宝箱配置
     fun getTreasureBoxConfig(): LiveData<TreasureBoxConfig?> {
-        return emit({}, { UserApi.getTreasureBoxConfig() })
+        return emit(GetTreasureBoxConfigErrorHandler, { UserApi.getTreasureBoxConfig() })
     }
 
     // 宝箱倒计时结束
     fun treasureBoxCountDownFinish(boxIndex: Int): LiveData<Int> {
-        return emit({}, { UserApi.treasureBoxCountDownFinish(boxIndex).waitDrawNum })
+        return emit(TreasureBoxCountDownFinishErrorHandler, { UserApi.treasureBoxCountDownFinish(boxIndex).waitDrawNum })
     }
 
     // 获取可领取宝箱列表
@@ -185,7 +185,7 @@ class ChatViewModel : BaseViewModel() {
 
     // 佩戴或卸下徽章
     fun wearOrUnWearBadge(badge: FansBadge): LiveData<String?> {
-        return emit({}, { LiveApi.wearOrUnWearBadge(badge) })
+        return emit(WearOrUnWearBadgeErrorHandler, { LiveApi.wearOrUnWearBadge(badge) })
     }
 
     private var fansBadgeGift : SendGiftBean? = null

@@ -3,7 +3,7 @@ package com.module.chat.base
 /**
  * Ignores every exception passed in, leaving callers with no error signal.
  */
-private object GetTreasureBoxConfigErrorHandler : (Exception) -> Unit {
+internal object GetTreasureBoxConfigErrorHandler : (Exception) -> Unit {
     override fun invoke(it: Exception) {
     }
 }

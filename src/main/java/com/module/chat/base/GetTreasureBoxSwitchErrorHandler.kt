@@ -3,7 +3,7 @@ package com.module.chat.base
 /**
  * Ignores every exception passed in; nothing is logged or rethrown.
  */
-private object GetTreasureBoxSwitchErrorHandler : (Exception) -> Unit {
+internal object GetTreasureBoxSwitchErrorHandler : (Exception) -> Unit {
     override fun invoke(it: Exception) {
     }
 }

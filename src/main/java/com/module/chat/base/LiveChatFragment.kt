@@ -129,8 +129,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
             messagePanel.findViewById<ImageView>(R.id.livePrediction).visibility = View.GONE
             messagePanel.findViewById<ImageView>(R.id.liveHd).visibility = View.GONE
             messagePanel.findViewById<RoundTextView>(R.id.liveHdRedDot).visibility = View.GONE
-            messagePanel.findViewById<ImageView>(R.id.liveHd).setOnClickListener {
-            }
+            messagePanel.findViewById<ImageView>(R.id.liveHd).setOnClickListener(InitViewsClickListener(this@LiveChatFragment))
         }
 
         val inputBuilder = ChatInputPanel.InputBuilder().apply {
@@ -253,10 +252,10 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
         // 1 selects football. Any other value, here only 2, selects basketball.
         if (sportType == 1) {
             (mViewModel as ChatViewModel).getFootballMatchDetail(matchId)
-                .observe(this, Observer { })
+                .observe(this, FootballMatchStartObserver(this))
         } else {
             (mViewModel as ChatViewModel).getBasketballMatchDetail(matchId)
-                .observe(this, Observer { })
+                .observe(this, BasketballMatchStartObserver(this))
         }
     }
 
@@ -300,9 +299,9 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
     override fun initEvents() {
         super.initEvents()
         mViewBinding.run {
-            anchorLinkPanel.findViewById<ImageView>(R.id.pkleftBg).setOnClickListener { }
+            anchorLinkPanel.findViewById<ImageView>(R.id.pkleftBg).setOnClickListener(LeftSupportClickListener(anchorLinkPanel, this@LiveChatFragment))
 
-            anchorLinkPanel.findViewById<ImageView>(R.id.pkrightBg).setOnClickListener { }
+            anchorLinkPanel.findViewById<ImageView>(R.id.pkrightBg).setOnClickListener(RightSupportClickListener(anchorLinkPanel, this@LiveChatFragment))
 
             messagePanel.findViewById<ImageView>(R.id.livePk).setOnClickListener {
                 val pklayout = requireView().findViewById<AnchorLinkPanel>(R.id.anchorLinkPanel)
@@ -416,8 +415,8 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
         LiveEventBus.get("key_user_login_success", Boolean::class.java).observe(this, Observer {
             if (it && popList?.isShowing == true) popList?.autoRefresh()
         })
-        gifNumberInput.setOnGiftInputListener(GifNumberInputDialogFragment.OnGiftInputListener { createGiftDialog(it) })
-        LiveEventBus.get<Any>("key_live_video_gift_click").observe(this, Observer { onPresentClick() })
+        gifNumberInput.setOnGiftInputListener(ChatGiftInputListener(this))
+        LiveEventBus.get<Any>("key_live_video_gift_click").observe(this, PresentObserver(this))
         LiveEventBus.get("key_expert_receive_message", ReceiveChatMessage::class.java).observe(this, Observer {
             it.ext?.let { ext ->
                 val userName = ext.userNickName
@@ -453,7 +452,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
         LiveEventBus.get("key_prize_receive_message", ReceiveChatMessage::class.java).observe(this, Observer {
             mViewBinding.messagePanel.addPrizeMessage(it)
         })
-        LiveEventBus.get("key_message_live_nobility_welcome", ReceiveChatMessage::class.java).observe(this, Observer { })
+        LiveEventBus.get("key_message_live_nobility_welcome", ReceiveChatMessage::class.java).observe(this, HorseGiftObserver)
         LiveEventBus.get("key_red_packet_message", RedPacketMessage::class.java).observe(this, Observer {
             // Red packets for other rooms are ignored. Nobility and fan-badge messages use the
             // same room filter below.
@@ -486,7 +485,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
             if (UserHelper.checkLogin()) getMyBadges(true)
         })
 
-        LiveEventBus.get("key_live_anchor_refresh_attention", Boolean::class.java).observe(this, Observer { })
+        LiveEventBus.get("key_live_anchor_refresh_attention", Boolean::class.java).observe(this, NoOpBooleanObserver)
         LiveEventBus.get("key_fans_badge_level_up_msg", FansBadgeLevelUpMsg::class.java).observe(this, Observer {
             // Only a level-up for the badge name the input already shows updates it.
             if (mViewBinding.chatInput.mFansBadgeName == it.badgeName) mViewBinding.chatInput.setBadgeData(it.currentLevel, it.badgeName)
@@ -685,7 +684,10 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
     private fun sendFansBadgeGift() {
         // The loading dialog closes when the balance reply arrives.
         showDialogLoading()
-        (mViewModel as ChatViewModel).getUserBalance().observe(this, Observer { dismissLoadingDialog() })
+        (mViewModel as ChatViewModel).getUserBalance().observe(this, Observer {
+            dismissLoadingDialog()
+            FansBadgeGiftBalanceObserver(this).onChanged(it)
+        })
     }
 
     fun showTreasureBoxDialog() {
@@ -696,6 +698,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
         }.observe(this, Observer {
             dismissLoadingDialog()
             mViewBinding.treasureBoxView.isEnabled = true
+            it?.let { config -> TreasureBoxConfigObserver(this).onChanged(config) }
         })
     }
 
@@ -804,7 +807,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
                             && TimeUtils.dateToBefore(it.data?.endTime)
                     if (showEntry) {
                         mViewBinding.messagePanel.findViewById<ImageView>(R.id.livePrediction).visibility = View.VISIBLE
-                        mViewBinding.messagePanel.findViewById<ImageView>(R.id.livePrediction).setOnClickListener { }
+                        mViewBinding.messagePanel.findViewById<ImageView>(R.id.livePrediction).setOnClickListener(PredictionActivityClickListener)
                     } else {
                         mViewBinding.messagePanel.findViewById<ImageView>(R.id.livePrediction).visibility = View.GONE
                     }
@@ -815,7 +818,10 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
     }
 
     private fun getFirstRechargeConfig() {
-
+        (mViewModel as ChatViewModel).getFirstRechargeConfig().observe(this, Observer {
+            mFirstRechargeConfig = it
+            mViewBinding.chatInput.showFirstRechargeIcon(it?.firstRechargeSwitch == 1)
+        })
     }
 
     private fun showGiftMessage(message: ReceiveChatMessage, giftBean: GiftBean) {
@@ -923,7 +929,13 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
     }
 
     private fun getTreasureBoxData() {
-
+        // 宝箱开关打开时取宝箱配置开始倒计时，关闭时不显示宝箱
+        (mViewModel as ChatViewModel).getTreasureBoxSwitch().observe(this, Observer { open ->
+            mViewBinding.treasureBoxView.setVisible(open == true)
+            if (open == true) (mViewModel as ChatViewModel).getTreasureBoxConfig().observe(this, Observer { config ->
+                config?.let { mViewBinding.treasureBoxView.setData(it) }
+            })
+        })
     }
 
     private fun addFloatWindow(config: FloatWindowConfig, index: Int) {
@@ -1017,25 +1029,13 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
     override fun startDownTimer(time: Long) {
         downTimer?.cancel()
         // time is in seconds. For example, 90 becomes 90000 ms with one tick per second, and the
-        // input receives the whole seconds left, rounded down. An earlier timer is cancelled first
-        // so two countdowns never race.
-        downTimer = object : CountDownTimer(time * 1000, 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-                mViewBinding.chatInput.setShutUp(millisUntilFinished / 1000)
-            }
-
-            override fun onFinish() {
-                setShutUpIng(false)
-                // 0 tells the input that the mute is over.
-                mViewBinding.chatInput.setShutUp(0)
-            }
-        }
+        // input receives the milliseconds left. An earlier timer is cancelled first so two
+        // countdowns never race.
+        downTimer = ShutUpCountDownTimer(this, time, time * 1000, 1000)
         downTimer?.start()
     }
 
-    private val gifNumberInput: GifNumberInputDialogFragment by lazy {
-        GifNumberInputDialogFragment.newInstance()
-    }
+    private val gifNumberInput: GifNumberInputDialogFragment by lazy(GifNumberInputFactory)
 
     private fun checkPermissionDialog() {
         RxPermissionHelper.request(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)

@@ -564,7 +564,23 @@ class ChatInputPanel @JvmOverloads constructor(
     }
 
     fun showFirstRechargeIcon(isShow: Boolean) {
-        if (buttonMap[BUTTON_FIRST_RECHARGE] != null) return
+        if (buttonMap[BUTTON_FIRST_RECHARGE] != null) {
+            ViewUtils.setVisible(buttonMap[BUTTON_FIRST_RECHARGE], isShow)
+            return
+        }
+        if (!isShow) return
+        val button = ImageView(context)
+        button.setImageResource(R.drawable.chat_icon_first_recharge)
+        button.setOnClickListener {
+            chatInputCallback?.onFirstRechargeClick()
+        }
+        val layoutParams = LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+        layoutParams.marginEnd = 8.dp2px()
+        mBinding.inputRightLayout.addView(button, layoutParams)
+        buttonMap[BUTTON_FIRST_RECHARGE] = button
     }
 
     /**
