@@ -1,0 +1,61 @@
+package com.module.chat
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import com.common.app.data.bean.user.UserBean
+import com.common.app.helper.UserHelper
+import com.common.base.data.CommonBean
+import com.gy.live.registerRoutes
+import com.module.chat.base.LiveChatFragment
+import com.module.live.ui.room.landscape.LiveLandscapeActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Runs the main looper in 10 ms steps until [done] holds, at most [ms] of wall time. The room's notice
+ * marquee scrolls without end, so `idle()` (and `waitFor`) would not return once it runs.
+ */
+fun until(ms: Long = 5000, done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        if (done()) return true
+        Thread.sleep(20)
+    }
+    return done()
+}
+
+/** Logs in as Ann (id 8, token [token]) as a finished login leaves it and opens room 77 of anchor 9 with the room cards' extras; its chat tab. */
+fun openRoom(token: String = "tk-chat"): LiveChatFragment {
+    registerRoutes()
+    UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "8", uid = "u8", nickname = "Ann", token = token) })
+    val intent = Intent(RuntimeEnvironment.getApplication(), LiveLandscapeActivity::class.java)
+        .putExtra("id", "5").putExtra("room_id", "77").putExtra("user_id", "9")
+    val activity = Robolectric.buildActivity(LiveLandscapeActivity::class.java, intent).setup().get()
+    until { activity.supportFragmentManager.fragments.any { it is LiveChatFragment && it.view != null } }
+    return activity.supportFragmentManager.fragments.filterIsInstance<LiveChatFragment>().first()
+}
+
+/** Another client on the room's websocket path (`websocket/<token>`): what it receives, and what it sends to the room. */
+class Peer(server: StubServer, path: String) {
+    val received = CopyOnWriteArrayList<String>()
+    var open = false
+    val socket: WebSocket = OkHttpClient().newWebSocket(Request.Builder().url(server.wsUrl + path).build(), object : WebSocketListener() {
+        override fun onOpen(webSocket: WebSocket, response: Response) { open = true }
+        override fun onMessage(webSocket: WebSocket, text: String) { received += text }
+    })
+}
+
+/** The text of the latest toast (the app's toasts carry their own view). */
+fun toastText(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.common.base.R.id.toastTv)?.text?.toString()
