@@ -1,6 +1,7 @@
 package com.gy.live
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -13,6 +14,7 @@ import com.gy.live.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.io.File
 
@@ -50,23 +52,31 @@ fun waitFor(ms: Long = 10_000, done: () -> Boolean): Boolean {
     return done()
 }
 
-/** Starts the launcher activity the manifest declares and follows the activities it starts, as the system would. */
+/**
+ * Starts the launcher activity the manifest declares and follows the activities it starts, as the system would;
+ * on a first run the user agrees in the privacy dialog.
+ */
 fun startApp(): MainActivity {
     val app = RuntimeEnvironment.getApplication()
     val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     Robolectric.buildActivity(SplashActivity::class.java, launcher).setup()
+    privacyDialog()?.findViewById<View>(R.id.succsebtn)?.performClick()
     val next = startedActivity(MainActivity::class.java, 10_000)
     val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     shadowOf(Looper.getMainLooper()).idle()
     return main
 }
 
+/** The privacy dialog the splash screen shows on a first run, while it is showing, or null. */
+fun privacyDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.succsebtn) != null }
+
 /** The intent of the next activity of [type] the app starts, those started before it passed over; waits at most [ms]. */
 fun startedActivity(type: Class<out Activity> = Activity::class.java, ms: Long = 2000): Intent? {
     val app = shadowOf(RuntimeEnvironment.getApplication())
     var found: Intent? = null
     waitFor(ms) {
-        found = generateSequence { app.nextStartedActivity }.firstOrNull { type.isAssignableFrom(Class.forName(it.component!!.className)) }
+        found = generateSequence { app.nextStartedActivity }
+            .firstOrNull { it.component != null && type.isAssignableFrom(Class.forName(it.component!!.className)) }
         found != null
     }
     return found

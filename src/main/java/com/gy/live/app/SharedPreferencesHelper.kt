@@ -21,4 +21,6 @@ class SharedPreferencesHelper(context: Context, name: String) {
         }
         editor.apply()
     }
+
+    fun getString(key: String): String = sp.getString(key, "") ?: ""
 }

@@ -68,7 +68,12 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
                 e.printStackTrace()
             }
         }
-        getAppConfig()
+        // Until the user has agreed, the privacy dialog shows first; agreeing goes on to getAppConfig().
+        if (sharedPreferencesHelper?.getString("uminit") == "1") {
+            getAppConfig()
+        } else {
+            dialog()
+        }
     }
 
     /**
@@ -117,7 +122,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
             umInitConfig.UMinit(this.applicationContext)
             dialog1.dismiss()
             PushAgent.getInstance(this@SplashActivity).onAppStart()
-
+            getAppConfig()
         }
         // Declining reports the refusal first, then ends the process. The dialog cannot be
         // cancelled, so one of these two buttons must be chosen.
