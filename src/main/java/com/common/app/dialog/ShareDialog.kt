@@ -41,7 +41,7 @@ class ShareDialog : BaseDialogFragment<DialogShareBinding>()  {
         // QZone is detected by package name instead of through UMShareAPI.
         val isQZoneInstalled = AppUtils.isAppInstalled("com.qzone")
         if (!isWxInstalled && !isQQInstalled && !isQZoneInstalled) {
-            mViewBinding.tvPlatformEmpty.visibility = View.GONE
+            mViewBinding.tvPlatformEmpty.visibility = View.VISIBLE
         } else {
             if(isWxInstalled) {
                 mViewBinding.tvWechat.visibility = View.VISIBLE
