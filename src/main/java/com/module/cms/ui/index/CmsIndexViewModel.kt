@@ -15,9 +15,7 @@ class CmsIndexViewModel : ListViewModel<CmsRecordsBean>() {
             val bean = ListCommon<CmsRecordsBean>()
             val data = CmsApi.getForeSight(page)
             bean.data = data.records
-            // With current 3 and pages 3, 3 < 4 is true, so hasMore stays true on the last page;
-            // it becomes false only once current exceeds pages.
-            bean.hasMore = data.current < data.pages + 1
+            bean.hasMore = data.current < data.pages
             bean
         }
     }

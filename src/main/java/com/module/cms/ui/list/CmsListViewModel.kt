@@ -19,9 +19,7 @@ class CmsListViewModel : ListViewModel<CmsRecordsBean>() {
             // A null param becomes the text "null" before conversion.
             val bean = CmsApi.getCmsList(IStringUtils.toLong(param.toString()), page)
             common.data = bean.records
-            // True while current <= pages. With pages = 3, current 3 still reports more and
-            // loading stops at current 4.
-            common.hasMore = bean.current < bean.pages + 1
+            common.hasMore = bean.current < bean.pages
             common
         }
     }
