@@ -46,7 +46,8 @@ class FindTabTest {
             var list: View = listRow(root, title)!!
             while (list !is IRecyclerView) list = list.parent as View
             fun pullUp() {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+                // Lets the last refresh or load finish first, as a user's next pull would.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
                 list.refresh.autoLoadMore()
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
             }
