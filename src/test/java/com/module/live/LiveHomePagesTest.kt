@@ -1,0 +1,144 @@
+package com.module.live
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.content.ClipboardManager
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import androidx.recyclerview.widget.RecyclerView
+import com.common.app.data.bean.user.UserBean
+import com.common.app.helper.UserHelper
+import com.common.base.data.CommonBean
+import com.google.gson.JsonParser
+import com.gy.live.listRow
+import com.gy.live.registerRoutes
+import com.gy.live.startApp
+import com.gy.live.startBackend
+import com.gy.live.startedActivity
+import com.gy.live.visibleTexts
+import com.gy.live.waitFor
+import com.module.live.ui.attention.LivePredictActivity
+import com.module.live.ui.home.LiveHomeMoreActivity
+import com.module.live.ui.home.search.SearchActivity
+import com.module.live.ui.room.landscape.LiveLandscapeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Pages the live tab opens: its 预言帝 tab (followed predictors and the rankings, following one), the search (an
+ * anchor found and followed), and the more page (contact us, the followed anchors).
+ */
+@RunWith(RobolectricTestRunner::class)
+class LiveHomePagesTest {
+    @After
+    fun logout() = UserHelper.logout()
+
+    private fun login() = UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "8", uid = "8", token = "tk-live") })
+
+    /** 预言帝: the 关注 tab lists the followed predictors, 今日收益 ranks them; 关注 on a row follows that predictor. */
+    @Test
+    fun predictorTabListsAndFollowsAPredictor() {
+        startBackend("src/test/data/live/pages").use { server ->
+            val root = openLiveTab().window.decorView
+            login()
+            tab(root, "预言帝").performClick()
+            check(waitFor { shown(root).contains("Seer") }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
+            tab(root, "今日收益").performClick()
+            check(waitFor { shown(root).containsAll(listOf("Oracle", "Augur")) }) { "${visibleTexts(root)}" }
+            val row = listRow(root, "Oracle")!!
+            val texts = visibleTexts(row).map { it.substringAfter(": ") }
+            assertTrue(texts.toString(), texts.containsAll(listOf("12.5%", "300", "关注")))
+            row.findViewById<View>(R.id.focusTv).performClick()
+            check(waitFor { server.requests.any { it.path == "/match/web/predict/focus/21" } }) { server.requests.map { it.path }.toString() }
+            check(waitFor { visibleTexts(listRow(root, "Oracle")!!).any { it.endsWith("已关注") } }) { visibleTexts(root).toString() }
+            // a followed predictor's row opens the predictor's page
+            listRow(root, "Augur")!!.findViewById<View>(R.id.focusTv).performClick()
+            assertEquals("22", startedActivity(LivePredictActivity::class.java)!!.getStringExtra("predict_user_id"))
+        }
+    }
+
+    /** Search: the keyword finds the anchor; on the 主播 tab its follow button follows the anchor. */
+    @Test
+    fun searchFindsAnAnchorAndFollowsIt() {
+        startBackend("src/test/data/live/pages").use { server ->
+            val main = openLiveTab()
+            login()
+            main.findViewById<View>(R.id.ivSearch).performClick()
+            val search = Robolectric.buildActivity(SearchActivity::class.java, startedActivity(SearchActivity::class.java)).setup().get()
+            val root = search.window.decorView
+            search.findViewById<EditText>(R.id.edTxSearch).apply { setText("Bo"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+            check(waitFor { shown(root).contains("Bo") }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
+            assertEquals("Bo", server.requests.last { it.path == "/live-api/v0.4/anchor/search" }.url.queryParameter("searchKey"))
+            // the results take the history's place
+            assertTrue(visibleTexts(root).toString(), !search.findViewById<View>(R.id.tflSearchPageHistory).isShown && search.findViewById<View>(R.id.viewPager).height > 0)
+            tab(root, "主播").performClick()
+            check(waitFor { anchorRow(root, "粉丝120") != null }) { visibleTexts(root).toString() }
+            anchorRow(root, "粉丝120")!!.findViewById<View>(R.id.followBtn).findViewById<View>(com.common.app.R.id.viewContent).performClick()
+            check(waitFor { server.requests.any { it.path == "/live-api/v1.1/attentions" } }) { server.requests.map { it.path }.toString() }
+            assertEquals(9, JsonParser.parseString(server.requests.last { it.path == "/live-api/v1.1/attentions" }.body).asJsonObject["attention_uid"].asInt)
+            check(waitFor { anchorRow(root, "粉丝121") != null }) { visibleTexts(root).toString() }
+            assertTrue(visibleTexts(anchorRow(root, "粉丝121")!!).toString(), visibleTexts(anchorRow(root, "粉丝121")!!).any { it.endsWith("已关注") })
+            // the row opens the anchor's room
+            anchorRow(root, "粉丝121")!!.performClick()
+            assertEquals("9", startedActivity(LiveLandscapeActivity::class.java)!!.getStringExtra("user_id"))
+        }
+    }
+
+    /** The more page (logged in): 我的预约 shows the contact list, 我关注的主播 the followed anchors, which open their rooms. */
+    @Test
+    fun morePageShowsContactsAndFollowedAnchors() {
+        startBackend("src/test/data/live/pages").use { server ->
+            val main = openLiveTab()
+            login()
+            main.findViewById<View>(R.id.topBarMoreIv).performClick()
+            val more = Robolectric.buildActivity(LiveHomeMoreActivity::class.java, startedActivity(LiveHomeMoreActivity::class.java)).setup().get()
+            val root = more.window.decorView
+            check(waitFor { listRow(root, "客服微信号：示例频道") != null }) { visibleTexts(root).toString() }
+            listRow(root, "客服微信号：示例频道")!!.findViewById<TextView>(R.id.copyTv).apply { assertEquals("复制", text.toString()) }.performClick()
+            val clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java).primaryClip!!
+            assertEquals("example_account", clip.getItemAt(0).text.toString())
+            tab(root, "我关注的主播").performClick()
+            check(waitFor { listRow(root, "Bo") != null }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
+            assertTrue(visibleTexts(listRow(root, "Bo")!!).toString(), visibleTexts(listRow(root, "Bo")!!).any { it.endsWith("粉丝：120") })
+            listRow(root, "Bo")!!.performClick()
+            assertEquals("9", startedActivity(LiveLandscapeActivity::class.java)!!.getStringExtra("user_id"))
+        }
+    }
+
+    /** The row of the 主播 tab (the one with a follow button) that shows [text]. */
+    private fun anchorRow(root: View, text: String): View? =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.filter { it.isShown }
+            .map { generateSequence(it) { v -> (v.parent as? View)?.takeIf { v.parent !is RecyclerView } }.last() }
+            .firstOrNull { it.findViewById<View>(R.id.followBtn) != null }
+
+    private fun openLiveTab(): Activity {
+        registerRoutes()
+        val main = startApp()
+        main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(2).performClick()
+        return main
+    }
+
+    /** The tab whose title is [title]. */
+    private fun tab(root: View, title: String): View {
+        check(waitFor { shown(root).contains(title) }) { visibleTexts(root).toString() }
+        val label = ArrayList<View>().also { root.findViewsWithText(it, title, View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }
+        return label.parent as View
+    }
+
+    /** Visible texts without view ids; lets the refresh layout's animation run between looks. */
+    private fun shown(root: View): List<String> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        return visibleTexts(root).map { it.substringAfter(": ") }
+    }
+}

@@ -1,0 +1,116 @@
+package com.module.live
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.common.app.data.bean.user.UserBean
+import com.common.app.helper.UserHelper
+import com.common.base.data.CommonBean
+import com.gy.live.listRow
+import com.gy.live.registerRoutes
+import com.gy.live.startApp
+import com.gy.live.startBackend
+import com.gy.live.startedActivity
+import com.gy.live.visibleTexts
+import com.gy.live.waitFor
+import com.module.live.ui.attention.LiveAttentionActivity
+import com.module.live.ui.attention.LiveAuthorActivity
+import com.module.live.ui.attention.LivePredictActivity
+import com.module.live.ui.attention.LivePredictDetailsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * My follows, opened from the Me tab: the followed anchors, the followed video authors (an author's page, following
+ * the author) and the followed predictors (a predictor's page, one of the predictions, reserving its match).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyFollowsTest {
+    @After
+    fun logout() = UserHelper.logout()
+
+    /** 主播 lists the followed anchors; 视频 the followed authors, whose page shows the author and videos and follows the author. */
+    @Test
+    fun followedAnchorsAndAnAuthorsPage() {
+        startBackend("src/test/data/live/follows").use { server ->
+            val follows = openMyFollows()
+            val root = follows.window.decorView
+            check(waitFor { shown(root).contains("粉丝：120") }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
+            assertTrue(shown(root).toString(), shown(root).containsAll(listOf("Bo", "房间号：77")))
+
+            tab(root, "视频").performClick()
+            check(waitFor { listRow(root, "2个作品未看") != null }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
+            listRow(root, "2个作品未看")!!.performClick()
+            val author = Robolectric.buildActivity(LiveAuthorActivity::class.java, startedActivity(LiveAuthorActivity::class.java)).setup().get()
+            val page = author.window.decorView
+            check(waitFor { shown(page).contains("Goal of the week") }) { "${visibleTexts(page)} ${server.requests.map { it.path }}" }
+            assertTrue(shown(page).toString(), shown(page).containsAll(listOf("Vee", "Match clips", "300", "+关注", "2024-05-01 20:00 发表了视频")))
+            author.findViewById<View>(R.id.focusTv).performClick()
+            check(waitFor { author.findViewById<TextView>(R.id.focusTv).text == "已关注" }) { server.requests.map { it.path }.toString() }
+            assertEquals("POST", server.requests.last { it.path == "/news/web/video/focus/41" }.method)
+        }
+    }
+
+    /** 预测 lists the followed predictors; one opens the predictor's page with its record, a prediction its details, whose match is reserved. */
+    @Test
+    fun followedPredictorsPagesAndAPrediction() {
+        startBackend("src/test/data/live/follows").use { server ->
+            val follows = openMyFollows()
+            val root = follows.window.decorView
+            tab(root, "预测").performClick()
+            check(waitFor { listRow(root, "Seer") != null }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
+            listRow(root, "Seer")!!.performClick()
+            val predictor = Robolectric.buildActivity(LivePredictActivity::class.java, startedActivity(LivePredictActivity::class.java)).setup().get()
+            val page = predictor.window.decorView
+            check(waitFor { shown(page).contains("Seer") }) { "${visibleTexts(page)} ${server.requests.map { it.path }}" }
+            assertEquals("31", server.requests.last { it.path == "/match/web/predict/getPredictUserDetail" }.url.queryParameter("predictUserId"))
+            assertTrue(shown(page).toString(), shown(page).containsAll(listOf("已关注", "30", "+25%", "+500")))
+
+            tab(page, "预测记录").performClick()
+            check(waitFor { listRow(page, "2024-05-02 18:30") != null }) { "${visibleTexts(page)} ${server.requests.map { it.path }}" }
+            listRow(page, "2024-05-02 18:30")!!.performClick()
+            val details = Robolectric.buildActivity(LivePredictDetailsActivity::class.java, startedActivity(LivePredictDetailsActivity::class.java)).setup().get()
+            val detailsRoot = details.window.decorView
+            check(waitFor { listRow(detailsRoot, "预约") != null }) { "${visibleTexts(detailsRoot)} ${server.requests.map { it.path }}" }
+            assertTrue(shown(detailsRoot).toString(), shown(detailsRoot).containsAll(listOf("Weekend pick", "100", "250", "150%", "Reds vs Blues")))
+            assertEquals("7001", server.requests.last { it.path == "/live/web/pre/liveRecommend/list" }.url.queryParameter("matchIds"))
+            listRow(detailsRoot, "预约")!!.findViewById<View>(R.id.liveStatusTv).performClick()
+            check(waitFor { listRow(detailsRoot, "已预约") != null }) { "${visibleTexts(detailsRoot)} ${server.requests.map { it.path }}" }
+            val sent = server.requests.last { it.path == "/match/edit/football/focus/change" }.url
+            assertEquals("7001" to "1", sent.queryParameter("mid") to sent.queryParameter("status"))
+        }
+    }
+
+    /** Logged in, the Me tab's 我的关注 count opens my follows. */
+    private fun openMyFollows(): LiveAttentionActivity {
+        registerRoutes()
+        UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "8", uid = "8", nickname = "Ann", token = "tk-follow") })
+        val main = startApp()
+        main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(4).performClick()
+        val me = main.window.decorView
+        check(waitFor { shown(me).contains("我的关注") }) { visibleTexts(me).toString() }
+        main.findViewById<View>(com.module.user.R.id.focusCountTv).performClick()
+        return Robolectric.buildActivity(LiveAttentionActivity::class.java, startedActivity(LiveAttentionActivity::class.java)).setup().get()
+    }
+
+    /** The tab whose title is [title]. */
+    private fun tab(root: View, title: String): View {
+        check(waitFor { shown(root).contains(title) }) { visibleTexts(root).toString() }
+        val label = ArrayList<View>().also { root.findViewsWithText(it, title, View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }
+        return label.parent as View
+    }
+
+    /** Visible texts without view ids; lets the refresh layout's animation run between looks. */
+    private fun shown(root: View): List<String> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        return visibleTexts(root).map { it.substringAfter(": ") }
+    }
+}
