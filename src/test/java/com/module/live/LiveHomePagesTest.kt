@@ -68,7 +68,7 @@ class LiveHomePagesTest {
         }
     }
 
-    /** Search: the keyword finds the anchor; on the 主播 tab its follow button follows the anchor. */
+    /** Search: a blank keyword is ignored, a keyword finds the anchor; on the 主播 tab its follow button follows the anchor. */
     @Test
     fun searchFindsAnAnchorAndFollowsIt() {
         startBackend("src/test/data/live/pages").use { server ->
@@ -77,8 +77,12 @@ class LiveHomePagesTest {
             main.findViewById<View>(R.id.ivSearch).performClick()
             val search = Robolectric.buildActivity(SearchActivity::class.java, startedActivity(SearchActivity::class.java)).setup().get()
             val root = search.window.decorView
+            // a blank keyword searches nothing
+            search.findViewById<EditText>(R.id.edTxSearch).apply { setText("  "); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+            shown(root)
+            assertTrue(server.requests.none { it.path == "/live-api/v0.4/anchor/search" } && !search.findViewById<View>(R.id.viewPager).isShown)
             search.findViewById<EditText>(R.id.edTxSearch).apply { setText("Bo"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
-            check(waitFor { shown(root).contains("Bo") }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
+            check(waitFor { shown(root).contains("粉丝120") }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
             assertEquals("Bo", server.requests.last { it.path == "/live-api/v0.4/anchor/search" }.url.queryParameter("searchKey"))
             // the results take the history's place
             assertTrue(visibleTexts(root).toString(), !search.findViewById<View>(R.id.tflSearchPageHistory).isShown && search.findViewById<View>(R.id.viewPager).height > 0)
