@@ -17,6 +17,7 @@ import com.gy.live.startedActivity
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.nuggets.ui.index.BookProfessorActivity
+import com.module.nuggets.ui.index.LimitRecordFragment
 import com.module.nuggets.ui.index.PoissonDetailsActivity
 import com.module.nuggets.ui.index.ProfessorRankActivity
 import com.module.nuggets.ui.index.SquareBookFragment
@@ -36,7 +37,8 @@ import java.time.Duration
 /**
  * The square tab's pages, signed in: the expert ranking subscribes; the 关注 page lists the followed experts and their
  * schemes; the Poisson list unlocks a match for free while free views
- * remain and for gold after, follows a match and opens an unlocked match's analysis; the extreme records list their streaks.
+ * remain and for gold after, follows a match and opens an unlocked match's analysis; the extreme records list their streaks
+ * and reload for 竞彩 matches only.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -112,6 +114,13 @@ class SquareTabsTest {
             assertTrue(visibleTexts(screen).toString(), waitFor { visibleTexts(screen).containsAll(listOf("lianxuTv: 主队连胜", "lianxuCountTv: 4")) })
             assertTrue(visibleTexts(screen).any { "拜仁慕尼黑" in it })
             assertEquals("0", server.requests.last { it.path == "/match/web/football/extreme" }.url.queryParameter("queryType"))
+
+            // 极限战绩's own 竞彩 toggle (the Poisson page, kept beside it, has one under the same id) reloads the shown
+            // page for 竞彩 matches only; it is refused until the first load's refresh header has closed on the clock.
+            val limit = square.childFragmentManager.fragments.first { it is LimitRecordFragment }.requireView()
+            pause()
+            limit.findViewById<View>(R.id.jingcaiMatch).performClick()
+            assertTrue(waitFor { server.requests.last { it.path == "/match/web/football/extreme" }.url.queryParameter("queryType") == "1" })
         }
     }
 
