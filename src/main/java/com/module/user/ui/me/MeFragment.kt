@@ -136,6 +136,7 @@ class MeFragment : BaseVMFragment<UserFragmentMeBinding, MeViewModel>(), View.On
         super.lazyInitData()
         getActivityInfo()
         getPredictionActivityInfo()
+        getHotLives()
     }
 
     //获取热门主播
