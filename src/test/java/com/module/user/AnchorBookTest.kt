@@ -1,0 +1,81 @@
+package com.module.user
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.common.app.data.bean.user.UserBean
+import com.common.app.dialog.CancelPreDialog
+import com.common.app.helper.UserHelper
+import com.google.gson.JsonParser
+import com.gy.live.listRow
+import com.gy.live.registerRoutes
+import com.gy.live.startApp
+import com.gy.live.startBackend
+import com.gy.live.visibleTexts
+import com.gy.live.waitFor
+import com.module.user.ui.live.AnchorManagementActivity
+import com.module.user.ui.live.book.AnchorBookActivity
+import com.module.user.ui.live.book.AnchorBookMatchActivity
+import com.module.user.ui.live.book.AnchorBookMatchFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** An anchor's centre, opened from the Me tab, and booking matches for a live session (book one, cancel one). */
+@RunWith(RobolectricTestRunner::class)
+class AnchorBookTest {
+    @After
+    fun logout() = UserHelper.logout()
+
+    @Test
+    fun anchorCentreShowsTheEarningsAndBooksAndCancelsMatches() {
+        startBackend("src/test/data/user/anchor").use { server ->
+            registerRoutes()
+            loginAs(UserBean(id = "8", uid = "8", nickname = "Ann", token = "tk-anchor", levelId = 5, roomId = "75", hostAuthStatus = 1, fansCount = 77))
+            val main = startApp()
+            main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(4).performClick()
+            assertTrue(waitFor { main.findViewById<View>(R.id.tvOpenLive).isShown })
+            main.findViewById<View>(R.id.tvOpenLive).performClick()
+            val centre = openStarted(AnchorManagementActivity::class.java)
+            val croot = centre.window.decorView
+            assertTrue(waitFor { visibleTexts(croot).contains("allTv: 42") })
+            val shown = visibleTexts(croot)
+            assertTrue(shown.toString(), shown.containsAll(listOf("titleTv: 主播中心", "idTv: ID:75", "fansTv: 77", "subscribeTv: 6", "dailyGetTv: 18", "allGetTv: 700", "currentTv: 9")))
+
+            step(600) { false } // the centre's rows share a fast-tap guard with the Me tab
+            centre.findViewById<View>(R.id.llSubscribe).performClick()
+            val sessions = openStarted(AnchorBookActivity::class.java)
+            assertTrue(step { listRow(sessions.window.decorView, "20260110 期") != null })
+            listRow(sessions.window.decorView, "20260110 期")!!.findViewById<View>(R.id.itemContent).performClick()
+
+            val booking = openStarted(AnchorBookMatchActivity::class.java)
+            val football = booking.supportFragmentManager.fragments.filterIsInstance<AnchorBookMatchFragment>().first { it.matchType == 1 }
+            val list = football.requireView()
+            assertTrue(step { listRow(list, "Reds") != null })
+            step(300) { false } // the rows bind their match lists again as the page settles
+            assertEquals("5", server.requests.first { it.path == "/live/web/pre/Getlivematchs" }.url.queryParameter("preId"))
+            assertEquals("1", booking.findViewById<TextView>(R.id.preCountTv).text.toString())
+            // book the open match
+            listRow(list, "Reds")!!.findViewById<View>(R.id.bookMatchImg).performClick()
+            assertTrue(waitFor { booking.findViewById<TextView>(R.id.preCountTv).text.toString() == "2" })
+            val booked = JsonParser.parseString(server.requests.last { it.path == "/live/web/pre/preselectionMatch" }.body).asJsonObject
+            assertEquals("m1", booked["preId"].asString)
+            assertEquals(1, booked["attend"].asInt)
+
+            // cancel the match booked before: asked first in CancelPreDialog
+            listRow(list, "Whites")!!.findViewById<View>(R.id.bookMatchImg).performClick()
+            assertTrue(waitFor { dialogTexts(booking.supportFragmentManager, CancelPreDialog::class.java) != null })
+            val dialog = booking.supportFragmentManager.fragments.filterIsInstance<CancelPreDialog>().last().dialog!!.window!!.decorView
+            assertTrue(visibleTexts(dialog).toString(), visibleTexts(dialog).containsAll(listOf("-: 确定取消预约这场赛事吗？", "cancelTv: 取消", "confirmTv: 确定")))
+            assertTrue(dialog.findViewById<View>(R.id.cancelTv).width > 0 && dialog.findViewById<View>(R.id.confirmTv).width > 0)
+            dialog.findViewById<View>(R.id.confirmTv).performClick()
+            assertTrue(waitFor { server.requests.count { it.path == "/live/web/pre/preselectionMatch" } == 2 })
+            val cancelled = JsonParser.parseString(server.requests.last { it.path == "/live/web/pre/preselectionMatch" }.body).asJsonObject
+            assertEquals("m2", cancelled["preId"].asString)
+            assertEquals(0, cancelled["attend"].asInt)
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.module.user
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.common.app.data.bean.user.UserBean
+import com.common.app.dialog.ShareDialogNew
+import com.common.app.helper.UserHelper
+import com.gy.live.listRow
+import com.gy.live.main.MainActivity
+import com.gy.live.registerRoutes
+import com.gy.live.startApp
+import com.gy.live.startBackend
+import com.gy.live.visibleTexts
+import com.gy.live.waitFor
+import com.module.user.ui.message.SystemMessageActivity
+import com.module.user.ui.message.SystemMessageDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs started from the logged-in user's Me tab: invite friends, the message centre and following a hot anchor. */
+@RunWith(RobolectricTestRunner::class)
+class MeTabTest {
+    @After
+    fun logout() = UserHelper.logout()
+
+    private fun meTab(): MainActivity {
+        loginAs(UserBean(id = "8", uid = "8", nickname = "Ann", userNickname = "Ann", token = "tk-me", points = 40, levelId = 2))
+        return startApp().also { it.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(4).performClick() }
+    }
+
+    @Test
+    fun inviteFriendsShowsTheShareCardWithTheCounts() {
+        startBackend("src/test/data/user").use { server ->
+            registerRoutes()
+            val main = meTab()
+            val asked = server.requests.count { it.path == "/app/edit/app/user/shareData" }
+            main.findViewById<View>(R.id.llInvateFriends).performClick()
+            assertTrue(waitFor { dialogTexts(main.supportFragmentManager, ShareDialogNew::class.java) != null })
+            val shown = dialogTexts(main.supportFragmentManager, ShareDialogNew::class.java)!!
+            assertTrue(shown.toString(), shown.containsAll(listOf("shareCountTv: 3", "invitationTv: 2")))
+            assertTrue(server.requests.count { it.path == "/app/edit/app/user/shareData" } > asked)
+        }
+    }
+
+    @Test
+    fun messageCentreListsMessagesAndOpensOneAsRead() {
+        startBackend("src/test/data/user").use { server ->
+            registerRoutes()
+            val main = meTab()
+            main.findViewById<View>(R.id.llMsgCenter).performClick()
+            val page = openStarted(SystemMessageActivity::class.java)
+            val root = page.window.decorView
+            assertTrue(step { listRow(root, "恭喜升到Lv2") != null })
+            val row = listRow(root, "恭喜升到Lv2")!!
+            assertTrue(visibleTexts(row).containsAll(listOf("messageTitleTv: 等级升级", "messageTimeYearTv: 2026-01-03 ")))
+            assertTrue(row.findViewById<View>(R.id.imgReadStatus).isShown)
+            row.performClick()
+            assertTrue(waitFor { server.requests.any { it.path == "/app/edit/message/saveReadMessage" } })
+            val sent = server.requests.last { it.path == "/app/edit/message/saveReadMessage" }
+            assertTrue(sent.body + sent.url, (sent.body + sent.url).contains("41") && (sent.body + sent.url).contains("8"))
+            step(1000) { false }
+            val detail = openStarted(SystemMessageDetailActivity::class.java)
+            assertTrue(visibleTexts(detail.window.decorView).toString(), visibleTexts(detail.window.decorView).contains("messageContentTv: 恭喜升到Lv2"))
+            assertFalse(listRow(root, "恭喜升到Lv2")!!.findViewById<View>(R.id.imgReadStatus).isShown)
+        }
+    }
+
+    @Test
+    fun hotAnchorRowListsAnchorsAndFollowsOne() {
+        startBackend("src/test/data/user").use { server ->
+            registerRoutes()
+            val main = meTab()
+            val rv = main.findViewById<RecyclerView>(R.id.GoodShowerRv)
+            assertTrue(waitFor { listRow(rv, "Eve") != null })
+            step(500) { false } // the Me tab loads the row on each show: let the loads settle
+            val eve = listRow(rv, "Eve")!!
+            assertTrue(visibleTexts(eve).contains("followTv: 关注"))
+            eve.findViewById<View>(R.id.followTv).performClick()
+            assertTrue(waitFor { server.requests.any { it.path == "/live/edit/host/subscribe" } })
+            val sent = server.requests.last { it.path == "/live/edit/host/subscribe" }
+            assertEquals("h5", sent.url.queryParameter("hostId"))
+            assertEquals("8", sent.url.queryParameter("userId"))
+            assertTrue(step { !listRow(rv, "Eve")!!.findViewById<View>(R.id.followTv).isShown })
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.module.user
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.common.app.data.bean.user.UserBean
+import com.common.app.helper.UserHelper
+import com.google.gson.JsonParser
+import com.gy.live.listRow
+import com.gy.live.main.MainActivity
+import com.gy.live.registerRoutes
+import com.gy.live.startApp
+import com.gy.live.startBackend
+import com.gy.live.visibleTexts
+import com.gy.live.waitFor
+import com.module.user.ui.me.level.LevelCenterActivity
+import com.module.user.ui.me.sign.UserCheckInSuccessDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The daily sign-in strip on the Me tab and the level centre's daily task, for a logged-in user. */
+@RunWith(RobolectricTestRunner::class)
+class SignInTasksTest {
+    @After
+    fun logout() = UserHelper.logout()
+
+    private fun meTab(): MainActivity {
+        loginAs(UserBean(id = "8", uid = "8", nickname = "Ann", token = "tk-sign", points = 40, levelId = 2, expireValue = 30, fromExpireValue = 20, toExpireValue = 60))
+        return startApp().also { it.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(4).performClick() }
+    }
+
+    @Test
+    fun signInClaimsTodaysRewardAndShowsTheStreak() {
+        startBackend("src/test/data/user/tasks").use { server ->
+            registerRoutes()
+            val main = meTab()
+            val root = main.window.decorView
+            // day 2 of the week is open: its reward is offered
+            assertTrue(waitFor(5000) { visibleTexts(root).contains("signGoldTv: 金块X8") })
+            assertTrue(visibleTexts(root).containsAll(listOf("signGoldTv1: 已签到", "signValueTv: 成长值X2", "toSignTv: 立即签到")))
+            main.findViewById<TextView>(R.id.toSignTv).performClick()
+            assertTrue(waitFor { dialogTexts(main.supportFragmentManager, UserCheckInSuccessDialog::class.java) != null })
+            assertTrue(dialogTexts(main.supportFragmentManager, UserCheckInSuccessDialog::class.java)!!.containsAll(listOf("checkInResultTv: 恭喜本周第2天签到成功", "gold: 8", "grow: 2")))
+            assertTrue(visibleTexts(root).containsAll(listOf("signTipTv: 您已连续签到X2天", "toSignTv: 已签到")))
+            val sent = JsonParser.parseString(server.requests.last { it.path == "/app/web/task/attend/task" && it.body.contains("\"taskType\":22") }.body).asJsonObject
+            assertEquals(32, sent["sigin"].asString.length)
+            assertTrue(sent.has("time") && !sent.has("roomId"))
+        }
+    }
+
+    @Test
+    fun levelCentreListsTasksAndCompletesTheDailySignIn() {
+        startBackend("src/test/data/user/tasks").use { server ->
+            registerRoutes()
+            val main = meTab()
+            main.findViewById<View>(R.id.llLevel).performClick()
+            val page = openStarted(LevelCenterActivity::class.java)
+            val root = page.window.decorView
+            assertTrue(waitFor(5000) { visibleTexts(root).contains("tvTaskTip: 每日签到") })
+            val shown = visibleTexts(root)
+            assertTrue(shown.toString(), shown.containsAll(listOf("tvExp: 成长值：30", "needValueTv: 需要成长值30", "tvTaskTitle: 修改昵称", "goldTv: 40")))
+            val row = listRow(root, "每日签到")!!
+            assertTrue(visibleTexts(row).containsAll(listOf("taskGoldTv: +8", "toCompleteTv: 去完成")))
+            row.findViewById<View>(R.id.toCompleteTv).performClick()
+            assertTrue(waitFor { visibleTexts(listRow(root, "每日签到")!!).contains("toCompleteTv: 已完成") })
+            assertTrue(server.requests.any { it.path == "/app/web/task/attend/task" && it.body.contains("\"taskType\":22") })
+        }
+    }
+}

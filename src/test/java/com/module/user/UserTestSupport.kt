@@ -1,0 +1,57 @@
+package com.module.user
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.common.app.data.bean.user.UserBean
+import com.common.app.helper.UserHelper
+import com.common.base.data.CommonBean
+import com.gy.live.startedActivity
+import com.gy.live.visibleTexts
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Logs [user] in as a finished login leaves it. */
+fun loginAs(user: UserBean) = UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = user })
+
+/** The next started activity of [type], created and shown. */
+fun <T : Activity> openStarted(type: Class<T>): T = Robolectric.buildActivity(type, startedActivity(type)).setup().get()
+
+/** The text of the app's latest toast. */
+fun latestToast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.common.base.R.id.toastTv)?.text?.toString()
+
+/**
+ * Moves the main looper on in 50 ms steps (list pages refresh after a delay, so idle() alone never loads them)
+ * until [done] holds; at most [ms] milliseconds of looper time.
+ */
+fun step(ms: Long = 3000, done: () -> Boolean): Boolean {
+    var left = ms
+    while (left > 0) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        if (done()) return true
+        Thread.sleep(10)
+        left -= 50
+    }
+    return done()
+}
+
+/** The window texts of the shown dialog fragment of [type] under [fm] (child managers included), or null. */
+fun dialogTexts(fm: FragmentManager, type: Class<out DialogFragment>): List<String>? {
+    fun all(m: FragmentManager): List<androidx.fragment.app.Fragment> = m.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+    val dialog = all(fm).filterIsInstance(type).lastOrNull { it.dialog?.isShowing == true } ?: return null
+    return visibleTexts(dialog.dialog!!.window!!.decorView)
+}
+
+/** Taps the shown view with [text] (or its clickable parent) in [root]. */
+fun tapText(root: View, text: String) {
+    val found = ArrayList<View>()
+    root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+    var v: View = found.first { it.isShown }
+    while (!v.isClickable) v = v.parent as View
+    v.performClick()
+}
