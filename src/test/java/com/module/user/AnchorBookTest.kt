@@ -19,6 +19,7 @@ import com.module.user.ui.live.book.AnchorBookMatchActivity
 import com.module.user.ui.live.book.AnchorBookMatchFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,8 @@ class AnchorBookTest {
             assertTrue(waitFor { visibleTexts(croot).contains("allTv: 42") })
             val shown = visibleTexts(croot)
             assertTrue(shown.toString(), shown.containsAll(listOf("titleTv: 主播中心", "idTv: ID:75", "fansTv: 77", "subscribeTv: 6", "dailyGetTv: 18", "allGetTv: 700", "currentTv: 9")))
+            // the expert centre's totals stay hidden
+            assertFalse(centre.findViewById<View>(R.id.professorAllGetTv).isShown)
 
             step(600) { false } // the centre's rows share a fast-tap guard with the Me tab
             centre.findViewById<View>(R.id.llSubscribe).performClick()
