@@ -286,6 +286,11 @@ class MatchDetailActivity : AppActivity<MatchFragmentDetailBinding, MatchDetailV
 
     override fun lazyInitData() {
         LogUtils.e("detail", "matchId: $matchId")
+        mViewModel.getMatchDetail(matchId).observe(this) {
+            setMatchInfo(it)
+            loadFragments(it)
+            connectScorePush(it)
+        }
     }
 
     private val mSocketListener = Emitter.Listener { }

@@ -65,6 +65,13 @@ open class MatchDetailViewModel : BaseViewModel() {
     }
 
 
+    /**比赛详情：matchInfoByIds 返回的该场比赛一行*/
+    fun getMatchDetail(matchId: Long): LiveData<MatchDetailBean> {
+        return emit {
+            parseToMatchItemBean(ListCommon<Any>().apply { data = MatchApi.getMatchInfoByIds(matchId.toString()).data?.firstOrNull() })
+        }
+    }
+
     suspend fun parseToMatchItemBean(data: ListCommon<Any>): MatchDetailBean {
         var detailBean = MatchDetailBean()
         withContext(Dispatchers.IO) {

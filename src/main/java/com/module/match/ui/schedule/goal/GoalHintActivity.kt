@@ -1,6 +1,7 @@
 package com.module.match.ui.schedule.goal
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.common.app.data.bean.live.MessageGoalMatchData
 import com.common.app.data.bean.match.SaichengBean
 import com.common.app.utls.TimerUtils
 import com.common.base.app.activity.BaseNavActivity
@@ -49,7 +50,13 @@ class GoalHintActivity : BaseNavActivity<MatchActivityGoalHintBinding>() {
     private val scoreAnimationHelper = ScoreAnimationHelper()
     private fun playDemo() {
         //播放测试代码
-        SaichengBean(nameKe = "卡利体育会女足", nameZhu = "圣塔菲女足", bifenZhu = 2, bifenKe = 2, startTime = 4560)
+        val demo = SaichengBean(nameKe = "卡利体育会女足", nameZhu = "圣塔菲女足", bifenZhu = 2, bifenKe = 2, startTime = 4560)
+        // startTime is the seconds played; the card counts them from the kick-off time teeTime.
+        scoreAnimationHelper.startFootball(
+            MessageGoalMatchData("${System.currentTimeMillis() / 1000 - demo.startTime}", demo.nameZhu ?: "", 0,
+                demo.nameKe ?: "", "${demo.bifenZhu}", "${demo.bifenKe}", "${demo.matchId}", 2),
+            isDemo = true
+        )
     }
 
 

@@ -32,7 +32,9 @@ class HotMatchListItemFragment : BaseRecyclerFragment<BaseMatchViewModel, MultiI
 
     override fun initView() {
         super.initView()
-        mViewBinding.mPlaceholderView.defaultLayoutCreator = HotMatchListItemFragmentInitView1()
+        // 热门页与各赛事页各用一个空页面
+        mViewBinding.mPlaceholderView.defaultLayoutCreator =
+            if (eventId.isEmpty()) HotMatchListItemFragmentInitView1() else HotMatchListItemFragmentInitView2()
     }
 
     override fun initEvents() {

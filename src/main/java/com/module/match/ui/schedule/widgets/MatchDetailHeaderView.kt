@@ -650,12 +650,9 @@ class MatchDetailHeaderView @JvmOverloads constructor(
     }
 
     internal fun setResveser(sportId: Int, resveser: Int,status: Int) {
-       // setData and this overload require the view to be created with a PreMatchDetailActivity
-       // context; any other Context makes this cast throw ClassCastException.
-       val preMatchDetailActivity: PreMatchDetailActivity = mContext as PreMatchDetailActivity
-        // Live state overrides both status and reservation: the icon is hidden and the label is
-        // fixed.
-        if(preMatchDetailActivity.isLiving){
+        // Live state (known only inside a PreMatchDetailActivity) overrides both status and
+        // reservation: the icon is hidden and the label is fixed.
+        if((mContext as? PreMatchDetailActivity)?.isLiving == true){
             findViewById<TextView>(R.id.tvReserves).text = "直播中"
             findViewById<ImageView>(R.id.ivReserves).visibility = View.GONE
         }else {

@@ -46,6 +46,7 @@ class BasketballFragment: BaseMatchListFragment() {
         // Runs on first setup and on every pull-to-refresh, so a league filter never outlives a
         // reload. A filter saved after that is only applied in onSupportVisible.
         SpUtils.removeFromKey("key_filter_cache2")
+        SpUtils.removeFromKey("key_filter_cache2queryType")
     }
 
     override fun onSupportVisible() {
@@ -58,6 +59,10 @@ class BasketballFragment: BaseMatchListFragment() {
         }
 
         //判断过滤缓存
+        val cacheQueryType = SpUtils.getString("key_filter_cache2queryType")
+        if (cacheQueryType.isNoEmpty()) {
+            queryType = cacheQueryType.toInt()
+        }
         val filterLeagueId =SpUtils.getString("key_filter_cache2")
         // A non-empty cached league filter resets to page 1, so the filtered list replaces the
         // current one rather than being appended. It reloads on every visible while the cache is

@@ -316,7 +316,8 @@ class FootballRootFragment :
                     }
                 }
                 100020 -> {
-                    //足球进球
+                    //足球进球：每个足球页都收到此消息，只由可见的一页弹出卡片
+                    if (!isSupportVisible) return@observe
                     val receiveChatMessage = JsonUtils.fromJson(it.msg, ReceiveChatMessage::class.java)
                     val msgGoalBean = JsonUtils.fromJson(receiveChatMessage?.data, MsgGoalBean::class.java)
                     // Each goal item starts its own animation, flagged by whether its type is 0.
