@@ -1,0 +1,57 @@
+package com.module.match
+
+import android.os.Looper
+import androidx.viewpager.widget.ViewPager
+import com.common.app.helper.LaunchHelper
+import com.common.app.helper.RouterHelper
+import com.gy.live.registerRoutes
+import com.gy.live.startBackend
+import com.gy.live.startedActivity
+import com.gy.live.visibleTexts
+import com.gy.live.waitFor
+import com.module.match.ui.schedule.detail.MatchDetailActivity
+import com.module.match.ui.schedule.goal.GoalHintActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The live match page, opened as a banner or a reminder card opens it, and the goal-hint preview from the 我的 page. */
+@RunWith(RobolectricTestRunner::class)
+class MatchDetailPagesTest {
+
+    @Test
+    fun liveMatchPageLoadsTheMatchAndItsTabs() {
+        startBackend("src/test/data/match").use { server ->
+            registerRoutes()
+            LaunchHelper.launchMatchDetailActivity(3001, 1)
+            val act = Robolectric.buildActivity(MatchDetailActivity::class.java, startedActivity(MatchDetailActivity::class.java)).setup().get()
+            val page = act.window.decorView
+            val pager = act.findViewById<ViewPager>(R.id.viewPager)
+            check(waitFor { pager.adapter != null }) { server.requests.map { it.path }.toString() }
+            val texts = visibleTexts(page).map { it.substringAfter(": ") }
+            assertTrue(texts.toString(), texts.containsAll(listOf("Arsenal(主)", "Chelsea", "英超", "赛况")))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            assertTrue("pager has room", pager.height > 0)
+            assertEquals("3001", server.requests.last { it.path == "/sports-api/v1/app/matchInfoByIds" }.url.queryParameter("ids"))
+        }
+    }
+
+    @Test
+    fun goalHintPreviewShowsTheDemoCard() {
+        startBackend("src/test/data/match").use {
+            registerRoutes()
+            // PersonInfoActivity's 进球提示 row
+            RouterHelper.navigation("/MATCH/GoalHintActivity")
+            val act = Robolectric.buildActivity(GoalHintActivity::class.java, startedActivity(GoalHintActivity::class.java)).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val texts = visibleTexts(act.window.decorView).map { it.substringAfter(": ") }
+            assertTrue(texts.toString(), texts.containsAll(listOf("圣塔菲女足", "卡利体育会女足", "进球")))
+            act.finish()
+        }
+    }
+}

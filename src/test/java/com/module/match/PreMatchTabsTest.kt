@@ -1,0 +1,86 @@
+package com.module.match
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.common.app.helper.LaunchHelper
+import com.gy.live.listRow
+import com.gy.live.registerRoutes
+import com.gy.live.startBackend
+import com.gy.live.startedActivity
+import com.gy.live.visibleTexts
+import com.gy.live.waitFor
+import com.module.match.ui.schedule.base.index.MatchIndexFragment
+import com.module.match.ui.schedule.detail.PreMatchDetailActivity
+import com.module.match.ui.schedule.football.analyse.FootballAnalyseFragment
+import com.module.match.ui.schedule.football.squad.FootballSquadFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.time.Duration
+
+/** The pre-match page's 阵容 (line-ups), 分析 (analysis) and 指数 (odds) tabs show what the stand-in serves for match 3001. */
+@RunWith(RobolectricTestRunner::class)
+class PreMatchTabsTest {
+
+    @Test
+    fun lineupsTabListsStartersOfBothTeams() {
+        startBackend("src/test/data/match").use { server ->
+            val (act, pager) = openTab(server, "阵容")
+            val page = act.supportFragmentManager.fragments.first { it is FootballSquadFragment }.requireView()
+            check(waitFor { (page.findViewById<RecyclerView>(R.id.squadRv).adapter?.itemCount ?: 0) > 0 }) { server.requests.map { it.path }.toString() }
+            assertTrue(visibleTexts(page).toString(), texts(page).containsAll(listOf("Saka", "Palmer", "Arsenal", "Chelsea")))
+            assertTrue("pager has room", pager.height > 0)
+            assertTrue("rows laid out", listRow(page, "Saka")!!.height > 0)
+            assertTrue(server.requests.any { it.path.endsWith("/match/web/football/match/lineup/3001") })
+        }
+    }
+
+    @Test
+    fun analysisTabShowsBothTeamsStandings() {
+        startBackend("src/test/data/match").use { server ->
+            val (act, _) = openTab(server, "分析")
+            val page = act.supportFragmentManager.fragments.first { it is FootballAnalyseFragment }.requireView()
+            // won/drawn/lost and points of each side
+            check(waitFor { visibleTexts(page).any { it.endsWith(": 13/1/1") } }) { "${visibleTexts(page)} ${server.requests.map { it.path }}" }
+            assertTrue(visibleTexts(page).toString(), texts(page).containsAll(listOf("13/1/1", "40", "9/4/3", "31")))
+            assertTrue(server.requests.any { it.path.endsWith("/match/web/football/match/data/3001") })
+        }
+    }
+
+    /** The 胜平负 list opens with the highest odds over the companies: Bet365's opening and current ones. */
+    @Test
+    fun oddsTabListsCompanyOdds() {
+        startBackend("src/test/data/match").use { server ->
+            val (act, _) = openTab(server, "指数")
+            val index = { act.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is MatchIndexFragment }.requireView() }
+            check(waitFor { (index().findViewById<RecyclerView>(R.id.mRecyclerView).adapter?.itemCount ?: 0) > 0 }) { server.requests.map { it.path }.toString() }
+            assertTrue(visibleTexts(index()).toString(), texts(index()).containsAll(listOf("最大值", "2.10", "1.95")))
+            assertTrue(server.requests.any { it.path == "/match/web/football/match/odds/3001" })
+        }
+    }
+
+    /** The page's texts, once a frame has laid out its rows. */
+    private fun texts(page: android.view.View): List<String> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return visibleTexts(page).map { it.substringAfter(": ") }
+    }
+
+    /** Opens match 3001's pre-match page as a list row does and turns to the tab titled [title]. */
+    private fun openTab(server: StubServer, title: String): Pair<PreMatchDetailActivity, ViewPager> {
+        registerRoutes()
+        LaunchHelper.launchPreMatchDetailActivity(3001, 1)
+        val act = Robolectric.buildActivity(PreMatchDetailActivity::class.java, startedActivity(PreMatchDetailActivity::class.java)).setup().get()
+        val pager = act.findViewById<ViewPager>(R.id.viewPager)
+        check(waitFor { pager.adapter != null }) { server.requests.map { it.path }.toString() }
+        // a frame lays the pages out, as the screen does before any tab's answer arrives
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val adapter = pager.adapter!!
+        pager.currentItem = (0 until adapter.count).first { adapter.getPageTitle(it) == title }
+        return act to pager
+    }
+}

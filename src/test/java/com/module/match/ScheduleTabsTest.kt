@@ -1,0 +1,127 @@
+package com.module.match
+
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager.widget.ViewPager
+import com.common.app.data.bean.user.UserBean
+import com.common.app.helper.UserHelper
+import com.common.base.data.CommonBean
+import com.gy.live.listRow
+import com.gy.live.registerRoutes
+import com.gy.live.startApp
+import com.gy.live.startBackend
+import com.gy.live.visibleTexts
+import com.gy.live.waitFor
+import com.module.match.ui.schedule.ScheduleFragment
+import com.module.match.ui.schedule.basketball.list.BasketballFragment
+import com.module.match.ui.schedule.comp.CompRankListFragment
+import com.module.match.ui.schedule.hot.HotMatchListItemFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * The score tab (赛程) with its five tabs: the anchors' matches (主播) listed by day and followed, the basketball,
+ * lottery (竞彩) and ranking (排名) tabs listing what the stand-in serves.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScheduleTabsTest {
+
+    /** 赛程 tab: 主播 lists the anchors' matches; following one is refused logged out, then follows and unfollows by its id. */
+    @Test
+    fun anchorsTabListsMatchesAndFollowNeedsLogin() {
+        startBackend("src/test/data/match").use { server ->
+            openScoreTab()
+            val texts = visibleTexts(main.window.decorView).map { it.substringAfter(": ") }
+            assertTrue(texts.toString(), texts.containsAll(listOf("主播", "足球", "篮球", "竞彩", "排名")))
+
+            val hot = shownPage<HotMatchListItemFragment>()
+            check(waitFor { rowTexts(hot).containsAll(listOf("曼城", "阿森纳", "球评老王")) }) { "${visibleTexts(hot)} ${server.requests.map { it.path }}" }
+            val row = listRow(hot, "曼城")!!
+            assertTrue("row on screen", row.getGlobalVisibleRect(Rect()))
+
+            val star = row.findViewById<ImageView>(R.id.matchAttIv)
+            star.performClick()
+            check(waitFor { toast() == "您还没有登录，请先登录后再操作" }) { toast().toString() }
+            assertTrue(server.requests.none { it.path == "/match/edit/football/focus/change" })
+
+            UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "8", uid = "8", token = "tk-match") })
+            star.performClick()
+            check(waitFor { toast() == "关注成功" }) { "${toast()} ${server.requests.map { it.path }}" }
+            val sent = server.requests.last { it.path == "/match/edit/football/focus/change" }
+            assertEquals("50001", sent.url.queryParameter("mid"))
+            assertEquals("1", sent.url.queryParameter("status"))
+            // the row is drawn again with its star on; a second tap unfollows
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            val followed = listRow(hot, "曼城")!!.findViewById<ImageView>(R.id.matchAttIv)
+            assertTrue(followed.isSelected)
+            followed.performClick()
+            check(waitFor { toast() == "取消关注成功" }) { toast().toString() }
+            assertEquals("0", server.requests.last { it.path == "/match/edit/football/focus/change" }.url.queryParameter("status"))
+            UserHelper.logout()
+        }
+    }
+
+    /** 篮球 lists basketball matches, 竞彩 asks for the lottery matches (queryType 1), 排名 lists a competition's table. */
+    @Test
+    fun basketballLotteryAndRankingTabsList() {
+        startBackend("src/test/data/match").use { server ->
+            val pager = openScoreTab()
+            pager.currentItem = 2
+            check(waitFor { shownPages<BasketballFragment>().any { rowTexts(it).containsAll(listOf("Lakers", "Celtics")) } }) { server.requests.map { it.path }.toString() }
+
+            pager.currentItem = 3
+            check(waitFor { server.requests.any { it.path == "/match/web/football/schedule" && it.url.queryParameter("queryType") == "1" } }) { server.requests.map { it.url }.toString() }
+
+            pager.currentItem = 4
+            check(waitFor { shownPages<CompRankListFragment>().any { rowTexts(it).containsAll(listOf("Arsenal", "40")) } }) { server.requests.map { it.path }.toString() }
+            assertTrue(visibleTexts(pager).any { it.endsWith(": 英超") })
+        }
+    }
+
+    private lateinit var main: FragmentActivity
+
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.common.base.R.id.toastTv)?.text?.toString()
+
+    /** Starts the app and taps the 赛程 tab; returns the score tab's pager. */
+    private fun openScoreTab(): ViewPager {
+        registerRoutes()
+        main = startApp()
+        main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val schedule = main.supportFragmentManager.fragments.first { it is ScheduleFragment }
+        return schedule.requireView().findViewById(R.id.matchPager)
+    }
+
+    /** The texts of a page's list rows, the refresh layout's animation let run. */
+    private fun rowTexts(page: View): List<String> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        return visibleTexts(page).map { it.substringAfter(": ") }
+    }
+
+    private inline fun <reified T : Fragment> shownPages(): List<View> = shownPages(T::class.java)
+
+    /** The views of the fragments of [type] that are on screen. */
+    private fun shownPages(type: Class<out Fragment>): List<View> {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(main.supportFragmentManager).filter { type.isInstance(it) && it.view?.getGlobalVisibleRect(Rect()) == true }.map { it.requireView() }
+    }
+
+    private inline fun <reified T : Fragment> shownPage(): View {
+        var page: View? = null
+        check(waitFor { shownPages<T>().firstOrNull().also { page = it } != null }) { "no ${T::class.simpleName} on screen" }
+        return page!!
+    }
+}
