@@ -47,7 +47,7 @@ class FootballLiveTest {
             val socket = joinAppSocket(server)
 
             socket.send(push(100018, """{"textMessage":[{"teeTime":"1765000000","matchDescription":"","homeTeamYellow":1,"awayTeamRed":0,"homeTeamCorner":"3","awayTeamYellow":2,"awayTeamCorner":"4","homeTeamHalf":"1","homeTeamScore":"3","awayTeamHalf":"0","awayTeamScore":"1","id":"3001","homeTeamRed":0,"status":2}],"messageType":"score"}"""))
-            check(waitFor { rowTexts(listRow(page, "Arsenal")!!).contains("3") }) { rowTexts(listRow(page, "Arsenal")!!).toString() }
+            check(waitFor { rowTexts(listRow(page, "Arsenal")!!).contains("matchHostScoreTv: 3") }) { rowTexts(listRow(page, "Arsenal")!!).toString() }
 
             val goal = push(100020, """{"textMessage":[{"teeTime":"1765000000","homeName":"Arsenal","type":0,"awayName":"Chelsea","homeTeamScore":"4","awayTeamScore":"1","id":"3001","status":2}],"messageType":"goal"}""")
             AppConfigHelper.updateMatchGoalSwitch(true)
@@ -109,7 +109,7 @@ class FootballLiveTest {
 
     private fun rowTexts(row: View): List<String> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        return visibleTexts(row).map { it.substringAfter(": ") }
+        return visibleTexts(row)
     }
 
     /** A second client on the app's websocket path: what it sends, the stand-in relays to the app. */
