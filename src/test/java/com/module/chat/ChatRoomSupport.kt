@@ -17,6 +17,7 @@ import okhttp3.WebSocketListener
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.time.Duration
@@ -39,6 +40,9 @@ fun until(ms: Long = 5000, done: () -> Boolean): Boolean {
 /** Logs in as Ann (id 8, token [token]) as a finished login leaves it and opens room 77 of anchor 9 with the room cards' extras; its chat tab. */
 fun openRoom(token: String = "tk-chat"): LiveChatFragment {
     registerRoutes()
+    // Frames come only as the clock moves (idleFor), not on their own: the room's notice marquee redraws every
+    // frame, and an unpaused choreographer advances the clock a frame at a time, so setup()'s idle() would not end.
+    ShadowChoreographer.setPaused(true)
     UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "8", uid = "u8", nickname = "Ann", token = token) })
     val intent = Intent(RuntimeEnvironment.getApplication(), LiveLandscapeActivity::class.java)
         .putExtra("id", "5").putExtra("room_id", "77").putExtra("user_id", "9")
