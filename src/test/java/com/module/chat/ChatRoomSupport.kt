@@ -37,13 +37,13 @@ fun until(ms: Long = 5000, done: () -> Boolean): Boolean {
     return done()
 }
 
-/** Logs in as Ann (id 8, token [token]) as a finished login leaves it and opens room 77 of anchor 9 with the room cards' extras; its chat tab. */
-fun openRoom(token: String = "tk-chat"): LiveChatFragment {
+/** Logs in as Ann (id [userId], token [token]) as a finished login leaves it and opens room 77 of anchor 9 with the room cards' extras; its chat tab. */
+fun openRoom(token: String = "tk-chat", userId: String = "8"): LiveChatFragment {
     registerRoutes()
     // Frames come only as the clock moves (idleFor), not on their own: the room's notice marquee redraws every
     // frame, and an unpaused choreographer advances the clock a frame at a time, so setup()'s idle() would not end.
     ShadowChoreographer.setPaused(true)
-    UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "8", uid = "u8", nickname = "Ann", token = token) })
+    UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = userId, uid = "u$userId", nickname = "Ann", token = token) })
     val intent = Intent(RuntimeEnvironment.getApplication(), LiveLandscapeActivity::class.java)
         .putExtra("id", "5").putExtra("room_id", "77").putExtra("user_id", "9")
     val activity = Robolectric.buildActivity(LiveLandscapeActivity::class.java, intent).setup().get()
