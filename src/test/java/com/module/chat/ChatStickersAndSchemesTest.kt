@@ -75,7 +75,9 @@ class ChatStickersAndSchemesTest {
             val view = chat.requireView()
             // The scheme button ignores a tap within 500 ms of the last one (by the looper's clock).
             repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
-            view.findViewById<View>(R.id.matchRedIv).performClick()
+            val schemes = view.findViewById<View>(R.id.matchRedIv)
+            assertTrue(schemes.isShown && schemes.width > 0)
+            schemes.performClick()
             val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
             assertTrue(popup.isShowing)
             val content = popup.contentView
