@@ -1,11 +1,16 @@
 package com.module.chat
 
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
+import androidx.viewpager.widget.ViewPager
+import com.common.app.helper.LaunchHelper
 import com.gy.live.listRow
 import com.gy.live.registerRoutes
 import com.gy.live.startBackend
-import com.module.match.ui.schedule.detail.MatchDetailHelper
+import com.gy.live.startedActivity
+import com.gy.live.visibleTexts
+import com.module.chat.base.MatchChatFragment
+import com.module.match.ui.schedule.detail.MatchDetailActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,11 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * The match page's chat tab for match 600, made by the match page's own helper: a guest reads the match room's
- * chat from its socket, with no input.
+ * The live match page of match 3001, opened as a banner or a score card opens it: its 聊天 tab reads the match room's
+ * socket as a guest, with no input; another client's message and the room's system message show in the list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -25,18 +29,31 @@ class MatchChatTest {
 
     @Test
     fun guestReadsTheMatchRoom() {
-        startBackend("src/test/data/chat").use { server ->
+        startBackend("src/test/data/match").use { server ->
             registerRoutes()
-            ShadowChoreographer.setPaused(true)
-            val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-            val chat = MatchDetailHelper.getChatFragment(600)!!
-            page.supportFragmentManager.beginTransaction().add(android.R.id.content, chat).commitNow()
-            val view = chat.requireView()
+            LaunchHelper.launchMatchDetailActivity(3001, 1)
+            val act = Robolectric.buildActivity(MatchDetailActivity::class.java, startedActivity(MatchDetailActivity::class.java)).setup().get()
+            val pager = act.findViewById<ViewPager>(com.module.match.R.id.viewPager)
+            assertTrue(until { pager.adapter != null })
+            val tabs = ArrayList<View>()
+            act.findViewById<View>(com.module.match.R.id.tabLayout).findViewsWithText(tabs, "聊天", View.FIND_VIEWS_WITH_TEXT)
+            (tabs.single().parent as View).performClick()
+            assertEquals("聊天", pager.adapter!!.getPageTitle(pager.currentItem))
+            val chat = act.supportFragmentManager.fragments.filterIsInstance<MatchChatFragment>().single()
 
-            assertTrue(until { server.requests.any { it.path.startsWith("/websocket/youke_") && it.query!!.contains("matchId=600") } })
-            var row: View? = null
-            assertTrue(until { row = listRow(view, "hello room"); row != null })
-            assertTrue(view.findViewById<View>(R.id.messagePanel).height > view.height / 2)
+            var socket: String? = null
+            assertTrue(until {
+                socket = server.requests.lastOrNull { it.path.startsWith("/websocket/youke_") && it.query!!.contains("matchId=3001") }?.path
+                socket != null
+            })
+            val peer = Peer(server, socket!!.removePrefix("/"))
+            assertTrue(until { peer.open })
+            peer.socket.send("""{"codeType":100004,"data":"{\"textMessage\":\"goal soon\",\"fromuserid\":\"3\",\"fromusername\":\"Cy\",\"levelId\":1,\"msgId\":\"m7\"}"}""")
+            peer.socket.send("""{"codeType":9,"message":"请文明发言"}""")
+            val view = chat.requireView()
+            val shown = listOf("messageBodyTv: Cy:goal soon", "messageBodyTv: 请文明发言")
+            assertTrue(until { visibleTexts(view).containsAll(shown) && listRow(view, "goal soon") != null })
+            assertTrue(view.findViewById<View>(R.id.messagePanel).height > pager.height * 9 / 10)
             assertFalse(view.findViewById<View>(R.id.chatInput).isShown)
         }
     }
