@@ -70,9 +70,8 @@ class MyFollowsTest {
             listRow(root, "Seer")!!.performClick()
             val predictor = Robolectric.buildActivity(LivePredictActivity::class.java, startedActivity(LivePredictActivity::class.java)).setup().get()
             val page = predictor.window.decorView
-            check(waitFor { shown(page).contains("Seer") }) { "${visibleTexts(page)} ${server.requests.map { it.path }}" }
+            check(waitFor { shown(page).containsAll(listOf("Seer", "已关注", "30", "+25%", "+500")) }) { "${visibleTexts(page)} ${server.requests.map { it.path }}" }
             assertEquals("31", server.requests.last { it.path == "/match/web/predict/getPredictUserDetail" }.url.queryParameter("predictUserId"))
-            assertTrue(shown(page).toString(), shown(page).containsAll(listOf("已关注", "30", "+25%", "+500")))
 
             tab(page, "预测记录").performClick()
             check(waitFor { listRow(page, "2024-05-02 18:30") != null }) { "${visibleTexts(page)} ${server.requests.map { it.path }}" }
