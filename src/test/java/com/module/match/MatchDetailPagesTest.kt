@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.viewpager.widget.ViewPager
 import com.common.app.helper.LaunchHelper
 import com.common.app.helper.RouterHelper
+import com.gy.live.listRow
 import com.gy.live.registerRoutes
 import com.gy.live.startBackend
 import com.gy.live.startedActivity
@@ -38,6 +39,13 @@ class MatchDetailPagesTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             assertTrue("pager has room", pager.height > 0)
             assertEquals("3001", server.requests.last { it.path == "/sports-api/v1/app/matchInfoByIds" }.url.queryParameter("ids"))
+            // 赛况's 主要事件 list shows the goal the stand-in serves, inside the page's scroll
+            val adapter = pager.adapter!!
+            pager.currentItem = (0 until adapter.count).first { adapter.getPageTitle(it) == "赛况" }
+            check(waitFor { listRow(page, "23'") != null }) { "${visibleTexts(page)} ${server.requests.map { it.path }}" }
+            assertTrue("event row laid out", listRow(page, "23'")!!.height > 0)
+            assertTrue(visibleTexts(page).toString(), visibleTexts(page).contains("tvHostPlayer: Saka 进球"))
+            assertTrue(server.requests.any { it.path == "/match/web/football/match/incidents/3001" })
         }
     }
 

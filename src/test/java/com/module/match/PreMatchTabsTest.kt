@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.time.Duration
 
-/** The pre-match page's 阵容 (line-ups), 分析 (analysis) and 指数 (odds) tabs show what the stand-in serves for match 3001. */
+/** The pre-match page's 阵容 (line-ups), 分析 (analysis, with the history list) and 指数 (odds) tabs show what the stand-in serves for match 3001. */
 @RunWith(RobolectricTestRunner::class)
 class PreMatchTabsTest {
 
@@ -48,6 +48,9 @@ class PreMatchTabsTest {
             // won/drawn/lost and points of each side
             check(waitFor { visibleTexts(page).any { it.endsWith(": 13/1/1") } }) { "${visibleTexts(page)} ${server.requests.map { it.path }}" }
             assertTrue(visibleTexts(page).toString(), texts(page).containsAll(listOf("13/1/1", "40", "9/4/3", "31")))
+            // the sides' last meeting, a row of the history list inside the page's scroll
+            assertTrue(visibleTexts(page).toString(), texts(page).containsAll(listOf("(近1场)", "25-03-16", "2-1", "(1-0)")))
+            assertTrue("history row laid out", listRow(page, "25-03-16")!!.height > 0)
             assertTrue(server.requests.any { it.path.endsWith("/match/web/football/match/data/3001") })
         }
     }
