@@ -58,9 +58,7 @@ class ChatActionsTest {
         startBackend("src/test/data/chat").use { server ->
             val chat = openRoom(userId = "9")
             val view = chat.requireView()
-            assertTrue(until { server.requests.any { it.path == "/websocket/tk-chat" } })
-            val peer = Peer(server, "websocket/tk-chat")
-            assertTrue(until { peer.open })
+            val peer = roomPeer(server)
             peer.socket.send("""{"codeType":100004,"roomId":"77","data":"{\"textMessage\":\"spam\",\"fromuserid\":\"4\",\"fromusername\":\"Dan\",\"levelId\":1,\"msgId\":\"m2\"}"}""")
             message(view, "spam")
 

@@ -42,9 +42,7 @@ class ChatGiftAndMuteTest {
         startBackend("src/test/data/chat").use { server ->
             val chat = openRoom()
             val view = chat.requireView()
-            assertTrue(until { server.requests.any { it.path == "/websocket/tk-chat" } })
-            val peer = Peer(server, "websocket/tk-chat")
-            assertTrue(until { peer.open })
+            val peer = roomPeer(server)
             // The gift list (Rose, Trophy) is loaded before gifts are matched by name.
             until(500) { false }
 

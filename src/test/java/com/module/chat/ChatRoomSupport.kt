@@ -51,6 +51,14 @@ fun openRoom(token: String = "tk-chat", userId: String = "8"): LiveChatFragment 
     return activity.supportFragmentManager.fragments.filterIsInstance<LiveChatFragment>().first()
 }
 
+/** Waits until the room opens its websocket (`websocket/<token>`) and joins it as another client. */
+fun roomPeer(server: StubServer, token: String = "tk-chat"): Peer {
+    check(until { server.requests.any { it.path == "/websocket/$token" } }) { "the room opened no websocket" }
+    val peer = Peer(server, "websocket/$token")
+    check(until { peer.open })
+    return peer
+}
+
 /** Another client on the room's websocket path (`websocket/<token>`): what it receives, and what it sends to the room. */
 class Peer(server: StubServer, path: String) {
     val received = CopyOnWriteArrayList<String>()

@@ -32,9 +32,7 @@ class ChatRoomTest {
         startBackend("src/test/data/chat").use { server ->
             val chat = openRoom()
             val view = chat.requireView()
-            assertTrue(until { server.requests.any { it.path == "/websocket/tk-chat" } })
-            val peer = Peer(server, "websocket/tk-chat")
-            assertTrue(until { peer.open })
+            val peer = roomPeer(server)
 
             val input = view.findViewById<EditText>(R.id.inputEt)
             input.setText("   ")
@@ -61,9 +59,7 @@ class ChatRoomTest {
         startBackend("src/test/data/chat").use { server ->
             val chat = openRoom()
             val view = chat.requireView()
-            assertTrue(until { server.requests.any { it.path == "/websocket/tk-chat" } })
-            val peer = Peer(server, "websocket/tk-chat")
-            assertTrue(until { peer.open })
+            val peer = roomPeer(server)
 
             view.findViewById<View>(R.id.pkleftBg).performClick()
             assertTrue(until { view.findViewById<View>(R.id.leftSupport).isShown })

@@ -34,9 +34,7 @@ class ChatStickersAndSchemesTest {
         startBackend("src/test/data/chat").use { server ->
             val chat = openRoom()
             val view = chat.requireView()
-            assertTrue(until { server.requests.any { it.path == "/websocket/tk-chat" } })
-            val peer = Peer(server, "websocket/tk-chat")
-            assertTrue(until { peer.open })
+            val peer = roomPeer(server)
 
             // The face panel's first tab: the first emoji goes into the input, then it is sent.
             view.findViewById<View>(R.id.faceSetIv).performClick()
