@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
 
@@ -104,4 +105,23 @@ fun visibleTexts(root: View): List<String> {
     }
     walk(root)
     return out
+}
+
+/** The next activity of [type] the app starts, created and shown. */
+fun <T : Activity> openStarted(type: Class<T>): T =
+    Robolectric.buildActivity(type, checkNotNull(startedActivity(type)) { "${type.simpleName} was not started" }).setup().get()
+
+/** The text of the app's latest toast (the app's toasts carry their own view). */
+fun latestToast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.common.base.R.id.toastTv)?.text?.toString()
+
+/**
+ * Taps [view] as a finger can: only a view that is shown, with a width and a height above 0 and a part of it
+ * on screen (not clipped away by its parents), is clicked; otherwise the test fails, naming the view.
+ */
+fun tap(view: View) {
+    val name = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("?") else view.toString()
+    check(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(android.graphics.Rect())) {
+        "$name can't be tapped: shown=${view.isShown}, ${view.width}x${view.height}"
+    }
+    view.performClick()
 }

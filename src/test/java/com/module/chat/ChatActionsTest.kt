@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.gy.live.latestToast
 import com.gy.live.listRow
 import com.gy.live.startBackend
 import com.gy.live.visibleTexts
@@ -44,7 +45,7 @@ class ChatActionsTest {
             copy.requireView().findViewById<View>(R.id.copyTv).performClick()
             val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             assertEquals("hello room", clipboard.primaryClip!!.getItemAt(0).text.toString())
-            assertTrue(until { toastText() == "已复制" })
+            assertTrue(until { latestToast() == "已复制" })
 
             tap(message(view, "hello room"), MessageProviderFinal.NameClickableSpan::class.java)
             val reply = shown(chat, DanMuReplyDialog::class.java, copy)
@@ -82,7 +83,7 @@ class ChatActionsTest {
             val body = server.requests.last { it.path == "/app/edit/app/user/bannedTiYu" }.body
             listOf("\"roomId\":\"77\"", "\"hostId\":\"9\"", "\"userId\":\"4\"", "\"periodType\":1", "\"reportTypeId\":7", "\"content\":\"spam\"")
                 .forEach { assertTrue(body, body.contains(it)) }
-            assertTrue(until { toastText() == "禁言成功" })
+            assertTrue(until { latestToast() == "禁言成功" })
         }
     }
 

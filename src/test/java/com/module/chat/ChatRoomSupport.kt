@@ -69,5 +69,3 @@ class Peer(server: StubServer, path: String) {
     })
 }
 
-/** The text of the latest toast (the app's toasts carry their own view). */
-fun toastText(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.common.base.R.id.toastTv)?.text?.toString()

@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.common.app.ui.firstrecharge.FirstRechargeDialog
+import com.gy.live.latestToast
 import com.gy.live.listRow
 import com.gy.live.startBackend
 import com.gy.live.visibleTexts
@@ -64,7 +65,7 @@ class ChatRoomTest {
             view.findViewById<View>(R.id.pkleftBg).performClick()
             assertTrue(until { view.findViewById<View>(R.id.leftSupport).isShown })
             assertTrue(server.requests.any { it.method == "POST" && it.path == "/live/web/host/teamSupport/5/1" })
-            assertEquals("支持主队", toastText())
+            assertEquals("支持主队", latestToast())
             assertTrue(until { peer.received.any { it.contains("支持主队") && it.contains("100004") } })
             assertTrue(visibleTexts(view).contains("pkleftTv: Reds"))
 
@@ -100,7 +101,7 @@ class ChatRoomTest {
             claim!!.findViewById<View>(R.id.tvOperation).performClick()
             assertTrue(until { server.requests.any { it.path == "/live-passport-api/boxConfig/boxConfigForDrawReward" } })
             assertTrue(server.requests.last { it.path == "/live-passport-api/boxConfig/boxConfigForDrawReward" }.body.contains("\"index\":1"))
-            assertTrue(until { toastText() == "领取成功，已放入背包，快去打赏给主播吧" })
+            assertTrue(until { latestToast() == "领取成功，已放入背包，快去打赏给主播吧" })
             assertFalse(view.findViewById<View>(R.id.tvNum).isShown)
         }
     }

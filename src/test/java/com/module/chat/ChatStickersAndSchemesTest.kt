@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.common.app.dialog.CostGoldCoinDialog
+import com.gy.live.latestToast
 import com.gy.live.listRow
 import com.gy.live.startBackend
 import com.gy.live.visibleTexts
@@ -60,7 +61,7 @@ class ChatStickersAndSchemesTest {
             gifs!!.getChildAt(0).performClick()
             assertTrue(until { peer.received.any { it.contains("100028") && it.contains("GIF:11") } })
             gifs!!.getChildAt(1).performClick()
-            assertTrue(until { toastText() == "8级才能发送该表情" })
+            assertTrue(until { latestToast() == "8级才能发送该表情" })
             until(300) { false }
             assertTrue(peer.received.none { it.contains("GIF:12") })
         }

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.common.app.helper.LaunchHelper
 import com.gy.live.listRow
+import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startBackend
 import com.gy.live.startedActivity
@@ -32,7 +33,7 @@ class MatchChatTest {
         startBackend("src/test/data/match").use { server ->
             registerRoutes()
             LaunchHelper.launchMatchDetailActivity(3001, 1)
-            val act = Robolectric.buildActivity(MatchDetailActivity::class.java, startedActivity(MatchDetailActivity::class.java)).setup().get()
+            val act = openStarted(MatchDetailActivity::class.java)
             val pager = act.findViewById<ViewPager>(com.module.match.R.id.viewPager)
             assertTrue(until { pager.adapter != null })
             val tabs = ArrayList<View>()

@@ -10,6 +10,7 @@ import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
 import com.common.base.widget.IRecyclerView
 import com.gy.live.listRow
+import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startBackend
 import com.gy.live.startedActivity
@@ -35,11 +36,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class CmsPagesTest {
 
-    private fun <T : Activity> open(type: Class<T>): T {
-        val intent = startedActivity(type)
-        assertNotNull(intent)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
 
     @Test
     fun articleFollowAndReportThenItsAuthor() {
@@ -48,7 +44,7 @@ class CmsPagesTest {
             UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "7", uid = "u7", token = "tk") })
             // InfoFragment and the live announcements open an article by its id.
             LaunchHelper.launchCmsDetail(90001L)
-            val article = open(CmsDetailActivity::class.java)
+            val article = openStarted(CmsDetailActivity::class.java)
             val page = article.window.decorView
             assertTrue(visibleTexts(page).toString(), waitFor { visibleTexts(page).any { "欧冠八强抽签结果出炉" in it } })
             val texts = visibleTexts(page).map { it.substringAfter(": ") }
@@ -85,7 +81,7 @@ class CmsPagesTest {
             registerRoutes()
             // The article page and the followed authors' list open it by the author's id.
             LaunchHelper.launchAccountActivity(23001L)
-            val author = open(AccountActivity::class.java)
+            val author = openStarted(AccountActivity::class.java)
             val root = author.window.decorView
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             assertTrue(visibleTexts(root).toString(), waitFor { listRow(root, "欧冠八强抽签结果出炉") != null })
@@ -102,7 +98,7 @@ class CmsPagesTest {
             registerRoutes()
             // The find tab's recommended page opens it from its "more" link.
             LaunchHelper.launchCmsForesightActivity()
-            val foresight = open(CmsForesightActivity::class.java)
+            val foresight = openStarted(CmsForesightActivity::class.java)
             val root = foresight.window.decorView
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             assertTrue(visibleTexts(root).toString(), waitFor { listRow(root, "前瞻：NBA圣诞大战五场对决") != null })

@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.content.ClipboardManager
 import android.widget.EditText
 import android.widget.TextView
+import com.gy.live.openStarted
 import org.robolectric.RuntimeEnvironment
 import androidx.recyclerview.widget.RecyclerView
 import com.common.app.data.bean.user.UserBean
@@ -75,7 +76,7 @@ class LiveHomePagesTest {
             val main = openLiveTab()
             login()
             main.findViewById<View>(R.id.ivSearch).performClick()
-            val search = Robolectric.buildActivity(SearchActivity::class.java, startedActivity(SearchActivity::class.java)).setup().get()
+            val search = openStarted(SearchActivity::class.java)
             val root = search.window.decorView
             // a blank keyword searches nothing
             search.findViewById<EditText>(R.id.edTxSearch).apply { setText("  "); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
@@ -106,7 +107,7 @@ class LiveHomePagesTest {
             val main = openLiveTab()
             login()
             main.findViewById<View>(R.id.topBarMoreIv).performClick()
-            val more = Robolectric.buildActivity(LiveHomeMoreActivity::class.java, startedActivity(LiveHomeMoreActivity::class.java)).setup().get()
+            val more = openStarted(LiveHomeMoreActivity::class.java)
             val root = more.window.decorView
             check(waitFor { listRow(root, "客服微信号：示例频道") != null }) { visibleTexts(root).toString() }
             listRow(root, "客服微信号：示例频道")!!.findViewById<TextView>(R.id.copyTv).apply { assertEquals("复制", text.toString()) }.performClick()
@@ -131,18 +132,5 @@ class LiveHomePagesTest {
         val main = startApp()
         main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(2).performClick()
         return main
-    }
-
-    /** The tab whose title is [title]. */
-    private fun tab(root: View, title: String): View {
-        check(waitFor { shown(root).contains(title) }) { visibleTexts(root).toString() }
-        val label = ArrayList<View>().also { root.findViewsWithText(it, title, View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }
-        return label.parent as View
-    }
-
-    /** Visible texts without view ids; lets the refresh layout's animation run between looks. */
-    private fun shown(root: View): List<String> {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        return visibleTexts(root).map { it.substringAfter(": ") }
     }
 }

@@ -88,12 +88,6 @@ class LiveHomeTest {
         return main
     }
 
-    /** Visible texts without view ids; lets the refresh layout's animation run between looks. */
-    private fun shown(root: View): List<String> {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        return visibleTexts(root).map { it.substringAfter(": ") }
-    }
-
     /** The horizontal strip that shows [text]. */
     private fun strip(root: View, text: String): RecyclerView {
         val found = ArrayList<View>()

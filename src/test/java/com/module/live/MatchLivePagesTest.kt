@@ -9,6 +9,7 @@ import com.common.app.helper.LaunchHelper
 import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
 import com.gy.live.listRow
+import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startBackend
 import com.gy.live.startedActivity
@@ -39,7 +40,7 @@ class MatchLivePagesTest {
             registerRoutes()
             UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "8", uid = "8", token = "tk-match") })
             LaunchHelper.launchPreMatchDetailActivity(3001, 1)
-            val match = Robolectric.buildActivity(PreMatchDetailActivity::class.java, startedActivity(PreMatchDetailActivity::class.java)).setup().get()
+            val match = openStarted(PreMatchDetailActivity::class.java)
             val root = match.window.decorView
             // a match in play opens on 赛况: the 直播 tab
             val pager = root.findViewById<ViewPager>(com.module.match.R.id.viewPager)
@@ -67,11 +68,5 @@ class MatchLivePagesTest {
             assertEquals("70001", startedActivity(ExpertPlanDetailsActivity::class.java)!!.getStringExtra("plane_id"))
             UserHelper.logout()
         }
-    }
-
-    /** Visible texts without view ids; lets the refresh layout's animation run between looks. */
-    private fun shown(root: View): List<String> {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        return visibleTexts(root).map { it.substringAfter(": ") }
     }
 }

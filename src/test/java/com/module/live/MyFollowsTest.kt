@@ -8,6 +8,7 @@ import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
 import com.gy.live.listRow
+import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startApp
 import com.gy.live.startBackend
@@ -49,7 +50,7 @@ class MyFollowsTest {
             tab(root, "视频").performClick()
             check(waitFor { listRow(root, "2个作品未看") != null }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
             listRow(root, "2个作品未看")!!.performClick()
-            val author = Robolectric.buildActivity(LiveAuthorActivity::class.java, startedActivity(LiveAuthorActivity::class.java)).setup().get()
+            val author = openStarted(LiveAuthorActivity::class.java)
             val page = author.window.decorView
             check(waitFor { shown(page).contains("Goal of the week") }) { "${visibleTexts(page)} ${server.requests.map { it.path }}" }
             assertTrue(shown(page).toString(), shown(page).containsAll(listOf("Vee", "Match clips", "300", "+关注", "2024-05-01 20:00 发表了视频")))
@@ -68,7 +69,7 @@ class MyFollowsTest {
             tab(root, "预测").performClick()
             check(waitFor { listRow(root, "Seer") != null }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
             listRow(root, "Seer")!!.performClick()
-            val predictor = Robolectric.buildActivity(LivePredictActivity::class.java, startedActivity(LivePredictActivity::class.java)).setup().get()
+            val predictor = openStarted(LivePredictActivity::class.java)
             val page = predictor.window.decorView
             check(waitFor { shown(page).containsAll(listOf("Seer", "已关注", "30", "+25%", "+500")) }) { "${visibleTexts(page)} ${server.requests.map { it.path }}" }
             assertEquals("31", server.requests.last { it.path == "/match/web/predict/getPredictUserDetail" }.url.queryParameter("predictUserId"))
@@ -76,7 +77,7 @@ class MyFollowsTest {
             tab(page, "预测记录").performClick()
             check(waitFor { listRow(page, "2024-05-02 18:30") != null }) { "${visibleTexts(page)} ${server.requests.map { it.path }}" }
             listRow(page, "2024-05-02 18:30")!!.performClick()
-            val details = Robolectric.buildActivity(LivePredictDetailsActivity::class.java, startedActivity(LivePredictDetailsActivity::class.java)).setup().get()
+            val details = openStarted(LivePredictDetailsActivity::class.java)
             val detailsRoot = details.window.decorView
             check(waitFor { listRow(detailsRoot, "预约") != null }) { "${visibleTexts(detailsRoot)} ${server.requests.map { it.path }}" }
             assertTrue(shown(detailsRoot).toString(), shown(detailsRoot).containsAll(listOf("Weekend pick", "100", "250", "150%", "Reds vs Blues")))
@@ -97,19 +98,6 @@ class MyFollowsTest {
         val me = main.window.decorView
         check(waitFor { shown(me).contains("我的关注") }) { visibleTexts(me).toString() }
         main.findViewById<View>(com.module.user.R.id.focusCountTv).performClick()
-        return Robolectric.buildActivity(LiveAttentionActivity::class.java, startedActivity(LiveAttentionActivity::class.java)).setup().get()
-    }
-
-    /** The tab whose title is [title]. */
-    private fun tab(root: View, title: String): View {
-        check(waitFor { shown(root).contains(title) }) { visibleTexts(root).toString() }
-        val label = ArrayList<View>().also { root.findViewsWithText(it, title, View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }
-        return label.parent as View
-    }
-
-    /** Visible texts without view ids; lets the refresh layout's animation run between looks. */
-    private fun shown(root: View): List<String> {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        return visibleTexts(root).map { it.substringAfter(": ") }
+        return openStarted(LiveAttentionActivity::class.java)
     }
 }

@@ -5,6 +5,7 @@ import androidx.viewpager.widget.ViewPager
 import com.common.app.helper.LaunchHelper
 import com.common.app.helper.RouterHelper
 import com.gy.live.listRow
+import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startBackend
 import com.gy.live.startedActivity
@@ -30,7 +31,7 @@ class MatchDetailPagesTest {
         startBackend("src/test/data/match").use { server ->
             registerRoutes()
             LaunchHelper.launchMatchDetailActivity(3001, 1)
-            val act = Robolectric.buildActivity(MatchDetailActivity::class.java, startedActivity(MatchDetailActivity::class.java)).setup().get()
+            val act = openStarted(MatchDetailActivity::class.java)
             val page = act.window.decorView
             val pager = act.findViewById<ViewPager>(R.id.viewPager)
             check(waitFor { pager.adapter != null }) { server.requests.map { it.path }.toString() }
@@ -55,7 +56,7 @@ class MatchDetailPagesTest {
             registerRoutes()
             // PersonInfoActivity's 进球提示 row
             RouterHelper.navigation("/MATCH/GoalHintActivity")
-            val act = Robolectric.buildActivity(GoalHintActivity::class.java, startedActivity(GoalHintActivity::class.java)).setup().get()
+            val act = openStarted(GoalHintActivity::class.java)
             shadowOf(Looper.getMainLooper()).idle()
             val texts = visibleTexts(act.window.decorView).map { it.substringAfter(": ") }
             assertTrue(texts.toString(), texts.containsAll(listOf("圣塔菲女足", "卡利体育会女足", "进球")))

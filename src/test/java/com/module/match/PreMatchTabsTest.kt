@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.common.app.helper.LaunchHelper
 import com.gy.live.listRow
+import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startBackend
 import com.gy.live.startedActivity
@@ -77,7 +78,7 @@ class PreMatchTabsTest {
     private fun openTab(server: StubServer, title: String): Pair<PreMatchDetailActivity, ViewPager> {
         registerRoutes()
         LaunchHelper.launchPreMatchDetailActivity(3001, 1)
-        val act = Robolectric.buildActivity(PreMatchDetailActivity::class.java, startedActivity(PreMatchDetailActivity::class.java)).setup().get()
+        val act = openStarted(PreMatchDetailActivity::class.java)
         val pager = act.findViewById<ViewPager>(R.id.viewPager)
         check(waitFor { pager.adapter != null }) { server.requests.map { it.path }.toString() }
         // a frame lays the pages out, as the screen does before any tab's answer arrives

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
+import com.gy.live.latestToast
 import com.gy.live.listRow
 import com.gy.live.registerRoutes
 import com.gy.live.startApp
@@ -54,12 +55,12 @@ class ScheduleTabsTest {
 
             val star = row.findViewById<ImageView>(R.id.matchAttIv)
             star.performClick()
-            check(waitFor { toast() == "您还没有登录，请先登录后再操作" }) { toast().toString() }
+            check(waitFor { latestToast() == "您还没有登录，请先登录后再操作" }) { latestToast().toString() }
             assertTrue(server.requests.none { it.path == "/match/edit/football/focus/change" })
 
             UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "8", uid = "8", token = "tk-match") })
             star.performClick()
-            check(waitFor { toast() == "关注成功" }) { "${toast()} ${server.requests.map { it.path }}" }
+            check(waitFor { latestToast() == "关注成功" }) { "${latestToast()} ${server.requests.map { it.path }}" }
             val sent = server.requests.last { it.path == "/match/edit/football/focus/change" }
             assertEquals("50001", sent.url.queryParameter("mid"))
             assertEquals("1", sent.url.queryParameter("status"))
@@ -68,7 +69,7 @@ class ScheduleTabsTest {
             val followed = listRow(hot, "曼城")!!.findViewById<ImageView>(R.id.matchAttIv)
             assertTrue(followed.isSelected)
             followed.performClick()
-            check(waitFor { toast() == "取消关注成功" }) { toast().toString() }
+            check(waitFor { latestToast() == "取消关注成功" }) { latestToast().toString() }
             assertEquals("0", server.requests.last { it.path == "/match/edit/football/focus/change" }.url.queryParameter("status"))
             UserHelper.logout()
         }
@@ -93,7 +94,6 @@ class ScheduleTabsTest {
 
     private lateinit var main: FragmentActivity
 
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.common.base.R.id.toastTv)?.text?.toString()
 
     /** Starts the app and taps the 赛程 tab; returns the score tab's pager. */
     private fun openScoreTab(): ViewPager {

@@ -7,6 +7,7 @@ import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.LaunchHelper
 import com.common.app.helper.UserHelper
 import com.gy.live.listRow
+import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startBackend
 import com.gy.live.startedActivity
@@ -96,13 +97,13 @@ class ExpertPlansTest {
         startBackend("src/test/data/nuggets").use { server ->
             val screen = planTab()
             listRow(screen, "曼城主场拿下三分")!!.findViewById<View>(R.id.iepAvatarIv).performClick()
-            val home = Robolectric.buildActivity(ExpertHomeActivity::class.java, startedActivity(ExpertHomeActivity::class.java)).setup().get()
+            val home = openStarted(ExpertHomeActivity::class.java)
             val homePage = home.window.decorView
             assertTrue(visibleTexts(homePage).toString(), waitFor { visibleTexts(homePage).containsAll(listOf("homeExpertTitle: 老王看球", "iepContentTv: 上周德比稳了")) })
             assertEquals("31", server.requests.last { it.path == "/sports-api/v4/plan/expert/stat" }.url.queryParameter("expertId"))
 
             LaunchHelper.launchProfessorDetailActivity("21001")
-            val professor = Robolectric.buildActivity(ProfessorDetailActivity::class.java, startedActivity(ProfessorDetailActivity::class.java)).setup().get()
+            val professor = openStarted(ProfessorDetailActivity::class.java)
             val page = professor.window.decorView
             val shown = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); visibleTexts(page) }
             assertTrue(visibleTexts(page).toString(), waitFor { shown().containsAll(listOf("nameTv: 红单大师", "signTv: 十年英超观察")) && shown().any { "英超焦点战" in it } })

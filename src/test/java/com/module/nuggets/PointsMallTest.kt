@@ -8,6 +8,7 @@ import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.LaunchHelper
 import com.common.app.helper.UserHelper
 import com.gy.live.listRow
+import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startBackend
 import com.gy.live.startedActivity
@@ -58,14 +59,12 @@ class PointsMallTest {
     private fun pause(ms: Long = 600) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** The screen of the activity of [type] the app has just started. */
-    private fun <T : android.app.Activity> opened(type: Class<T>): View =
-        Robolectric.buildActivity(type, startedActivity(type)).setup().get().window.decorView
 
     @Test
     fun mallExchangesAProductForAPickedAddress() {
         startBackend("src/test/data/nuggets").use { server ->
             LaunchHelper.launchExchangeProductHomeActivity()
-            val mall = opened(ExchangeProductHomeActivity::class.java)
+            val mall = openStarted(ExchangeProductHomeActivity::class.java).window.decorView
             assertTrue(visibleTexts(mall).toString(), waitFor { visibleTexts(mall).containsAll(listOf("titleTv: 球队围巾", "square_gold_tv: 1500")) })
 
             // The records entry has a size and opens the exchange records.
@@ -75,7 +74,7 @@ class PointsMallTest {
             assertNotNull(startedActivity(ExchangeRecordListActivity::class.java))
 
             listRow(mall, "球队围巾")!!.findViewById<View>(R.id.exchangeTv).performClick()
-            val form = opened(ExchangeProductActivity::class.java)
+            val form = openStarted(ExchangeProductActivity::class.java).window.decorView
             form.findViewById<EditText>(R.id.etContactName).setText("张三")
             form.findViewById<EditText>(R.id.etContactPhone).setText("13800000000")
             form.findViewById<EditText>(R.id.etContactAddress).setText("科技园1号")
@@ -109,7 +108,7 @@ class PointsMallTest {
     fun luckyDrawRefusesADrawWithoutChancesAndListsItsPrizeRecords() {
         startBackend("src/test/data/nuggets").use { server ->
             LaunchHelper.launchLuckyDrawActivity()
-            val draw = opened(LuckyDrawActivity::class.java)
+            val draw = openStarted(LuckyDrawActivity::class.java).window.decorView
             assertTrue(visibleTexts(draw).toString(), waitFor { "luckyCount: 抽奖次数：0次" in visibleTexts(draw) })
 
             // No chances left: the draw is refused on the spot and nothing is sent.
@@ -121,7 +120,7 @@ class PointsMallTest {
 
             val entry = ArrayList<View>().also { draw.findViewsWithText(it, "中奖记录", View.FIND_VIEWS_WITH_TEXT) }.first()
             entry.performClick()
-            val records = opened(UserDrawRecordListActivity::class.java)
+            val records = openStarted(UserDrawRecordListActivity::class.java).window.decorView
             assertTrue(visibleTexts(records).toString(), waitFor { pause(50); visibleTexts(records).any { "签名足球" in it } })
             assertEquals("activityId=66", server.requests.last { it.path == "/app/web/activity/user/log" }.body)
         }
@@ -131,13 +130,13 @@ class PointsMallTest {
     fun schemeAndRedRecordsListTheirSchemes() {
         startBackend("src/test/data/nuggets").use { server ->
             LaunchHelper.launchMineSchemeRecordActivity()
-            val bought = opened(MineSchemeRecordActivity::class.java)
+            val bought = openStarted(MineSchemeRecordActivity::class.java).window.decorView
             assertTrue(visibleTexts(bought).toString(), waitFor { pause(50); visibleTexts(bought).any { "国家德比二串一" in it } })
             val query = server.requests.last { it.path == "/match/web/scheme/scheme/list" }.url
             assertEquals(listOf("-1", "-1", "1"), listOf("matchType", "isCharge", "isBuy").map { query.queryParameter(it) })
 
             LaunchHelper.launchAnchorRedPlanRecordActivity()
-            val red = opened(AnchorRedPlanRecordActivity::class.java)
+            val red = openStarted(AnchorRedPlanRecordActivity::class.java).window.decorView
             assertTrue(visibleTexts(red).toString(), waitFor { pause(50); visibleTexts(red).any { "拜仁慕尼黑" in it } })
             assertEquals("9", server.requests.last { it.path == "/match/web/scheme/list" }.url.queryParameter("hostUserId"))
         }

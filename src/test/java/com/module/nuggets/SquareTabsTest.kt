@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.UserHelper
 import com.gy.live.listRow
+import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startApp
 import com.gy.live.startBackend
@@ -101,7 +102,7 @@ class SquareTabsTest {
             // The unlocked match opens its analysis: the three likeliest scores and goal totals, in percent.
             pause()
             listRow(screen, "利物浦")!!.performClick()
-            val detail = Robolectric.buildActivity(PoissonDetailsActivity::class.java, startedActivity(PoissonDetailsActivity::class.java)).setup().get()
+            val detail = openStarted(PoissonDetailsActivity::class.java)
             val shown = visibleTexts(detail.window.decorView)
             assertTrue(shown.toString(), shown.containsAll(listOf("fenTv1: 2-1", "fenRateTv1: 24%", "qiuTv1: 3球", "qiuRateTv1: 23%", "home10: 9%", "homePreRate: 55.9%")))
         }
@@ -138,7 +139,7 @@ class SquareTabsTest {
             assertTrue((0 until 3).all { hot.getChildAt(it).width in 1 until screen.width / 2 })
 
             follow.findViewById<View>(R.id.moreTv).performClick()
-            val list = Robolectric.buildActivity(BookProfessorActivity::class.java, startedActivity(BookProfessorActivity::class.java)).setup().get()
+            val list = openStarted(BookProfessorActivity::class.java)
             val page = list.window.decorView
             // The list loads through the refresh layout's animation: let the clock run.
             assertTrue(visibleTexts(page).toString(), waitFor { pause(50); visibleTexts(page).containsAll(experts) })
@@ -151,7 +152,7 @@ class SquareTabsTest {
             val screen = squarePage(0)
             assertTrue(waitFor { visibleTexts(screen).contains("moreTv: 更多") })
             screen.findViewById<View>(R.id.moreTv).performClick()
-            val rank = Robolectric.buildActivity(ProfessorRankActivity::class.java, startedActivity(ProfessorRankActivity::class.java)).setup().get()
+            val rank = openStarted(ProfessorRankActivity::class.java)
             val page = rank.window.decorView
             assertTrue(visibleTexts(page).toString(), waitFor { visibleTexts(page).containsAll(listOf("nameTv1: 红单大师", "focusTv1: 订阅")) })
             assertEquals("2", server.requests.last { it.path == "/match/web/scheme/expert/ranking/list" }.url.queryParameter("type"))

@@ -8,6 +8,7 @@ import com.common.app.dialog.CancelPreDialog
 import com.common.app.helper.UserHelper
 import com.google.gson.JsonParser
 import com.gy.live.listRow
+import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startApp
 import com.gy.live.startBackend

@@ -3,6 +3,8 @@ package com.module.user
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.gy.live.latestToast
+import com.gy.live.openStarted
 import org.robolectric.RuntimeEnvironment
 import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.LaunchHelper
@@ -30,7 +32,6 @@ import org.robolectric.shadows.ShadowToast
 /** The hot-anchor ranking (opened from the live tab's "热门主播" more) with its follow buttons, and the nobility page opened from a live room. */
 @RunWith(RobolectricTestRunner::class)
 class AnchorRankingNobilityTest {
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.common.base.R.id.toastTv)?.text?.toString()
 
     private fun login() = UserHelper.loginSuccess(CommonBean<UserBean>().apply {
         data = UserBean(id = "8", uid = "8", nickname = "Ann", token = "tk-rank", points = 500)
@@ -54,7 +55,7 @@ class AnchorRankingNobilityTest {
 
             // the first anchor's follow button
             page.findViewById<View>(R.id.focusLayout1).performClick()
-            assertTrue(waitFor { toast() == "关注成功" })
+            assertTrue(waitFor { latestToast() == "关注成功" })
             val sent = server.requests.last { it.path == "/live/edit/host/subscribe" }
             assertEquals("h1", sent.url.queryParameter("hostId"))
             assertEquals("8", sent.url.queryParameter("userId"))
@@ -73,16 +74,16 @@ class AnchorRankingNobilityTest {
             login()
             // LiveChatFragment: the room's nobility entry
             LaunchHelper.launchNobilityActivity("77", "Bo")
-            val page = Robolectric.buildActivity(NobilityActivity::class.java, startedActivity(NobilityActivity::class.java)).setup().get()
+            val page = openStarted(NobilityActivity::class.java)
             assertTrue(waitFor { visibleTexts(page.window.decorView).any { it.contains("开通骑士") } })
             assertEquals(77L, page.fromLiveRoomID)
             val shown = visibleTexts(page.window.decorView)
             assertTrue(shown.toString(), shown.any { it.endsWith("骑士") } && shown.any { it.endsWith("专属勋章") })
             val button = ArrayList<View>().also { page.window.decorView.findViewsWithText(it, "开通骑士", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown && (it as TextView).text.toString() == "开通骑士" }
             button.performClick()
-            val open = Robolectric.buildActivity(NobilityOpenActivity::class.java, startedActivity(NobilityOpenActivity::class.java)).setup().get()
+            val open = openStarted(NobilityOpenActivity::class.java)
             open.findViewById<View>(R.id.openNobilityPay).performClick()
-            assertTrue(waitFor { toast() == "开通成功" })
+            assertTrue(waitFor { latestToast() == "开通成功" })
             val sent = JsonParser.parseString(server.requests.last { it.path == "/live-passport-api/nobility/nobilityOpen" }.body).asJsonObject
             assertEquals(1, sent["level"].asInt)
             assertEquals("77", sent["roomId"].asString)

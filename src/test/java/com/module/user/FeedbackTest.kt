@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
+import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startApp
 import com.gy.live.startBackend
@@ -33,7 +34,7 @@ class FeedbackTest {
             val main = startApp()
             main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(4).performClick()
             main.findViewById<View>(R.id.llFeedback).performClick()
-            val page = Robolectric.buildActivity(FeedBackActivity::class.java, startedActivity(FeedBackActivity::class.java)).setup().get()
+            val page = openStarted(FeedBackActivity::class.java)
             assertTrue(waitFor { page.supportFragmentManager.fragments.any { it is FeedBackFragment && it.view?.isShown == true } })
             val form = page.supportFragmentManager.fragments.first { it is FeedBackFragment }.requireView()
             val commit = form.findViewById<TextView>(R.id.btnCommit)

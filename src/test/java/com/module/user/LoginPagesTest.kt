@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.common.app.helper.UserHelper
 import com.common.base.utils.SpUtils
 import com.google.gson.JsonParser
+import com.gy.live.latestToast
 import com.gy.live.registerRoutes
 import com.gy.live.startApp
 import com.gy.live.startBackend
@@ -30,9 +31,6 @@ import java.security.MessageDigest
 /** The login pages as the Me tab opens them: one-key login falls back to LoginActivity, whose two tabs log in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginPagesTest {
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.common.base.R.id.toastTv)?.text?.toString()
-
-    private fun md5(s: String) = MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
 
     /** Logged out, a tap on the Me tab's avatar tries one-key login, which is unavailable and opens LoginActivity. */
     private fun openLoginFromMeTab(): LoginActivity {
@@ -62,7 +60,7 @@ class LoginPagesTest {
 
             // the agreement box is not ticked: refused before any request
             button.performClick()
-            assertTrue(waitFor { toast() == "请先阅读并同意以下协议" })
+            assertTrue(waitFor { latestToast() == "请先阅读并同意以下协议" })
             assertTrue(server.requests.none { it.path == "/live-passport-api/user/login" })
 
             page.findViewById<CheckBox>(R.id.selectedAgreement).isChecked = true

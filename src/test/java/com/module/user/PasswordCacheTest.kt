@@ -6,6 +6,8 @@ import android.widget.EditText
 import android.widget.TextView
 import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.UserHelper
+import com.gy.live.latestToast
+import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startApp
 import com.gy.live.startBackend

@@ -8,6 +8,8 @@ import com.common.app.helper.LaunchHelper
 import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
 import com.google.gson.JsonParser
+import com.gy.live.latestToast
+import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startBackend
 import com.gy.live.startedActivity
@@ -31,9 +33,6 @@ import java.security.MessageDigest
 /** Getting back into an account: a new password by phone or by account name, and confirming a web login by QR code. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordRecoveryTest {
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.common.base.R.id.toastTv)?.text?.toString()
-
-    private fun md5(s: String) = MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
 
     @Test
     fun forgotPasswordSetsANewOneByPhoneCode() {
@@ -42,16 +41,16 @@ class PasswordRecoveryTest {
             val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
             login.findViewById<TextView>(R.id.pwdLoginSelect).performClick()
             login.findViewById<TextView>(R.id.forgetPwdTv).performClick()
-            val page = Robolectric.buildActivity(ForgetPwdActivity::class.java, startedActivity(ForgetPwdActivity::class.java)).setup().get()
+            val page = openStarted(ForgetPwdActivity::class.java)
             page.findViewById<EditText>(R.id.etPhone).setText("13812345678")
             page.findViewById<TextView>(R.id.tvSmsCode).performClick()
-            assertTrue(waitFor { toast() == "验证码发送成功" })
+            assertTrue(waitFor { latestToast() == "验证码发送成功" })
             assertTrue(server.requests.any { it.path == "/app/web/app/user/resetcode/13812345678" })
             page.findViewById<EditText>(R.id.etCode).setText("5678")
             page.findViewById<EditText>(R.id.etPwd).setText("newpass1")
             page.findViewById<EditText>(R.id.etPwdAgain).setText("newpass1")
             page.findViewById<TextView>(R.id.confirmTv).performClick()
-            assertTrue(waitFor { toast() == "新密码设置成功" })
+            assertTrue(waitFor { latestToast() == "新密码设置成功" })
             val sent = server.requests.last { it.path == "/app/web/app/user/reset/password" }
             assertEquals("PUT", sent.method)
             assertTrue(sent.body, sent.body.contains("code=5678") && sent.body.contains("password=newpass1") && sent.body.contains("phone=13812345678"))
@@ -68,7 +67,7 @@ class PasswordRecoveryTest {
             assertTrue(waitFor { login.supportFragmentManager.fragments.any { it is PasswordLoginFragment && it.view != null } })
             login.supportFragmentManager.fragments.first { it is PasswordLoginFragment }.requireView()
                 .findViewById<TextView>(R.id.loginFindPwdTv).performClick()
-            val page = Robolectric.buildActivity(FindBackPwdActivity::class.java, startedActivity(FindBackPwdActivity::class.java)).setup().get()
+            val page = openStarted(FindBackPwdActivity::class.java)
             assertFalse(page.findViewById<View>(R.id.etPassword).isShown)
             page.findViewById<EditText>(R.id.etUsername).setText("kim01")
             page.findViewById<TextView>(R.id.btnNext).performClick()
@@ -82,7 +81,7 @@ class PasswordRecoveryTest {
             page.findViewById<EditText>(R.id.etPassword).setText("abc123")
             page.findViewById<EditText>(R.id.etConfirmPassword).setText("abc123")
             page.findViewById<TextView>(R.id.btnConfirm).performClick()
-            assertTrue(waitFor { toast() == "修改成功" })
+            assertTrue(waitFor { latestToast() == "修改成功" })
             val sent = JsonParser.parseString(server.requests.last { it.path == "/live-passport-api/user/resetPassword" }.body).asJsonObject
             assertEquals("13900001111", sent["mobilePhone"].asString)
             assertEquals("4321", sent["smsCode"].asString)
@@ -97,12 +96,12 @@ class PasswordRecoveryTest {
             UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "8", uid = "8", nickname = "Ann", token = "tk-scan") })
             // MainActivity.dealQrCodeResult hands an official "login" code on as it was scanned
             LaunchHelper.launchScanLoginConfirmPage("lytd_login?t=qr-9")
-            val page = Robolectric.buildActivity(ScanLoginConfirmActivity::class.java, startedActivity(ScanLoginConfirmActivity::class.java)).setup().get()
+            val page = openStarted(ScanLoginConfirmActivity::class.java)
             assertEquals("Ann", page.findViewById<TextView>(R.id.tvUsername).text.toString())
             assertTrue(waitFor { server.requests.any { it.path == "/app/codeLogin" } })
             assertEquals("qr-9", server.requests.last { it.path == "/app/codeLogin" }.url.queryParameter("device_token"))
             page.findViewById<TextView>(R.id.btnLogin).performClick()
-            assertTrue(waitFor { toast() == "登录成功" })
+            assertTrue(waitFor { latestToast() == "登录成功" })
             assertEquals("qr-9", server.requests.last { it.path == "/live-passport-api/user/confirmLogin" }.url.queryParameter("loginQrCode"))
             assertTrue(page.isFinishing)
             UserHelper.logout()

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.common.app.helper.UserHelper
 import com.common.app.utls.Constants
 import com.common.base.utils.SpUtils
+import com.gy.live.latestToast
 import com.gy.live.registerRoutes
 import com.gy.live.startApp
 import com.gy.live.startBackend
@@ -22,7 +23,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class PhoneLoginTest {
     /** The text of the last toast: ToastUtils shows it in its own view. */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.common.base.R.id.toastTv)?.text?.toString()
 
     @Test
     fun smsLoginStoresSessionAndMeTabShowsUser() {
@@ -32,7 +32,7 @@ class PhoneLoginTest {
             val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
             login.findViewById<EditText>(R.id.etPhone).setText("13812345678")
             login.findViewById<TextView>(R.id.tvSmsCode).performClick()
-            assertTrue(waitFor { toast() == "验证码发送成功" })
+            assertTrue(waitFor { latestToast() == "验证码发送成功" })
             assertTrue(server.requests.any { it.path == "/app/web/app/user/logincode/13812345678" })
 
             login.findViewById<EditText>(R.id.etCode).setText("246810")
@@ -59,12 +59,12 @@ class PhoneLoginTest {
             val phone = login.findViewById<EditText>(R.id.etPhone)
             phone.setText("")
             login.findViewById<TextView>(R.id.tvSmsCode).performClick()
-            waitFor { toast() != null }
-            assertEquals("请先输入手机号", toast())
+            waitFor { latestToast() != null }
+            assertEquals("请先输入手机号", latestToast())
             phone.setText("12345")
             login.findViewById<TextView>(R.id.tvSmsCode).performClick()
-            waitFor { toast() != "请先输入手机号" }
-            assertEquals("手机号格式不正确", toast())
+            waitFor { latestToast() != "请先输入手机号" }
+            assertEquals("手机号格式不正确", latestToast())
             assertTrue(server.requests.none { it.path.contains("logincode") })
         }
     }

@@ -5,6 +5,7 @@ import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.LaunchHelper
 import com.common.app.helper.UserHelper
 import com.gy.live.listRow
+import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startBackend
 import com.gy.live.visibleTexts

@@ -11,6 +11,7 @@ import com.common.app.data.bean.user.UserBean
 import com.common.app.dialog.CommonDialog
 import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
+import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startApp
 import com.gy.live.startBackend
@@ -65,7 +66,7 @@ class ProfileSettingsTest {
         startBackend("src/test/data/user").use { server ->
             val info = fromMeTab(R.id.userAvatarIv, PersonInfoActivity::class.java)
             info.findViewById<View>(R.id.setNickNameLayout).performClick()
-            val alter = Robolectric.buildActivity(PersonInfoAlterActivity::class.java, startedActivity(PersonInfoAlterActivity::class.java)).setup().get()
+            val alter = openStarted(PersonInfoAlterActivity::class.java)
             alter.findViewById<EditText>(R.id.alterEt).setText("Annie")
             alter.findViewById<TextView>(R.id.alterButton).performClick()
             assertTrue(waitFor { alter.isFinishing })
@@ -82,7 +83,7 @@ class ProfileSettingsTest {
         startBackend("src/test/data/user").use { server ->
             val info = fromMeTab(R.id.userAvatarIv, PersonInfoActivity::class.java)
             info.findViewById<View>(R.id.setPhoneLayout).performClick()
-            val bind = Robolectric.buildActivity(BindPhoneActivity::class.java, startedActivity(BindPhoneActivity::class.java)).setup().get()
+            val bind = openStarted(BindPhoneActivity::class.java)
             assertTrue(visibleTexts(bind.window.decorView).contains("tvTitle: 绑定手机号"))
             bind.findViewById<EditText>(R.id.etPhone).setText("13812345678")
             bind.findViewById<TextView>(R.id.tvSmsCode).performClick()
@@ -103,11 +104,11 @@ class ProfileSettingsTest {
         startBackend("src/test/data/user").use { server ->
             val settings = fromMeTab(R.id.settingIv, CurrencySettingsActivity::class.java)
             settings.findViewById<View>(R.id.setVersionLayout).performClick()
-            val about = Robolectric.buildActivity(VersionActivity::class.java, startedActivity(VersionActivity::class.java)).setup().get()
+            val about = openStarted(VersionActivity::class.java)
             assertTrue(visibleTexts(about.window.decorView).toString(), visibleTexts(about.window.decorView).any { it.startsWith("version_name: ") })
 
             settings.findViewById<View>(R.id.setCancelAccount).performClick()
-            val cancel = Robolectric.buildActivity(CancelAccountActivity::class.java, startedActivity(CancelAccountActivity::class.java)).setup().get()
+            val cancel = openStarted(CancelAccountActivity::class.java)
             val next = cancel.findViewById<TextView>(R.id.btnNext)
             assertFalse(next.isEnabled)
             cancel.findViewById<CheckBox>(R.id.checkBox).isChecked = true

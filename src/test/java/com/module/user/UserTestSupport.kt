@@ -14,16 +14,11 @@ import com.gy.live.visibleTexts
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.security.MessageDigest
 import java.time.Duration
 
 /** Logs [user] in as a finished login leaves it. */
 fun loginAs(user: UserBean) = UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = user })
-
-/** The next started activity of [type], created and shown. */
-fun <T : Activity> openStarted(type: Class<T>): T = Robolectric.buildActivity(type, startedActivity(type)).setup().get()
-
-/** The text of the app's latest toast. */
-fun latestToast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.common.base.R.id.toastTv)?.text?.toString()
 
 /**
  * Moves the main looper on in 50 ms steps (list pages refresh after a delay, so idle() alone never loads them)
@@ -55,3 +50,6 @@ fun tapText(root: View, text: String) {
     while (!v.isClickable) v = v.parent as View
     v.performClick()
 }
+
+/** The MD5 hex of [s], as the login pages send a password. */
+fun md5(s: String) = MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }

@@ -124,18 +124,9 @@ class ChatInputPanel @JvmOverloads constructor(
         mBinding.inputRightLayout.removeAllViews()
         builder.apply {
             if (needRedPacket) {
-                val button = ImageView(context)
-                button.setImageResource(R.drawable.chat_icon_redpacket)
-                button.setOnClickListener {
+                buttonMap[BUTTON_RED_PACKET] = addRightButton(R.drawable.chat_icon_redpacket) {
                     chatInputCallback?.onRedPacketClick()
                 }
-                val layoutParams = LinearLayout.LayoutParams(
-                        ViewGroup.LayoutParams.WRAP_CONTENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT
-                )
-                layoutParams.marginEnd = 8.dp2px()
-                mBinding.inputRightLayout.addView(button, layoutParams)
-                buttonMap[BUTTON_RED_PACKET] = button
             }
             if (needPresent) {
                 val button = mBinding.hotPresent
@@ -569,18 +560,25 @@ class ChatInputPanel @JvmOverloads constructor(
             return
         }
         if (!isShow) return
-        val button = ImageView(context)
-        button.setImageResource(R.drawable.chat_icon_first_recharge)
-        button.setOnClickListener {
+        buttonMap[BUTTON_FIRST_RECHARGE] = addRightButton(R.drawable.chat_icon_first_recharge) {
             chatInputCallback?.onFirstRechargeClick()
         }
+    }
+
+    /**
+     * 输入框右侧加一个图标按钮（红包、首充）
+     */
+    private fun addRightButton(icon: Int, onClick: () -> Unit): ImageView {
+        val button = ImageView(context)
+        button.setImageResource(icon)
+        button.setOnClickListener { onClick() }
         val layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         )
         layoutParams.marginEnd = 8.dp2px()
         mBinding.inputRightLayout.addView(button, layoutParams)
-        buttonMap[BUTTON_FIRST_RECHARGE] = button
+        return button
     }
 
     /**

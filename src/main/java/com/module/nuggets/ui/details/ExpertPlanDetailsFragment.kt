@@ -3,6 +3,7 @@ package com.module.nuggets.ui.details
 import android.os.Bundle
 import android.text.Html
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.common.app.data.bean.nuggets.SchemeDetailBean
@@ -18,6 +19,7 @@ import com.common.base.utils.IStringUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.nuggets.R
 import com.module.nuggets.databinding.NugActivityExpertPlanDetailsBinding
+import com.module.nuggets.ui.plan.MatchPlanViewModel
 import com.module.nuggets.utils.NugUtils
 
 class ExpertPlanDetailsFragment :
@@ -107,7 +109,7 @@ class ExpertPlanDetailsFragment :
      */
     private fun toPay(priceStr: String) {
         showDialogLoading("请稍后...")
-        mViewModel.payPlan(schemeId, priceStr, roomId, aid).observe(this) {
+        ViewModelProvider(this).get(MatchPlanViewModel::class.java).payPlan(schemeId, priceStr, roomId, aid).observe(this) {
             loadingDialog?.dismiss()
             if (it.isSuccess) {
                 showToast("购买成功")

@@ -6,7 +6,6 @@ import com.common.app.data.bean.nuggets.SchemeBuyBean
 import com.common.app.data.bean.nuggets.SchemeDetailBean
 import com.common.app.data.repository.MatchApi
 import com.common.app.data.repository.NugApi
-import com.common.app.data.repository.UserApi
 import com.common.base.app.viewmodel.BaseViewModel
 import com.common.base.data.CommonBean
 
@@ -56,18 +55,6 @@ class ExpertPlanDetailsViewModel : BaseViewModel() {
             NugApi.postSchemeBuy(schemeId)
         }
 
-
-    /**
-     * 购买赛事方案（与 MatchPlanViewModel.payPlan 相同）
-     * @param planId String 方案id
-     * @return LiveData<CommonBean<String>>
-     */
-    fun payPlan(planId: String, amount: String, roomId: Long, anchorId: Long): LiveData<CommonBean<String>> =
-        emit({
-            showErrorToast(it.message ?: "方案购买失败")
-        }) {
-            UserApi.purchasePlan(planId, amount, roomId, anchorId)
-        }
 
     /**
      * 足球赛事详情

@@ -15,7 +15,6 @@ import com.common.app.data.bean.user.SignBean
 import com.common.app.data.bean.user.SignInReward
 import com.common.app.data.bean.user.UserBean
 import com.common.app.data.bean.user.VersionResBean
-import com.common.app.data.repository.CmsApi
 import com.common.app.data.repository.LiveApi
 import com.common.app.data.repository.UserApi
 import com.common.base.app.viewmodel.BaseViewModel
@@ -47,16 +46,6 @@ class MeViewModel : BaseViewModel() {
     //订阅用户列表
     fun getSubscriberList(): LiveData<List<UserSubscriberBean>> = emit {
         UserApi.getSubscriberList()
-    }
-
-    //关注主播
-    fun followUser(userId: String): LiveData<CommonBean<String>?> = emit({}) {
-        CmsApi.attentionsAdd(userId)
-    }
-
-    //取消关注主播
-    fun followUserCancel(userId: String): LiveData<CommonBean<String>?> = emit({}) {
-        CmsApi.attentionsDelete(userId)
     }
 
     fun subscribeLives(hostId: String, userId: String): LiveData<CommonBean<Any>> = emit({

@@ -31,6 +31,7 @@ import com.common.base.app.extras.setVisible
 import com.common.base.app.extras.visible
 import com.common.base.utils.AndroidBug5497Workaround
 import com.common.base.utils.AppUtils
+import com.common.base.utils.JsonUtils
 import com.common.base.utils.LogUtils
 import com.common.base.utils.SpUtils
 import com.common.base.utils.StatusBarUtils
@@ -42,6 +43,7 @@ import com.module.match.ui.schedule.basketball.outs.BasketballOutsFragment
 import com.module.match.ui.schedule.football.outs.FootballOutsFragment
 import com.module.match.ui.schedule.widgets.MatchDetailHeaderView
 import com.module.match.utils.MatchUtils
+import com.google.gson.reflect.TypeToken
 import io.socket.emitter.Emitter
 import java.util.ArrayList
 
@@ -367,8 +369,8 @@ class MatchDetailActivity : AppActivity<MatchFragmentDetailBinding, MatchDetailV
         titles.clear()
         // 首先获取 数据顺序
         val moduleStr = SpUtils.getString("key_app_config_score_detail_tab")
-        // The list starts empty, so the fallback order always applies: chat (3), 赛况 (1), live (4).
-        var moduleList: MutableList<DisplayModule>? = ArrayList<DisplayModule>()
+        // 没有配置时按 聊天(3)、赛况(1)、直播(4) 排列
+        var moduleList: MutableList<DisplayModule>? = JsonUtils.fromJson(moduleStr, object : TypeToken<ArrayList<DisplayModule>>() {}.type)
         if (moduleList.isNullOrEmpty()) {
             moduleList = ArrayList<DisplayModule>()
             moduleList.add(DisplayModule(3))
