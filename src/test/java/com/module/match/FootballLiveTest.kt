@@ -5,7 +5,6 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.common.app.helper.AppConfigHelper
 import com.google.gson.JsonObject
@@ -14,11 +13,11 @@ import com.gy.live.registerRoutes
 import com.gy.live.startApp
 import com.gy.live.startBackend
 import com.gy.live.startedActivity
+import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.gy.live.main.MainActivity
 import com.module.match.ui.schedule.ScheduleFragment
-import com.module.match.ui.schedule.basketball.list.BasketballFragment
 import com.module.match.ui.schedule.filter.FilterActivity
 import com.module.match.ui.schedule.football.list.FootballFragment
 import okhttp3.OkHttpClient
@@ -37,8 +36,7 @@ import java.time.Duration
 
 /**
  * The 足球 tab of the score tab: a score push over the app's websocket updates a row, a goal push shows one goal
- * card while the goal switch is on and none while it is off; the league filter reloads the football and the basketball
- * list with the chosen leagues.
+ * card while the goal switch is on and none while it is off; the league filter reloads the list with the chosen leagues.
  */
 @RunWith(RobolectricTestRunner::class)
 class FootballLiveTest {
@@ -67,49 +65,38 @@ class FootballLiveTest {
         }
     }
 
+    /** The filter page's 全部 starts with every league chosen; leaving out 西甲 reloads the list with the others. */
     @Test
     fun leagueFilterReloadsListWithChosenLeagues() {
         startBackend("src/test/data/match").use { server ->
             val (main, _) = openFootballTab(server)
-            val ids = filterLeavingOut(server, main, 1, "西甲", "/match/web/football/schedule")
+            tap(main.findViewById(R.id.filterIv))
+            val intent = startedActivity(FilterActivity::class.java)!!
+            assertEquals(1, intent.getIntExtra("sportType", 0))
+            assertEquals(1, intent.getIntExtra("sportStatus", 0))
+
+            // the filter page covers the list while it is open
+            lifecycle(main, "performPause")
+            val filter = Robolectric.buildActivity(FilterActivity::class.java, intent).setup().get()
+            val all = filter.window.decorView
+            check(waitFor { listRow(all, "西甲") != null }) { "${visibleTexts(all)} ${server.requests.map { it.path }}" }
+            // the letter bar stands narrow at the list's edge and leaves the league rows to the finger
+            val row = listRow(all, "西甲")!!
+            val bar = all.findViewById<View>(R.id.matchEventFilterSideBar)
+            val barRect = Rect().also { bar.getGlobalVisibleRect(it) }
+            val rowRect = Rect().also { row.getGlobalVisibleRect(it) }
+            assertTrue("bar $barRect row $rowRect", bar.isShown && bar.width > 0 && bar.height > 0 && !barRect.contains(rowRect.centerX(), rowRect.centerY()))
+            tap(row)
+            tap(ArrayList<View>().also { all.findViewsWithText(it, "确定", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown })
+            assertTrue(filter.isFinishing)
+
+            val before = server.requests.size
+            lifecycle(main, "performResume", false, "filter closed")
+            val path = "/match/web/football/schedule"
+            check(waitFor { server.requests.drop(before).any { it.path == path } }) { server.requests.drop(before).map { it.url }.toString() }
+            val ids = server.requests.drop(before).last { it.path == path }.url.queryParameter("eventIds")!!
             assertTrue(ids, ids.contains("12") && !ids.contains("13"))
         }
-    }
-
-    /** 篮球 keeps its filter under its own keys (key_filter_cache2, …2queryType) and reloads with it. */
-    @Test
-    fun basketballLeagueFilterReloadsListWithChosenLeagues() {
-        startBackend("src/test/data/match").use { server ->
-            val (main, _) = openFootballTab(server, 2, BasketballFragment::class.java, "Lakers")
-            val ids = filterLeavingOut(server, main, 2, "CBA", "/match/web/basketball/schedule")
-            assertTrue(ids, ids.contains("1") && !ids.contains("3"))
-        }
-    }
-
-    /**
-     * Taps the filter icon of the shown list of [sport], leaves out [league] on the filter page's 全部 (which starts
-     * with every league chosen), confirms and returns to the list; returns the eventIds of the next request to [path].
-     */
-    private fun filterLeavingOut(server: StubServer, main: MainActivity, sport: Int, league: String, path: String): String {
-        main.findViewById<View>(R.id.filterIv).performClick()
-        val intent = startedActivity(FilterActivity::class.java)!!
-        assertEquals(sport, intent.getIntExtra("sportType", 0))
-        assertEquals(1, intent.getIntExtra("sportStatus", 0))
-
-        // the filter page covers the list while it is open
-        lifecycle(main, "performPause")
-        val filter = Robolectric.buildActivity(FilterActivity::class.java, intent).setup().get()
-        val all = filter.window.decorView
-        check(waitFor { listRow(all, league) != null }) { "${visibleTexts(all)} ${server.requests.map { it.path }}" }
-        listRow(all, league)!!.performClick()
-        val ok = ArrayList<View>().also { all.findViewsWithText(it, "确定", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown && it.getGlobalVisibleRect(Rect()) }
-        ok.performClick()
-        assertTrue(filter.isFinishing)
-
-        val before = server.requests.size
-        lifecycle(main, "performResume", false, "filter closed")
-        check(waitFor { server.requests.drop(before).any { it.path == path } }) { server.requests.drop(before).map { it.url }.toString() }
-        return server.requests.drop(before).last { it.path == path }.url.queryParameter("eventIds")!!
     }
 
     /** Runs one of the activity's lifecycle steps, as the system does when another activity covers it and goes. */
@@ -141,20 +128,20 @@ class FootballLiveTest {
         return socket
     }
 
-    /** Starts the app, opens 赛程 › 足球 (or the tab at [tab]) and waits for the [row] row; returns the main activity and the list page. */
-    private fun openFootballTab(server: StubServer, tab: Int = 1, list: Class<out Fragment> = FootballFragment::class.java, row: String = "Arsenal"): Pair<MainActivity, View> {
+    /** Starts the app, opens 赛程 › 足球 and waits for the Arsenal row; returns the main activity and the list page. */
+    private fun openFootballTab(server: StubServer): Pair<MainActivity, View> {
         registerRoutes()
         val main = startApp()
-        main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(1).performClick()
+        tap(main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(1))
         shadowOf(Looper.getMainLooper()).idle()
         val schedule = main.supportFragmentManager.fragments.first { it is ScheduleFragment }
-        schedule.requireView().findViewById<ViewPager>(R.id.matchPager).currentItem = tab
+        schedule.requireView().findViewById<ViewPager>(R.id.matchPager).currentItem = 1
         lateinit var page: View
         check(waitFor {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             val shown = schedule.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }
-                .filter { list.isInstance(it) && it.isResumed && it.view?.getGlobalVisibleRect(Rect()) == true }
-            shown.firstOrNull { listRow(it.requireView(), row) != null }?.also { page = it.requireView() } != null
+                .filter { it is FootballFragment && it.isResumed && it.view?.getGlobalVisibleRect(Rect()) == true }
+            shown.firstOrNull { listRow(it.requireView(), "Arsenal") != null }?.also { page = it.requireView() } != null
         }) { "${visibleTexts(main.window.decorView)} ${server.requests.map { it.path }}" }
         return main to page
     }

@@ -2,6 +2,9 @@ package com.module.match
 
 import android.os.Looper
 import androidx.viewpager.widget.ViewPager
+import com.common.app.data.bean.user.AppConfigBean
+import com.common.app.data.bean.user.DisplayModule
+import com.common.app.helper.AppConfigHelper
 import com.common.app.helper.LaunchHelper
 import com.common.app.helper.RouterHelper
 import com.gy.live.listRow
@@ -9,10 +12,12 @@ import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startBackend
 import com.gy.live.startedActivity
+import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.match.ui.schedule.detail.MatchDetailActivity
 import com.module.match.ui.schedule.goal.GoalHintActivity
+import com.module.live.tab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +27,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The live match page, opened as a banner or a reminder card opens it, and the goal-hint preview from the 我的 page. */
+/**
+ * The live match page, opened as a banner or a reminder card opens it, with the tabs the app config lists, and the
+ * goal-hint preview from the 我的 page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MatchDetailPagesTest {
 
@@ -30,6 +38,8 @@ class MatchDetailPagesTest {
     fun liveMatchPageLoadsTheMatchAndItsTabs() {
         startBackend("src/test/data/match").use { server ->
             registerRoutes()
+            // the app config's score-detail modules: 赛况 (1) and the match's plans (2)
+            AppConfigHelper.saveAppConfigData(AppConfigBean(null, null, listOf(DisplayModule(1), DisplayModule(2)), 0, 0, 0, 0))
             LaunchHelper.launchMatchDetailActivity(3001, 1)
             val act = openStarted(MatchDetailActivity::class.java)
             val page = act.window.decorView
@@ -42,11 +52,16 @@ class MatchDetailPagesTest {
             assertEquals("3001", server.requests.last { it.path == "/sports-api/v1/app/matchInfoByIds" }.url.queryParameter("ids"))
             // 赛况's 主要事件 list shows the goal the stand-in serves, inside the page's scroll
             val adapter = pager.adapter!!
-            pager.currentItem = (0 until adapter.count).first { adapter.getPageTitle(it) == "赛况" }
+            assertEquals(listOf("赛况", "方案"), (0 until adapter.count).map { adapter.getPageTitle(it) })
             check(waitFor { listRow(page, "23'") != null }) { "${visibleTexts(page)} ${server.requests.map { it.path }}" }
             assertTrue("event row laid out", listRow(page, "23'")!!.height > 0)
             assertTrue(visibleTexts(page).toString(), visibleTexts(page).contains("tvHostPlayer: Saka 进球"))
             assertTrue(server.requests.any { it.path == "/match/web/football/match/incidents/3001" })
+            // the plans tab opens this match's plans
+            tap(tab(page, "方案"))
+            assertEquals(1, pager.currentItem)
+            check(waitFor { server.requests.any { it.path == "/sports-api/v4/expert/plan" } }) { server.requests.map { it.path }.toString() }
+            assertEquals("3001", server.requests.last { it.path == "/sports-api/v4/expert/plan" }.url.queryParameter("matchId"))
         }
     }
 

@@ -28,15 +28,21 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PreMatchTabsTest {
 
+    /** Both sides' 2-2-1 on the pitch, a row a line, goalkeepers apart, and the substitutes in the page's scroll. */
     @Test
-    fun lineupsTabListsStartersOfBothTeams() {
+    fun lineupsTabShowsEveryPitchRowAndTheSubstitutes() {
         startBackend("src/test/data/match").use { server ->
             val (act, pager) = openTab(server, "阵容")
             val page = act.supportFragmentManager.fragments.first { it is FootballSquadFragment }.requireView()
-            check(waitFor { (page.findViewById<RecyclerView>(R.id.squadRv).adapter?.itemCount ?: 0) > 0 }) { server.requests.map { it.path }.toString() }
-            assertTrue(visibleTexts(page).toString(), texts(page).containsAll(listOf("Saka", "Palmer", "Arsenal", "Chelsea")))
+            check(waitFor { (page.findViewById<RecyclerView>(R.id.squadSubstituteRv).adapter?.itemCount ?: 0) > 0 }) { server.requests.map { it.path }.toString() }
+            assertTrue(visibleTexts(page).toString(), texts(page).containsAll(listOf("阵型:2-2-1", "Raya", "Sanchez", "Arsenal", "Chelsea")))
             assertTrue("pager has room", pager.height > 0)
-            assertTrue("rows laid out", listRow(page, "Saka")!!.height > 0)
+            val rows = listOf(R.id.homeRv1, R.id.homeRv2, R.id.homeRv3, R.id.guestRv1, R.id.guestRv2, R.id.guestRv3, R.id.squadSubstituteRv)
+                .map { page.findViewById<RecyclerView>(it) }
+            assertTrue("every player laid out", rows.all { rv -> rv.childCount == rv.adapter!!.itemCount && (0 until rv.childCount).all { rv.getChildAt(it).height > 0 } })
+            for (name in listOf("White", "Saliba", "Rice", "Odegaard", "Saka", "James", "Colwill", "Caicedo", "Palmer", "Jackson", "Trossard", "Jesus", "Madueke", "Nkunku")) {
+                assertTrue(name, listRow(page, name)!!.height > 0)
+            }
             assertTrue(server.requests.any { it.path.endsWith("/match/web/football/match/lineup/3001") })
         }
     }

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -18,11 +17,13 @@ import com.gy.live.listRow
 import com.gy.live.registerRoutes
 import com.gy.live.startApp
 import com.gy.live.startBackend
+import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.match.ui.schedule.ScheduleFragment
 import com.module.match.ui.schedule.basketball.list.BasketballFragment
 import com.module.match.ui.schedule.comp.CompRankListFragment
+import com.module.match.ui.schedule.football.list.FootballFragment
 import com.module.match.ui.schedule.hot.HotMatchListItemFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -54,12 +54,12 @@ class ScheduleTabsTest {
             assertTrue("row on screen", row.getGlobalVisibleRect(Rect()))
 
             val star = row.findViewById<ImageView>(R.id.matchAttIv)
-            star.performClick()
+            tap(star)
             check(waitFor { latestToast() == "您还没有登录，请先登录后再操作" }) { latestToast().toString() }
             assertTrue(server.requests.none { it.path == "/match/edit/football/focus/change" })
 
             UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "8", uid = "8", token = "tk-match") })
-            star.performClick()
+            tap(star)
             check(waitFor { latestToast() == "关注成功" }) { "${latestToast()} ${server.requests.map { it.path }}" }
             val sent = server.requests.last { it.path == "/match/edit/football/focus/change" }
             assertEquals("50001", sent.url.queryParameter("mid"))
@@ -68,14 +68,14 @@ class ScheduleTabsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
             val followed = listRow(hot, "曼城")!!.findViewById<ImageView>(R.id.matchAttIv)
             assertTrue(followed.isSelected)
-            followed.performClick()
+            tap(followed)
             check(waitFor { latestToast() == "取消关注成功" }) { latestToast().toString() }
             assertEquals("0", server.requests.last { it.path == "/match/edit/football/focus/change" }.url.queryParameter("status"))
             UserHelper.logout()
         }
     }
 
-    /** 篮球 lists basketball matches, 竞彩 asks for the lottery matches (queryType 1), 排名 lists a competition's table. */
+    /** 篮球 lists basketball matches, 竞彩 lists the lottery matches (queryType 1), 排名 lists a competition's table. */
     @Test
     fun basketballLotteryAndRankingTabsList() {
         startBackend("src/test/data/match").use { server ->
@@ -85,6 +85,9 @@ class ScheduleTabsTest {
 
             pager.currentItem = 3
             check(waitFor { server.requests.any { it.path == "/match/web/football/schedule" && it.url.queryParameter("queryType") == "1" } }) { server.requests.map { it.url }.toString() }
+            check(waitFor { shownPages<FootballFragment>().any { rowTexts(it).contains("Arsenal") } }) { visibleTexts(pager).toString() }
+            val lottery = shownPages<FootballFragment>().first()
+            assertTrue("lottery rows laid out", listOf("Liverpool", "Arsenal").all { scrolledRow(lottery, it)!!.height > 0 })
 
             pager.currentItem = 4
             check(waitFor { shownPages<CompRankListFragment>().any { rowTexts(it).containsAll(listOf("Arsenal", "40")) } }) { server.requests.map { it.path }.toString() }
@@ -99,7 +102,7 @@ class ScheduleTabsTest {
     private fun openScoreTab(): ViewPager {
         registerRoutes()
         main = startApp()
-        main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(1).performClick()
+        tap(main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(1))
         shadowOf(Looper.getMainLooper()).idle()
         val schedule = main.supportFragmentManager.fragments.first { it is ScheduleFragment }
         return schedule.requireView().findViewById(R.id.matchPager)
