@@ -37,7 +37,7 @@ class AppStartTest {
             assertNull(startedActivity(MainActivity::class.java, 300))
             assertFalse(server.requests.any { it.path == "/news/web/banner/host/living" })
 
-            dialog.findViewById<View>(R.id.succsebtn).performClick()
+            tap(dialog.findViewById(R.id.succsebtn))
             assertFalse(dialog.isShowing)
             assertEquals("1", app.getSharedPreferences("umeng", 0).getString("uminit", null))
             assertNotNull(startedActivity(MainActivity::class.java, 10_000))

@@ -54,7 +54,7 @@ class WebShareTest {
             assertEquals(shown.toString(), listOf("tvPlatformEmpty: 未安装可分享的应用", "tvCancel: 取消"), shown)
             val cancel = panel!!.dialog!!.findViewById<View>(com.common.app.R.id.tvCancel)
             assertTrue(cancel.width > 0)
-            cancel.performClick()
+            tap(cancel)
             waitFor(300) { false }
             assertFalse(panel!!.isAdded)
 

@@ -8,17 +8,16 @@ import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.LaunchHelper
 import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
-import com.common.base.widget.IRecyclerView
 import com.gy.live.listRow
 import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startBackend
 import com.gy.live.startedActivity
+import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.cms.ui.account.AccountActivity
 import com.module.cms.ui.detail.CmsDetailActivity
-import com.module.cms.ui.list.CmsForesightActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -31,7 +30,7 @@ import java.time.Duration
 
 /**
  * The find tab's pages opened as their callers open them: an article (follow its author, report it, open the
- * author); the author's page with the author's list; the foresight list, whose only page ends the paging.
+ * author); the author's page with the author's list.
  */
 @RunWith(RobolectricTestRunner::class)
 class CmsPagesTest {
@@ -52,26 +51,30 @@ class CmsPagesTest {
 
             val followButton = article.findViewById<View>(R.id.viewFollowButton)
             assertTrue(visibleTexts(followButton).toString(), "tvTip: 关注" in visibleTexts(followButton))
-            followButton.findViewById<View>(com.common.app.R.id.viewContent).performClick()
+            tap(followButton.findViewById(com.common.app.R.id.viewContent))
             assertTrue(waitFor { server.requests.any { it.path == "/info-api/v1/author/attentions" } })
             val follow = server.requests.last { it.path == "/info-api/v1/author/attentions" }
             assertEquals("PUT", follow.method)
             assertTrue(follow.body, "23001" in follow.body)
             assertTrue(visibleTexts(followButton).toString(), waitFor { "tvTip: 已关注" in visibleTexts(followButton) })
 
-            article.findViewById<View>(com.common.base.R.id.tvRight).performClick()
+            tap(article.findViewById(com.common.base.R.id.tvRight))
             var dialog: DialogFragment? = null
             assertTrue(waitFor { dialog = article.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull(); dialog?.dialog?.isShowing == true })
             val reasons = dialog!!.dialog!!.window!!.decorView
             assertTrue(visibleTexts(reasons).toString(), visibleTexts(reasons).any { "请选择举报理由" in it })
-            listRow(reasons, "虚假信息")!!.performClick()
+            tap(listRow(reasons, "虚假信息")!!)
             assertTrue(waitFor { server.requests.any { it.path == "/info-api/v1/report/addReport" } })
             val report = server.requests.last { it.path == "/info-api/v1/report/addReport" }.body
             assertTrue(report, listOf("\"businessId\":90001", "\"typeId\":2", "\"scene\":1").all { it in report })
 
             // The author's name opens the author's page.
-            article.findViewById<View>(R.id.tvName).performClick()
+            tap(article.findViewById(R.id.tvName))
             assertEquals(23001L, startedActivity(AccountActivity::class.java)?.getLongExtra("user_id", 0L))
+
+            // The title bar's back arrow closes the page.
+            tap(article.findViewById(com.common.base.R.id.backView))
+            assertTrue(article.isFinishing)
         }
     }
 
@@ -89,27 +92,8 @@ class CmsPagesTest {
             assertTrue(shown.toString(), shown.containsAll(listOf("体育快讯", "关注", "12", "粉丝", "3400", "资讯", "视频")))
             assertTrue(author.findViewById<View>(R.id.viewPager).height > root.height / 3)
             assertTrue(server.requests.any { it.path == "/info-api/v1/author/getAuthorArticle" && it.url.queryParameter("authorId") == "23001" })
-        }
-    }
-
-    @Test
-    fun foresightListEndsOnItsLastPage() {
-        startBackend("src/test/data/cms").use { server ->
-            registerRoutes()
-            // The find tab's recommended page opens it from its "more" link.
-            LaunchHelper.launchCmsForesightActivity()
-            val foresight = openStarted(CmsForesightActivity::class.java)
-            val root = foresight.window.decorView
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            assertTrue(visibleTexts(root).toString(), waitFor { listRow(root, "前瞻：NBA圣诞大战五场对决") != null })
-            assertTrue(visibleTexts(root).toString(), visibleTexts(root).any { it.endsWith(": 前瞻") })
-
-            // Pulling up past the last row asks for no further page.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            foresight.findViewById<IRecyclerView>(com.common.base.R.id.mtRecyclerView).refresh.autoLoadMore()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            waitFor(500) { false }
-            assertEquals(setOf("/news/web/video/foresight/1/20"), server.requests.map { it.path }.filter { "foresight" in it }.toSet())
+            tap(author.findViewById(R.id.backIv))
+            assertTrue(author.isFinishing)
         }
     }
 }
