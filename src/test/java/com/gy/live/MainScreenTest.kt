@@ -67,8 +67,8 @@ class MainScreenTest {
             val (main, banner) = startToBanner()
 
             // The update offer: the version and its button, no failure or progress until 立即更新; it closes.
+            assertTrue(waitFor { dialogOf(main, ApkDownloadDialog::class.java)?.dialog?.isShowing == true })
             val offer = dialogOf(main, ApkDownloadDialog::class.java)!!
-            assertTrue(offer.dialog!!.isShowing)
             val update = visibleTexts(offer.dialog!!.window!!.decorView)
             assertTrue(update.toString(), update.containsAll(listOf("downloadVersionTv: v99.0.0", "updateButton: 立即更新")))
             assertFalse(update.toString(), update.any { "下载失败" in it || "正在下载" in it })
