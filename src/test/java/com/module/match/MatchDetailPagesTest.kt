@@ -2,11 +2,10 @@ package com.module.match
 
 import android.os.Looper
 import androidx.viewpager.widget.ViewPager
-import com.common.app.data.bean.user.AppConfigBean
-import com.common.app.data.bean.user.DisplayModule
-import com.common.app.helper.AppConfigHelper
 import com.common.app.helper.LaunchHelper
 import com.common.app.helper.RouterHelper
+import com.common.base.utils.SpUtils
+import com.gy.live.splash.SplashActivity
 import com.gy.live.listRow
 import com.gy.live.openStarted
 import com.gy.live.registerRoutes
@@ -24,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -38,8 +38,10 @@ class MatchDetailPagesTest {
     fun liveMatchPageLoadsTheMatchAndItsTabs() {
         startBackend("src/test/data/match").use { server ->
             registerRoutes()
-            // the app config's score-detail modules: 赛况 (1) and the match's plans (2)
-            AppConfigHelper.saveAppConfigData(AppConfigBean(null, null, listOf(DisplayModule(1), DisplayModule(2)), 0, 0, 0, 0))
+            // a start (the privacy agreed before) fetches the app config; its score-detail modules: 赛况 (1) and the match's plans (2)
+            RuntimeEnvironment.getApplication().getSharedPreferences("umeng", 0).edit().putString("uminit", "1").commit()
+            Robolectric.buildActivity(SplashActivity::class.java).setup()
+            check(waitFor { SpUtils.getString("key_app_config_score_detail_tab").isNotEmpty() }) { server.requests.map { it.path }.toString() }
             LaunchHelper.launchMatchDetailActivity(3001, 1)
             val act = openStarted(MatchDetailActivity::class.java)
             val page = act.window.decorView

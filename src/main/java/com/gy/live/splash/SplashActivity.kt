@@ -89,6 +89,9 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
             } )
 
         }
+        mViewModel.getAppConfig {}.observe(this, Observer {
+            AppConfigHelper.saveAppConfigData(it?.data)
+        })
         mViewModel.getBannerData().observe(this, Observer {
             // A null or empty list still launches main, with a null banner passed on.
             if (!it.isNullOrEmpty()){
