@@ -7,10 +7,10 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import com.gy.live.latestToast
 import com.gy.live.listRow
 import com.gy.live.startBackend
+import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.module.chat.base.MessageProviderFinal
 import com.module.chat.dialog.DanMuManageDialog
@@ -39,17 +39,17 @@ class ChatActionsTest {
             val chat = openRoom()
             val view = chat.requireView()
 
-            tap(message(view, "hello room"), MessageProviderFinal.BodyClickableSpan::class.java)
-            val copy = shown(chat, DanMuReplyDialog::class.java)
+            tapSpan(message(view, "hello room"), MessageProviderFinal.BodyClickableSpan::class.java)
+            val copy = shown(chat.childFragmentManager, DanMuReplyDialog::class.java)
             assertTrue(visibleTexts(copy.requireView()).containsAll(listOf("copyTv: 复制", "replyTv: 回复")))
-            copy.requireView().findViewById<View>(R.id.copyTv).performClick()
+            tap(copy.requireView().findViewById(R.id.copyTv))
             val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             assertEquals("hello room", clipboard.primaryClip!!.getItemAt(0).text.toString())
             assertTrue(until { latestToast() == "已复制" })
 
-            tap(message(view, "hello room"), MessageProviderFinal.NameClickableSpan::class.java)
-            val reply = shown(chat, DanMuReplyDialog::class.java, copy)
-            reply.requireView().findViewById<View>(R.id.replyTv).performClick()
+            tapSpan(message(view, "hello room"), MessageProviderFinal.NameClickableSpan::class.java)
+            val reply = shown(chat.childFragmentManager, DanMuReplyDialog::class.java, copy)
+            tap(reply.requireView().findViewById(R.id.replyTv))
             assertEquals("@Cy|", view.findViewById<EditText>(R.id.inputEt).text.toString())
         }
     }
@@ -64,21 +64,21 @@ class ChatActionsTest {
             message(view, "spam")
 
             // Cy's message, with two after it, goes.
-            tap(message(view, "hello room"), MessageProviderFinal.NameClickableSpan::class.java)
-            val manage = shown(chat, DanMuManageDialog::class.java)
+            tapSpan(message(view, "hello room"), MessageProviderFinal.NameClickableSpan::class.java)
+            val manage = shown(chat.childFragmentManager, DanMuManageDialog::class.java)
             assertTrue(visibleTexts(manage.requireView()).containsAll(listOf("nameTv: Cy:", "deleteTv: 删除", "unSpeakTv: 禁言")))
-            manage.requireView().findViewById<View>(R.id.deleteTv).performClick()
+            tap(manage.requireView().findViewById(R.id.deleteTv))
             assertTrue(until { server.requests.any { it.method == "POST" && it.path == "/live/edit/host/deleteRoomMsg/m1" && it.query == "hostId=9" } })
             assertTrue(until { listRow(view, "hello room") == null })
             assertTrue(listRow(view, "spam") != null)
 
-            tap(message(view, "spam"), MessageProviderFinal.NameClickableSpan::class.java)
-            val mute = shown(chat, DanMuManageDialog::class.java, manage)
-            mute.requireView().findViewById<View>(R.id.unSpeakTv).performClick()
-            val reason = shown(chat, UnSpeakReasonDialog::class.java)
-            reason.requireView().findViewById<View>(R.id.dialogTime2).performClick()
-            reason.requireView().findViewById<View>(R.id.dialogReason6).performClick()
-            reason.requireView().findViewById<View>(R.id.confirmTv).performClick()
+            tapSpan(message(view, "spam"), MessageProviderFinal.NameClickableSpan::class.java)
+            val mute = shown(chat.childFragmentManager, DanMuManageDialog::class.java, manage)
+            tap(mute.requireView().findViewById(R.id.unSpeakTv))
+            val reason = shown(chat.childFragmentManager, UnSpeakReasonDialog::class.java)
+            tap(reason.requireView().findViewById(R.id.dialogTime2))
+            tap(reason.requireView().findViewById(R.id.dialogReason6))
+            tap(reason.requireView().findViewById(R.id.confirmTv))
             assertTrue(until { server.requests.any { it.path == "/app/edit/app/user/bannedTiYu" } })
             val body = server.requests.last { it.path == "/app/edit/app/user/bannedTiYu" }.body
             listOf("\"roomId\":\"77\"", "\"hostId\":\"9\"", "\"userId\":\"4\"", "\"periodType\":1", "\"reportTypeId\":7", "\"content\":\"spam\"")
@@ -95,17 +95,9 @@ class ChatActionsTest {
     }
 
     /** Taps the row's span of [type] (the sender's name or the message), as the row's link movement does on a tap there. */
-    private fun tap(textView: TextView, type: Class<out ClickableSpan>) {
+    private fun tapSpan(textView: TextView, type: Class<out ClickableSpan>) {
+        assertTrue(laidOut(textView))
         val text = textView.text as Spanned
         text.getSpans(0, text.length, type).first().onClick(textView)
-    }
-
-    private fun <T : Fragment> shown(chat: Fragment, type: Class<T>, before: Fragment? = null): T {
-        var found: T? = null
-        assertTrue(until {
-            found = chat.childFragmentManager.fragments.lastOrNull { type.isInstance(it) && it !== before && it.view != null }?.let(type::cast)
-            found != null
-        })
-        return found!!
     }
 }

@@ -1,13 +1,16 @@
 package com.module.chat
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.gy.live.startBackend
+import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.module.chat.dialog.ChatMsgBlockSetDialog
+import com.module.gift.widget.GiftLittleLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,9 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class ChatGiftAndMuteTest {
 
     /** A viewer muted for 90 s (the room's ban time): the input gives way to the countdown, which goes by seconds. */
@@ -36,7 +41,7 @@ class ChatGiftAndMuteTest {
         }
     }
 
-    /** A gift another viewer sends shows its banner; with gift effects blocked, the next gift shows none. */
+    /** Gifts other viewers send show their banners, one a slot, each a row on screen; with gift effects blocked, the next gift shows none. */
     @Test
     fun receivedGiftShowsItsBannerUntilBlocked() {
         startBackend("src/test/data/chat").use { server ->
@@ -47,24 +52,26 @@ class ChatGiftAndMuteTest {
             until(500) { false }
 
             peer.socket.send(gift("Rose", "Cy", "g1"))
-            assertTrue(until { visibleTexts(view).contains("tv_user_name: Cy") })
-            assertTrue(visibleTexts(view).contains("tv_gift_name: Rose"))
+            peer.socket.send(gift("Trophy", "Dan", "g2"))
+            val banners = listOf(R.id.firstItemLayout, R.id.lastItemLayout).map { view.findViewById<View>(it) }
+            val texts = listOf("tv_user_name: Cy", "tv_gift_name: Rose", "tv_user_name: Dan", "tv_gift_name: Trophy")
+            assertTrue(until { banners.flatMap { visibleTexts(it) }.containsAll(texts) && banners.all { laidOut(it.findViewById(R.id.tv_user_name)) } })
+            banners.forEach { banner ->
+                assertTrue("${banner.width}x${banner.height}", laidOut(banner) && banner.getGlobalVisibleRect(Rect()))
+            }
 
-            view.findViewById<View>(R.id.msgBlockSet).performClick()
-            val block = shown(chat, ChatMsgBlockSetDialog::class.java)
-            block.requireView().findViewById<CheckBox>(R.id.msgBlockSetCheck2).performClick()
-            peer.socket.send(gift("Trophy", "Eve", "g2"))
-            assertTrue(until { chat.getMessagePanel().getDataList().any { it.messageData?.msgId == "g2" } })
+            tap(view.findViewById(R.id.msgBlockSet))
+            val block = shown(chat.childFragmentManager, ChatMsgBlockSetDialog::class.java)
+            tap(block.requireView().findViewById<CheckBox>(R.id.msgBlockSetCheck2))
+            peer.socket.send(gift("Rose", "Eve", "g3"))
+            assertTrue(until { chat.getMessagePanel().getDataList().any { it.messageData?.msgId == "g3" } })
             until(500) { false }
+            // Not shown, nor waiting for a slot.
             assertFalse(visibleTexts(view).contains("tv_user_name: Eve"))
+            assertTrue(view.findViewById<GiftLittleLayout>(R.id.giftLittleLayout).isEmpty)
         }
     }
 
     private fun gift(name: String, from: String, msgId: String) =
         """{"codeType":100007,"roomId":"77","data":"{\"giftName\":\"$name\",\"fromusername\":\"$from\",\"fromuserid\":\"3\",\"quantity\":3,\"msgId\":\"$msgId\"}"}"""
-
-    private fun <T : androidx.fragment.app.Fragment> shown(chat: androidx.fragment.app.Fragment, type: Class<T>): T {
-        assertTrue(until { chat.childFragmentManager.fragments.any { type.isInstance(it) && it.view != null } })
-        return type.cast(chat.childFragmentManager.fragments.last { type.isInstance(it) })!!
-    }
 }

@@ -2,7 +2,10 @@ package com.module.chat
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
@@ -69,3 +72,14 @@ class Peer(server: StubServer, path: String) {
     })
 }
 
+/** The last fragment of [type] in [fragments] whose view is laid out on screen, other than [before], once there is one. */
+fun <T : Fragment> shown(fragments: FragmentManager, type: Class<T>, before: Fragment? = null): T {
+    var found: T? = null
+    check(until { found = fragments.fragments.lastOrNull { type.isInstance(it) && it !== before && it.view?.let(::laidOut) == true }?.let(type::cast); found != null }) {
+        "no ${type.simpleName} on screen"
+    }
+    return found!!
+}
+
+/** Whether [view] is on screen with a width and a height above 0. */
+fun laidOut(view: View) = view.isShown && view.width > 0 && view.height > 0

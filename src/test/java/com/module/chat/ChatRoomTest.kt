@@ -5,11 +5,11 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.common.app.ui.firstrecharge.FirstRechargeDialog
 import com.gy.live.latestToast
 import com.gy.live.listRow
 import com.gy.live.startBackend
+import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.module.chat.box.TreasureBoxDialog
 import com.youth.banner.Banner
@@ -19,15 +19,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * A logged-in viewer in football room 77 ("Reds - Blues", notice "Derby tonight"), the stand-in serving the
  * room's data and its socket, and another client on the room's socket path.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class ChatRoomTest {
 
-    /** A hot phrase reaches the room and the viewer's list; a blank message is not sent; a system message shows its text. */
+    /** A typed message and a hot phrase reach the room and show in the viewer's list; a blank message is not sent. */
     @Test
     fun inputsReachTheRoom() {
         startBackend("src/test/data/chat").use { server ->
@@ -38,23 +40,25 @@ class ChatRoomTest {
             val input = view.findViewById<EditText>(R.id.inputEt)
             input.setText("   ")
             input.onEditorAction(EditorInfo.IME_ACTION_SEND)
-            view.findViewById<View>(R.id.hotTv1).performClick()
+            input.setText("hi from the room")
+            input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+            assertTrue(until { peer.received.any { it.contains("hi from the room") } })
+            tap(view.findViewById(R.id.hotTv1))
             assertTrue(until { peer.received.any { it.contains("主队加油") } })
             until(300) { false }
 
-            // What the room's socket got from the viewer: the phrase alone, as a chat message (100004).
+            // What the room's socket got from the viewer: the message and the phrase alone, as chat messages (100004).
             val sent = peer.received.filter { it.contains("fromusername") && it.contains("Ann") }
-            assertEquals(1, sent.size)
-            assertTrue(sent[0].contains("100004"))
-            val list = chat.getMessagePanel().getDataList()
-            assertTrue(list.any { it.messageBody == "主队加油" })
-            // The system message the room sent on connect shows as its text, not as the socket's JSON.
-            assertTrue(list.any { it.messageBody.contains("请文明发言") })
-            assertTrue(list.none { it.messageBody.contains("codeType") })
+            assertEquals(2, sent.size)
+            assertTrue(sent.all { it.contains("100004") })
+            // The sender sees both in the list at once, each a row on screen.
+            listOf("hi from the room", "主队加油").forEach { text ->
+                assertTrue(text, until { listRow(view, text)?.let(::laidOut) == true })
+            }
         }
     }
 
-    /** Team support, the room banner and notice, and the first-recharge offer. */
+    /** Team support (once only), the room notice and banner closed by their buttons, and the first-recharge offer. */
     @Test
     fun supportBannerNoticeAndFirstRecharge() {
         startBackend("src/test/data/chat").use { server ->
@@ -62,23 +66,35 @@ class ChatRoomTest {
             val view = chat.requireView()
             val peer = roomPeer(server)
 
-            view.findViewById<View>(R.id.pkleftBg).performClick()
+            // The team bar shows for two seconds once the match's detail says it has started.
+            val home = view.findViewById<View>(R.id.pkleftBg)
+            assertTrue(until { laidOut(home) })
+            assertTrue(visibleTexts(view).containsAll(listOf("pkleftTv: Reds", "pklefttipTv: 支持主队", "pkrighttipTv: 支持客队")))
+            tap(home)
             assertTrue(until { view.findViewById<View>(R.id.leftSupport).isShown })
             assertTrue(server.requests.any { it.method == "POST" && it.path == "/live/web/host/teamSupport/5/1" })
-            assertEquals("支持主队", latestToast())
+            assertTrue(until { latestToast() == "支持主队" })
+            // A second support, for the away side, is refused by the stand-in.
+            tap(view.findViewById(R.id.pkrightBg))
+            assertTrue(until { latestToast() == "只能支持一次哦" })
+            assertTrue(server.requests.any { it.method == "POST" && it.path == "/live/web/host/teamSupport/5/2" })
             assertTrue(until { peer.received.any { it.contains("支持主队") && it.contains("100004") } })
-            assertTrue(visibleTexts(view).contains("pkleftTv: Reds"))
+            assertTrue(peer.received.none { it.contains("支持客队") })
 
             assertTrue(visibleTexts(view).contains("marqueeView: Derby tonight"))
-            assertTrue(until { view.findViewById<View>(R.id.mBannerLayout).isShown })
+            tap(view.findViewById(R.id.noticeClose))
+            assertFalse(view.findViewById<View>(R.id.marqueeViewFl).isShown)
+            val banner = view.findViewById<View>(R.id.mBannerLayout)
+            assertTrue(until { laidOut(banner) })
             assertEquals(1, view.findViewById<Banner<*, *>>(R.id.mBanner).realCount)
+            tap(view.findViewById(R.id.bannerClose))
+            assertFalse(banner.isShown)
 
             // The offer's button comes with the config and opens the offer with its amount.
             val buttons = view.findViewById<LinearLayout>(R.id.inputRightLayout)
-            assertTrue(until { buttons.childCount == 1 && buttons.getChildAt(0).isShown })
-            buttons.getChildAt(0).performClick()
-            chat.childFragmentManager.executePendingTransactions()
-            val offer = chat.childFragmentManager.fragments.filterIsInstance<FirstRechargeDialog>().first()
+            assertTrue(until { buttons.childCount == 1 && laidOut(buttons.getChildAt(0)) })
+            tap(buttons.getChildAt(0))
+            val offer = shown(chat.childFragmentManager, FirstRechargeDialog::class.java)
             assertTrue(visibleTexts(offer.requireView()).any { it.contains("首次充值6元") })
         }
     }
@@ -93,12 +109,11 @@ class ChatRoomTest {
             assertTrue(until { countDown.text.matches(Regex("01:[23]\\d")) })
             assertEquals("1", view.findViewById<TextView>(R.id.tvNum).text.toString())
 
-            view.findViewById<View>(R.id.ivBox).performClick()
-            assertTrue(until { chat.childFragmentManager.fragments.any { it is TreasureBoxDialog && it.view != null } })
-            val dialog = chat.childFragmentManager.fragments.filterIsInstance<TreasureBoxDialog>().first()
+            tap(view.findViewById(R.id.ivBox))
+            val dialog = shown(chat.childFragmentManager, TreasureBoxDialog::class.java)
             var claim: View? = null
-            assertTrue(until { claim = listRow(dialog.requireView(), "领取"); claim != null })
-            claim!!.findViewById<View>(R.id.tvOperation).performClick()
+            assertTrue(until { claim = listRow(dialog.requireView(), "领取"); claim != null && laidOut(claim!!) })
+            tap(claim!!.findViewById(R.id.tvOperation))
             assertTrue(until { server.requests.any { it.path == "/live-passport-api/boxConfig/boxConfigForDrawReward" } })
             assertTrue(server.requests.last { it.path == "/live-passport-api/boxConfig/boxConfigForDrawReward" }.body.contains("\"index\":1"))
             assertTrue(until { latestToast() == "领取成功，已放入背包，快去打赏给主播吧" })

@@ -9,6 +9,7 @@ import com.common.app.dialog.CostGoldCoinDialog
 import com.gy.live.latestToast
 import com.gy.live.listRow
 import com.gy.live.startBackend
+import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.module.chat.widget.face.FaceEmojiFragment
 import com.module.chat.widget.face.FaceMemeFragment
@@ -38,29 +39,29 @@ class ChatStickersAndSchemesTest {
             val peer = roomPeer(server)
 
             // The face panel's first tab: the first emoji goes into the input, then it is sent.
-            view.findViewById<View>(R.id.faceSetIv).performClick()
-            val emoji = shown({ chat.parentFragmentManager.fragments }, FaceEmojiFragment::class.java)
+            tap(view.findViewById(R.id.faceSetIv))
+            val emoji = shown(chat.parentFragmentManager, FaceEmojiFragment::class.java)
             assertTrue(until { emoji.recyclerView!!.childCount > 0 })
-            emoji.recyclerView!!.getChildAt(0).performClick()
+            tap(emoji.recyclerView!!.getChildAt(0))
             val input = view.findViewById<EditText>(R.id.inputEt)
             assertEquals("[f001]", input.text.toString())
-            view.findViewById<View>(R.id.sendTv).performClick()
+            tap(view.findViewById(R.id.sendTv))
             assertTrue(until { peer.received.any { it.contains("100004") && it.contains("[f001]") } })
 
             // Its meme tab: the group's meme.
             view.findViewById<ViewPager>(R.id.facePager).currentItem = 1
-            val meme = shown({ chat.parentFragmentManager.fragments }, FaceMemeFragment::class.java)
+            val meme = shown(chat.parentFragmentManager, FaceMemeFragment::class.java)
             assertTrue(until { meme.recyclerView!!.childCount > 0 })
-            meme.recyclerView!!.getChildAt(0).performClick()
+            tap(meme.recyclerView!!.getChildAt(0))
             assertTrue(until { peer.received.any { it.contains("100028") && it.contains("MEME:4:41") } })
 
             // The GIF panel: the first GIF is sent; the second asks for level 9.
-            view.findViewById<View>(R.id.chatGif).performClick()
+            tap(view.findViewById(R.id.chatGif))
             var gifs: RecyclerView? = null
             assertTrue(until { gifs = view.findViewById<View>(R.id.gifLayout).takeIf { it.isShown }?.findViewById(R.id.mRecyclerView); (gifs?.childCount ?: 0) == 2 })
-            gifs!!.getChildAt(0).performClick()
+            tap(gifs!!.getChildAt(0))
             assertTrue(until { peer.received.any { it.contains("100028") && it.contains("GIF:11") } })
-            gifs!!.getChildAt(1).performClick()
+            tap(gifs!!.getChildAt(1))
             assertTrue(until { latestToast() == "8级才能发送该表情" })
             until(300) { false }
             assertTrue(peer.received.none { it.contains("GIF:12") })
@@ -74,9 +75,7 @@ class ChatStickersAndSchemesTest {
             val view = chat.requireView()
             // The scheme button ignores a tap within 500 ms of the last one (by the looper's clock).
             repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
-            val schemes = view.findViewById<View>(R.id.matchRedIv)
-            assertTrue(schemes.isShown && schemes.width > 0)
-            schemes.performClick()
+            tap(view.findViewById(R.id.matchRedIv))
             val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
             assertTrue(popup.isShowing)
             val content = popup.contentView
@@ -87,19 +86,13 @@ class ChatStickersAndSchemesTest {
             assertTrue(visibleTexts(row!!).containsAll(listOf("gameTypeTv: 胜平负", "teamTv: Reds VS Blues", "stateTv: 5人解锁")))
 
             repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
-            row!!.findViewById<View>(R.id.goldTv).performClick()
-            val pay = shown({ chat.childFragmentManager.fragments }, CostGoldCoinDialog::class.java)
-            pay.requireView().findViewById<View>(R.id.confirmStv).performClick()
+            tap(row!!.findViewById(R.id.goldTv))
+            val pay = shown(chat.childFragmentManager, CostGoldCoinDialog::class.java)
+            tap(pay.requireView().findViewById(R.id.confirmStv))
             assertTrue(until { server.requests.any { it.method == "POST" && it.path == "/match/web/scheme/buy" && it.query == "schemeId=s1" } })
             assertTrue(until { listRow(content, "已解锁") != null })
             assertTrue(visibleTexts(listRow(content, "已解锁")!!).contains("resultTv: 主胜"))
         }
-    }
-
-    private fun <T> shown(fragments: () -> List<androidx.fragment.app.Fragment>, type: Class<T>): T {
-        var found: T? = null
-        assertTrue(until { found = fragments().lastOrNull { type.isInstance(it) && it.view?.isShown == true }?.let(type::cast); found != null })
-        return found!!
     }
 
 }

@@ -1,17 +1,12 @@
 package com.module.chat
 
 import android.content.Intent
-import android.os.Looper
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
+import com.gy.live.listRow
 import com.gy.live.registerRoutes
+import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.chat.base.LiveChatFragment
 import com.module.live.ui.room.landscape.LiveLandscapeActivity
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.WebSocket
-import okhttp3.WebSocketListener
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,22 +15,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubserver.StubServer
 import java.io.File
 import java.nio.file.Files
-import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * Opens a live room as a guest, the backend stand-in answering the room detail and the room's
- * websocket: the message the stand-in sends on the websocket shows in the room's chat list,
- * and a message typed in the chat input and sent reaches another client on the same websocket path.
+ * Opens a live room as a guest, the backend stand-in answering the room detail, its gift list and the room's
+ * websocket: what the stand-in sends on the websocket (a viewer's message, a gift, the room's system message)
+ * shows in the room's chat list, each a row on screen.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class LiveChatSocketTest {
 
     private lateinit var server: StubServer
-    private val peerMessages = CopyOnWriteArrayList<String>()
 
     @Before
     fun setUp() {
@@ -50,9 +44,13 @@ class LiveChatSocketTest {
             "teamSupport":"","homeSupportCount":0,"awaySupportCount":0,"memeSwitch":"0","sstatus":"1",
             "videoBackList":[]}}"""
         )
-        // Sent to every client that connects on /websocket/...: one chat message of the room.
+        File(dir, "app/web/gift/list.json").apply { parentFile.mkdirs() }.writeText(
+            """{"code":200,"msg":"ok","data":[{"id":31,"giftName":"Rose","giftImage":"","giftGif":"","giftSvg":"","price":10}]}"""
+        )
+        // Sent to every client that connects on /websocket/...: a chat message and the room's system message.
         File(dir, "websocket.json").writeText(
-            """[{"codeType":100004,"roomId":"77","data":"{\"textMessage\":\"hello room\",\"fromuserid\":\"3\",\"fromusername\":\"Cy\",\"levelId\":1}"}]"""
+            """[{"codeType":100004,"roomId":"77","data":"{\"textMessage\":\"hello room\",\"fromuserid\":\"3\",\"fromusername\":\"Cy\",\"levelId\":1}"},
+            {"codeType":9,"roomId":"77","message":"请文明发言"}]"""
         )
         server = StubServer(dir).start(System.getProperty("stub.port").toInt())
         registerRoutes()
@@ -64,37 +62,22 @@ class LiveChatSocketTest {
     }
 
     @Test
-    fun roomChatReceivesAndSendsOnTheWebsocket() {
+    fun roomChatShowsTheRoomsMessages() {
         val intent = Intent(RuntimeEnvironment.getApplication(), LiveLandscapeActivity::class.java)
             .putExtra("id", "5").putExtra("room_id", "77").putExtra("user_id", "9")
         val activity = Robolectric.buildActivity(LiveLandscapeActivity::class.java, intent).setup().get()
         waitFor { activity.supportFragmentManager.fragments.any { it is LiveChatFragment && it.view != null } }
-        val chat = activity.supportFragmentManager.fragments.filterIsInstance<LiveChatFragment>().first()
-        val list = chat.getMessagePanel().getDataList()
+        val view = activity.supportFragmentManager.fragments.filterIsInstance<LiveChatFragment>().first().requireView()
 
-        // The stand-in's message on the room's socket shows in the list.
-        assertTrue(waitFor { list.any { it.messageBody.contains("hello room") } })
-        // A guest's socket: /websocket/youke_<millis>
-        val path = server.requests.last { it.path.startsWith("/websocket/youke_") }.path
-
-        // A second client on the same path sees what the room sends.
-        OkHttpClient().newWebSocket(
-            Request.Builder().url(server.wsUrl + path.removePrefix("/")).build(),
-            object : WebSocketListener() {
-                override fun onMessage(webSocket: WebSocket, text: String) {
-                    peerMessages.add(text)
-                }
-            })
-        assertTrue(waitFor { peerMessages.isNotEmpty() })
-
-        val input = chat.requireView().findViewById<EditText>(R.id.inputEt)
-        input.setText("hi from the room")
-        input.onEditorAction(EditorInfo.IME_ACTION_SEND)
-
-        assertTrue(waitFor { peerMessages.any { it.contains("hi from the room") } })
-        assertTrue(peerMessages.any { it.contains("hi from the room") && it.contains("100004") })
-        // The sender sees its own message at once.
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(list.any { it.messageBody == "hi from the room" })
+        // The stand-in's messages on the room's socket, then a gift another client on the guest's path (/websocket/youke_<millis>)
+        // sends once the gift list is in, each a row laid out in the list; the system message shows its text, not the socket's JSON.
+        assertTrue(waitFor { listRow(view, "Cy:hello room") != null && server.requests.any { it.path == "/app/web/gift/list" } })
+        val peer = Peer(server, server.requests.last { it.path.startsWith("/websocket/youke_") }.path.removePrefix("/"))
+        assertTrue(waitFor { peer.open })
+        peer.socket.send("""{"codeType":100007,"roomId":"77","data":"{\"giftName\":\"Rose\",\"fromusername\":\"Dan\",\"fromuserid\":\"4\",\"quantity\":3,\"msgId\":\"g1\"}"}""")
+        val rows = listOf("Cy:hello room", "请文明发言", "Dan 送 Rose")
+        assertTrue(visibleTexts(view).toString(), waitFor { rows.all { listRow(view, it)?.let(::laidOut) == true } })
+        assertTrue(visibleTexts(view).contains("endTxt: X3"))
+        assertTrue(visibleTexts(view).none { it.contains("codeType") })
     }
 }

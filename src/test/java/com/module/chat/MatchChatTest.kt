@@ -8,6 +8,7 @@ import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startBackend
 import com.gy.live.startedActivity
+import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.module.chat.base.MatchChatFragment
 import com.module.match.ui.schedule.detail.MatchDetailActivity
@@ -38,7 +39,7 @@ class MatchChatTest {
             assertTrue(until { pager.adapter != null })
             val tabs = ArrayList<View>()
             act.findViewById<View>(com.module.match.R.id.tabLayout).findViewsWithText(tabs, "聊天", View.FIND_VIEWS_WITH_TEXT)
-            (tabs.single().parent as View).performClick()
+            tap(tabs.single().parent as View)
             assertEquals("聊天", pager.adapter!!.getPageTitle(pager.currentItem))
             val chat = act.supportFragmentManager.fragments.filterIsInstance<MatchChatFragment>().single()
 

@@ -11,18 +11,20 @@ import com.common.base.data.CommonBean
 import com.common.base.utils.CommonButtonUtils
 import com.google.gson.JsonParser
 import com.gy.live.registerRoutes
+import com.gy.live.latestToast
 import com.gy.live.startBackend
+import com.gy.live.tap
+import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.chat.base.LiveChatFragment
+import com.module.chat.roomPeer
+import com.module.chat.shown
+import com.module.chat.until
 import com.module.gift.dialog.GiftContinueSendPayDialog
 import com.module.gift.dialog.GiftDialogFragment
 import com.module.gift.dialog.GiftNumberSelectDialogFragment
+import com.module.gift.dialog.PayDialog
 import com.module.live.ui.room.landscape.LiveLandscapeActivity
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.Response
-import okhttp3.WebSocket
-import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,8 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.CopyOnWriteArrayList
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * A logged-in user in a live room opens the gift panel from the chat (stand-in's gift list and balance),
@@ -48,26 +49,19 @@ class GiftSendTest {
             val (chat, dialog) = openGiftPanel()
 
             // Another client on the room's socket (/websocket/<token>).
-            assertTrue(waitFor { server.requests.any { it.path == "/websocket/tk-gift" } })
-            val peer = CopyOnWriteArrayList<String>()
-            var open = false
-            OkHttpClient().newWebSocket(Request.Builder().url(server.wsUrl + "websocket/tk-gift").build(), object : WebSocketListener() {
-                override fun onOpen(webSocket: WebSocket, response: Response) { open = true }
-                override fun onMessage(webSocket: WebSocket, text: String) { peer += text }
-            })
-            assertTrue(waitFor { open })
+            val peer = roomPeer(server, "tk-gift").received
 
             assertEquals(31L, dialog.selectedGift?.id)
-            dialog.requireView().findViewById<RecyclerView>(R.id.mRecyclerView).getChildAt(1).performClick()
+            tap(dialog.requireView().findViewById<RecyclerView>(R.id.mRecyclerView).getChildAt(1))
             assertEquals(32L, dialog.selectedGift?.id)
 
-            dialog.requireView().findViewById<View>(R.id.giftSendTv).performClick()
-            // The combo button runs its animation once and closes; it is tapped once before the looper runs the
-            // animation, so the last send, when it closes, counts 2.
-            chat.childFragmentManager.executePendingTransactions()
-            val combo = chat.childFragmentManager.fragments.filterIsInstance<GiftContinueSendPayDialog>().first()
-            combo.requireView().findViewById<View>(R.id.lottieAnimationView).performClick()
-            assertTrue(waitFor { peer.any { it.contains("100007") } })
+            tap(dialog.requireView().findViewById(R.id.giftSendTv))
+            // The combo button runs its one-second animation once and closes; it is tapped once while the animation runs
+            // (frames come only as the clock is stepped), so the last send, when it closes, counts 2.
+            ShadowChoreographer.setPaused(true)
+            val combo = shown(chat.childFragmentManager, GiftContinueSendPayDialog::class.java)
+            tap(combo.requireView().findViewById(R.id.lottieAnimationView))
+            assertTrue(until { peer.any { it.contains("100007") } })
             val message = JsonParser.parseString(peer.first { it.contains("100007") }).asJsonObject
             assertEquals("77", message["roomId"].asString)
             val data = JsonParser.parseString(message["data"].asString).asJsonObject
@@ -82,21 +76,23 @@ class GiftSendTest {
         startBackend("src/test/data/gift").use {
             val (chat, dialog) = openGiftPanel()
             // 1314 (the count picker's first row) of the preselected 10-block gift costs more than the 500 held.
-            dialog.requireView().findViewById<View>(R.id.giftCountLayout).performClick()
+            tap(dialog.requireView().findViewById(R.id.giftCountLayout))
             dialog.childFragmentManager.executePendingTransactions()
             val picker = dialog.childFragmentManager.fragments.filterIsInstance<GiftNumberSelectDialogFragment>().first()
             var rows: RecyclerView? = null
             assertTrue(waitFor { rows = picker.requireView().findViewById(R.id.recyclerView); (rows?.childCount ?: 0) > 0 })
-            rows!!.getChildAt(0).performClick()
+            tap(rows!!.getChildAt(0))
             assertEquals("1314", dialog.requireView().findViewById<TextView>(R.id.giftCountTv).text.toString())
 
-            dialog.requireView().findViewById<View>(R.id.giftSendTv).performClick()
+            tap(dialog.requireView().findViewById(R.id.giftSendTv))
             shadowOf(Looper.getMainLooper()).idle()
-            val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.common.base.R.id.toastTv)
-            assertEquals("金块不足，请先完成任务获取金块", toast.text.toString())
+            assertEquals("金块不足，请先完成任务获取金块", latestToast())
             // Nothing goes out: no combo button, and the balance stays.
             assertTrue(chat.childFragmentManager.fragments.none { it is GiftContinueSendPayDialog })
             assertEquals("500", dialog.requireView().findViewById<TextView>(R.id.giftMoneyTv).text.toString())
+            // The way out: recharge.
+            tap(dialog.requireView().findViewById(R.id.giftPay))
+            assertTrue(waitFor { dialog.childFragmentManager.fragments.any { it is PayDialog && it.view?.isShown == true } })
         }
     }
 
@@ -113,13 +109,19 @@ class GiftSendTest {
         val activity = Robolectric.buildActivity(LiveLandscapeActivity::class.java, intent).setup().get()
         waitFor { activity.supportFragmentManager.fragments.any { it is LiveChatFragment && it.view != null } }
         val chat = activity.supportFragmentManager.fragments.filterIsInstance<LiveChatFragment>().first()
-        chat.requireView().findViewById<View>(com.module.chat.R.id.hotPresent).performClick()
+        tap(chat.requireView().findViewById(com.module.chat.R.id.hotPresent))
         assertTrue(waitFor { chat.childFragmentManager.fragments.any { it is GiftDialogFragment && it.view != null } })
         val dialog = chat.childFragmentManager.fragments.filterIsInstance<GiftDialogFragment>().first()
         val money = dialog.requireView().findViewById<TextView>(R.id.giftMoneyTv)
         assertTrue(money.text.toString(), waitFor { money.text.toString() == "500" })
         // The gift grid (a banner page) comes with the gift list.
         assertTrue(waitFor { dialog.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)?.childCount == 2 })
+        // Its tab strip, noble entry, balance, recharge and send buttons are on screen.
+        val root = dialog.requireView()
+        assertTrue(visibleTexts(root).containsAll(listOf("openNoble: 开通贵族 >", "giftMoneyTv: 500", "giftPay: 充值", "giftSendTv: 赠送")))
+        listOf(R.id.xTabLayout, R.id.openNoble, R.id.giftPay, R.id.giftSendTv).map { root.findViewById<View>(it) }.forEach {
+            assertTrue("${it.width}x${it.height}", it.width > 0 && it.height > 0)
+        }
         return chat to dialog
     }
 }

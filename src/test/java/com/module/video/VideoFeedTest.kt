@@ -12,6 +12,7 @@ import com.common.base.data.CommonBean
 import com.gy.live.listRow
 import com.gy.live.registerRoutes
 import com.gy.live.startBackend
+import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.module.chat.until
 import com.module.video.ui.video.FullVideoActivity
@@ -63,7 +64,7 @@ class VideoFeedTest {
 
             // A like (more than 500 ms after the page opened: the button ignores quick repeats).
             repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
-            row.findViewById<View>(R.id.likeImg).performClick()
+            tap(row.findViewById(R.id.likeImg))
             assertTrue(until { server.requests.any { it.method == "POST" && it.path == "/news/web/video/operate/1/2" } })
             assertTrue(until { visibleTexts(row).contains("likeCount: 4") })
 
