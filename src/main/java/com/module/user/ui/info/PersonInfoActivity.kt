@@ -116,7 +116,7 @@ class PersonInfoActivity : AppActivity<UserActivityPersonInfoBinding, PersonInfo
                 user.headerImg, 0f,
                 R.mipmap.mine_defaulthead_icon
             )
-            mViewContentBinding!!.setNickNameTv.setText(user.userNickname)
+            mViewContentBinding!!.setNickNameTv.setText(user.nickname)
             // A null phone shows the bind prompt; otherwise the number is shown masked.
             mViewContentBinding!!.setPhoneTv.setText(
                 user.phone?.getHidePhone() ?: "立即绑定"
