@@ -12,6 +12,7 @@ import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startApp
 import com.gy.live.startBackend
+import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.user.ui.live.AnchorManagementActivity
@@ -38,9 +39,9 @@ class AnchorBookTest {
             registerRoutes()
             loginAs(UserBean(id = "8", uid = "8", nickname = "Ann", token = "tk-anchor", levelId = 5, roomId = "75", hostAuthStatus = 1, fansCount = 77))
             val main = startApp()
-            main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(4).performClick()
+            tap(main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(4))
             assertTrue(waitFor { main.findViewById<View>(R.id.tvOpenLive).isShown })
-            main.findViewById<View>(R.id.tvOpenLive).performClick()
+            tap(inSight(main.findViewById(R.id.tvOpenLive)))
             val centre = openStarted(AnchorManagementActivity::class.java)
             val croot = centre.window.decorView
             assertTrue(waitFor { visibleTexts(croot).contains("allTv: 42") })
@@ -48,12 +49,17 @@ class AnchorBookTest {
             assertTrue(shown.toString(), shown.containsAll(listOf("titleTv: 主播中心", "idTv: ID:75", "fansTv: 77", "subscribeTv: 6", "dailyGetTv: 18", "allGetTv: 700", "currentTv: 9")))
             // the expert centre's totals stay hidden
             assertFalse(centre.findViewById<View>(R.id.professorAllGetTv).isShown)
+            // the column scrolls: each of its rows and both exchange offers are laid out
+            assertTrue(step { listRow(croot, "剩余数量：2个") != null })
+            val laidOut = listOf(R.id.llSubscribe, R.id.nameTv, R.id.idTv, R.id.fansTv).map { centre.findViewById<View>(it) } +
+                listOf("剩余数量：5个", "剩余数量：2个").map { listRow(croot, it)!! }
+            laidOut.forEach { assertTrue(it.toString(), it.isShown && it.width > 0 && it.height > 0) }
 
             step(600) { false } // the centre's rows share a fast-tap guard with the Me tab
-            centre.findViewById<View>(R.id.llSubscribe).performClick()
+            tap(inSight(centre.findViewById(R.id.llSubscribe)))
             val sessions = openStarted(AnchorBookActivity::class.java)
             assertTrue(step { listRow(sessions.window.decorView, "20260110 期") != null })
-            listRow(sessions.window.decorView, "20260110 期")!!.findViewById<View>(R.id.itemContent).performClick()
+            tap(listRow(sessions.window.decorView, "20260110 期")!!.findViewById(R.id.itemContent))
 
             val booking = openStarted(AnchorBookMatchActivity::class.java)
             val football = booking.supportFragmentManager.fragments.filterIsInstance<AnchorBookMatchFragment>().first { it.matchType == 1 }
@@ -63,19 +69,19 @@ class AnchorBookTest {
             assertEquals("5", server.requests.first { it.path == "/live/web/pre/Getlivematchs" }.url.queryParameter("preId"))
             assertEquals("1", booking.findViewById<TextView>(R.id.preCountTv).text.toString())
             // book the open match
-            listRow(list, "Reds")!!.findViewById<View>(R.id.bookMatchImg).performClick()
+            tap(inSight(listRow(list, "Reds")!!.findViewById(R.id.bookMatchImg)))
             assertTrue(waitFor { booking.findViewById<TextView>(R.id.preCountTv).text.toString() == "2" })
             val booked = JsonParser.parseString(server.requests.last { it.path == "/live/web/pre/preselectionMatch" }.body).asJsonObject
             assertEquals("m1", booked["preId"].asString)
             assertEquals(1, booked["attend"].asInt)
 
             // cancel the match booked before: asked first in CancelPreDialog
-            listRow(list, "Whites")!!.findViewById<View>(R.id.bookMatchImg).performClick()
+            tap(inSight(listRow(list, "Whites")!!.findViewById(R.id.bookMatchImg)))
             assertTrue(waitFor { dialogTexts(booking.supportFragmentManager, CancelPreDialog::class.java) != null })
             val dialog = booking.supportFragmentManager.fragments.filterIsInstance<CancelPreDialog>().last().dialog!!.window!!.decorView
             assertTrue(visibleTexts(dialog).toString(), visibleTexts(dialog).containsAll(listOf("-: 确定取消预约这场赛事吗？", "cancelTv: 取消", "confirmTv: 确定")))
-            assertTrue(dialog.findViewById<View>(R.id.cancelTv).width > 0 && dialog.findViewById<View>(R.id.confirmTv).width > 0)
-            dialog.findViewById<View>(R.id.confirmTv).performClick()
+            assertTrue(dialog.findViewById<View>(R.id.cancelTv).width > 0)
+            tap(dialog.findViewById(R.id.confirmTv))
             assertTrue(waitFor { server.requests.count { it.path == "/live/web/pre/preselectionMatch" } == 2 })
             val cancelled = JsonParser.parseString(server.requests.last { it.path == "/live/web/pre/preselectionMatch" }.body).asJsonObject
             assertEquals("m2", cancelled["preId"].asString)

@@ -14,7 +14,7 @@ import com.google.gson.JsonParser
 import com.gy.live.listRow
 import com.gy.live.registerRoutes
 import com.gy.live.startBackend
-import com.gy.live.startedActivity
+import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.user.ui.me.shower.FocusListActivity
@@ -27,10 +27,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.annotation.Config
 
-/** The hot-anchor ranking (opened from the live tab's "热门主播" more) with its follow buttons, and the nobility page opened from a live room. */
+/**
+ * The hot-anchor ranking (opened from the live tab's "热门主播" more) with its follow buttons, and the nobility page opened from a live room.
+ * On a phone-sized screen: the ranking's top three take the default test screen (320x470 dp), leaving its list 0 px.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w393dp-h851dp")
 class AnchorRankingNobilityTest {
 
     private fun login() = UserHelper.loginSuccess(CommonBean<UserBean>().apply {
@@ -54,13 +58,13 @@ class AnchorRankingNobilityTest {
             assertTrue(visibleTexts(row!!).contains("fansTv: 粉丝：12"))
 
             // the first anchor's follow button
-            page.findViewById<View>(R.id.focusLayout1).performClick()
+            tap(page.findViewById<View>(R.id.focusLayout1))
             assertTrue(waitFor { latestToast() == "关注成功" })
             val sent = server.requests.last { it.path == "/live/edit/host/subscribe" }
             assertEquals("h1", sent.url.queryParameter("hostId"))
             assertEquals("8", sent.url.queryParameter("userId"))
             // the row's follow button
-            row.findViewById<View>(R.id.focusLayout).performClick()
+            tap(row.findViewById<View>(R.id.focusLayout))
             assertTrue(waitFor { server.requests.count { it.path == "/live/edit/host/subscribe" } == 2 })
             assertEquals("h4", server.requests.last { it.path == "/live/edit/host/subscribe" }.url.queryParameter("hostId"))
             UserHelper.logout()
@@ -80,9 +84,9 @@ class AnchorRankingNobilityTest {
             val shown = visibleTexts(page.window.decorView)
             assertTrue(shown.toString(), shown.any { it.endsWith("骑士") } && shown.any { it.endsWith("专属勋章") })
             val button = ArrayList<View>().also { page.window.decorView.findViewsWithText(it, "开通骑士", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown && (it as TextView).text.toString() == "开通骑士" }
-            button.performClick()
+            tap(button)
             val open = openStarted(NobilityOpenActivity::class.java)
-            open.findViewById<View>(R.id.openNobilityPay).performClick()
+            tap(open.findViewById<View>(R.id.openNobilityPay))
             assertTrue(waitFor { latestToast() == "开通成功" })
             val sent = JsonParser.parseString(server.requests.last { it.path == "/live-passport-api/nobility/nobilityOpen" }.body).asJsonObject
             assertEquals(1, sent["level"].asInt)

@@ -1,6 +1,5 @@
 package com.module.user
 
-import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -11,7 +10,7 @@ import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startApp
 import com.gy.live.startBackend
-import com.gy.live.startedActivity
+import com.gy.live.tap
 import com.gy.live.waitFor
 import com.module.user.ui.feedback.FeedBackActivity
 import com.module.user.ui.feedback.FeedBackFragment
@@ -20,7 +19,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Feedback from the Me tab: refused while empty or without a contact, then sent. */
@@ -32,8 +30,8 @@ class FeedbackTest {
             registerRoutes()
             UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "8", uid = "8", nickname = "Ann", token = "tk-fb") })
             val main = startApp()
-            main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(4).performClick()
-            main.findViewById<View>(R.id.llFeedback).performClick()
+            tap(main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(4))
+            tap(inSight(main.findViewById(R.id.llFeedback)))
             val page = openStarted(FeedBackActivity::class.java)
             assertTrue(waitFor { page.supportFragmentManager.fragments.any { it is FeedBackFragment && it.view?.isShown == true } })
             val form = page.supportFragmentManager.fragments.first { it is FeedBackFragment }.requireView()
@@ -44,7 +42,7 @@ class FeedbackTest {
             assertFalse("refused without a contact", commit.isEnabled)
             form.findViewById<EditText>(R.id.etphone).setText("13812345678")
             assertTrue(commit.isEnabled)
-            commit.performClick()
+            tap(commit)
             assertTrue(waitFor { server.requests.any { it.path == "/app/edit/app/user/feefbackuser" } })
             val sent = server.requests.last { it.path == "/app/edit/app/user/feefbackuser" }.body
             assertTrue(sent, sent.contains("The score page froze") && sent.contains("13812345678"))

@@ -1,7 +1,6 @@
 package com.module.user
 
 import android.content.Intent
-import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -13,6 +12,7 @@ import com.gy.live.latestToast
 import com.gy.live.registerRoutes
 import com.gy.live.startApp
 import com.gy.live.startBackend
+import com.gy.live.tap
 import com.gy.live.startedActivity
 import com.gy.live.waitFor
 import com.module.user.ui.login.LoginActivity
@@ -25,19 +25,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
-import java.security.MessageDigest
+import org.robolectric.annotation.Config
 
-/** The login pages as the Me tab opens them: one-key login falls back to LoginActivity, whose two tabs log in. */
+/** The login pages as the Me tab opens them: one-key login falls back to LoginActivity, whose two tabs log in.
+ * On a phone-sized screen: the login column holds 17 views, taller than the default test screen (320x470 dp).
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w393dp-h851dp")
 class LoginPagesTest {
 
     /** Logged out, a tap on the Me tab's avatar tries one-key login, which is unavailable and opens LoginActivity. */
     private fun openLoginFromMeTab(): LoginActivity {
         registerRoutes()
         val main = startApp()
-        main.findViewById<android.view.ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(4).performClick()
-        main.findViewById<View>(R.id.userAvatarIv).performClick()
+        tap(main.findViewById<android.view.ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(4))
+        tap(inSight(main.findViewById(R.id.userAvatarIv)))
         val intent = startedActivity(LoginActivity::class.java)
         assertNotNull("one-key login did not fall back to LoginActivity", intent)
         return Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
@@ -47,7 +49,7 @@ class LoginPagesTest {
     fun passwordTabLogsInWithAccountAfterTheAgreementIsTicked() {
         startBackend("src/test/data/user").use { server ->
             val login = openLoginFromMeTab()
-            login.findViewById<TextView>(R.id.tvPasswordLogin).performClick()
+            tap(login.findViewById<TextView>(R.id.tvPasswordLogin))
             val pager = login.findViewById<ViewPager2>(R.id.login_vp)
             assertTrue(waitFor { login.supportFragmentManager.fragments.any { it is PasswordLoginFragment && it.view?.isShown == true } })
             assertEquals(1, pager.currentItem)
@@ -59,12 +61,12 @@ class LoginPagesTest {
             assertEquals("登录", button.text.toString())
 
             // the agreement box is not ticked: refused before any request
-            button.performClick()
+            tap(button)
             assertTrue(waitFor { latestToast() == "请先阅读并同意以下协议" })
             assertTrue(server.requests.none { it.path == "/live-passport-api/user/login" })
 
             page.findViewById<CheckBox>(R.id.selectedAgreement).isChecked = true
-            button.performClick()
+            tap(button)
             assertTrue(waitFor { UserHelper.isLogin() })
             val sent = JsonParser.parseString(server.requests.last { it.path == "/live-passport-api/user/login" }.body).asJsonObject
             assertEquals("kim01", sent["account"].asString)
@@ -80,10 +82,10 @@ class LoginPagesTest {
         startBackend("src/test/data/user").use { server ->
             registerRoutes()
             val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-            login.findViewById<TextView>(R.id.pwdLoginSelect).performClick()
+            tap(login.findViewById<TextView>(R.id.pwdLoginSelect))
             login.findViewById<EditText>(R.id.etPhone).setText("13812345678")
             login.findViewById<EditText>(R.id.etCode).setText("pass123")
-            login.findViewById<TextView>(R.id.tvLogin).performClick()
+            tap(login.findViewById<TextView>(R.id.tvLogin))
             assertTrue(waitFor { UserHelper.getUser()?.id == "8" })
             val form = server.requests.last { it.path == "/app/web/app/user/login/passwd/pc" }.body
             assertTrue(form, form.contains("phone=13812345678") && form.contains("password=pass123"))
@@ -97,10 +99,9 @@ class LoginPagesTest {
         startBackend("src/test/data/user").use { server ->
             registerRoutes()
             val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-            login.findViewById<TextView>(R.id.tvPasswordLogin).performClick()
+            tap(login.findViewById<TextView>(R.id.tvPasswordLogin))
             assertTrue(waitFor { login.supportFragmentManager.fragments.any { it is PasswordLoginFragment && it.view != null } })
-            login.supportFragmentManager.fragments.first { it is PasswordLoginFragment }.requireView()
-                .findViewById<TextView>(R.id.registerTv).performClick()
+            tap(login.supportFragmentManager.fragments.first { it is PasswordLoginFragment }.requireView().findViewById(R.id.registerTv))
             val intent: Intent? = startedActivity(RegisterActivity::class.java)
             val register = Robolectric.buildActivity(RegisterActivity::class.java, intent).setup().get()
             val code = register.findViewById<TextView>(R.id.tvCode)
@@ -109,7 +110,7 @@ class LoginPagesTest {
             register.findViewById<EditText>(R.id.etPassword).setText("abc123")
             register.findViewById<EditText>(R.id.etConfirmPassword).setText("abc123")
             register.findViewById<EditText>(R.id.etCode).setText("AB12")
-            register.findViewById<TextView>(R.id.btnRegister).performClick()
+            tap(register.findViewById<TextView>(R.id.btnRegister))
             assertTrue(waitFor { UserHelper.isLogin() })
             val sent = JsonParser.parseString(server.requests.last { it.path == "/live-passport-api/user/register" }.body).asJsonObject
             assertEquals("newbie9", sent["account"].asString)

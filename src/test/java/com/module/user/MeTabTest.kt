@@ -1,5 +1,6 @@
 package com.module.user
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startApp
 import com.gy.live.startBackend
+import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.user.ui.message.SystemMessageActivity
@@ -24,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs started from the logged-in user's Me tab: invite friends, the message centre and following a hot anchor. */
+/** The Me tab's summary, and jobs started from the logged-in user's Me tab: invite friends, the message centre and following a hot anchor. */
 @RunWith(RobolectricTestRunner::class)
 class MeTabTest {
     @After
@@ -32,7 +34,36 @@ class MeTabTest {
 
     private fun meTab(): MainActivity {
         loginAs(UserBean(id = "8", uid = "8", nickname = "Ann", userNickname = "Ann", token = "tk-me", points = 40, levelId = 2))
-        return startApp().also { it.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(4).performClick() }
+        return startApp().also { tap(it.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(4)) }
+    }
+
+    @Test
+    fun meSummaryShowsAGuestThenTheLoggedInUser() {
+        startBackend("src/test/data/user/tasks").use {
+            registerRoutes()
+            val main = startApp()
+            val tabs = main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar)
+            tap(tabs.getChildAt(4))
+            val root = main.window.decorView
+            assertTrue(waitFor { visibleTexts(root).contains("userNickNameTv: 登录/注册") })
+            val guest = visibleTexts(root)
+            assertTrue(guest.toString(), guest.containsAll(listOf("userNickNameTv: 登录/注册", "meRegDayTv: 0", "meRegDayTxtTv: 加入天数", "myGoldCountTv: 0", "signGoldTv: 金块X", "toSignTv: 立即签到")))
+            // the column scrolls: its last rows, the avatar and the name among them, are laid out and reached
+            for (id in listOf(R.id.scanIv, R.id.settingIv, R.id.exchangeProduct, R.id.luckyDrawIv, R.id.toSignTv, R.id.userAvatarIv, R.id.userNickNameTv)) {
+                val v = inSight(main.findViewById(id))
+                assertTrue(v.toString(), v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(Rect()))
+            }
+
+            loginAs(UserBean(id = "8", uid = "8", nickname = "Ann", userNickname = "Ann", token = "tk-me", levelId = 2))
+            tap(tabs.getChildAt(2))
+            tap(tabs.getChildAt(4))
+            assertTrue(waitFor { visibleTexts(root).contains("signGoldTv2: X8") })
+            val shown = visibleTexts(root)
+            assertTrue(shown.toString(), shown.containsAll(listOf("userNickNameTv: Ann", "meLvTv: ID:8", "myGoldCountTv: 40", "focusTipTv: 我的关注", "signGoldTv1: 已签到", "signGoldTv7: X30", "signTipTv: 签到领取金块成长值")))
+            val rows = listOf(R.id.meLvTv, R.id.myGoldCountTv, R.id.levelView, R.id.focusCountTv,
+                R.id.llInvateFriends, R.id.llLevel, R.id.llMsgCenter, R.id.llMyPredict, R.id.llSchemeRecord, R.id.userNickNameTv)
+            rows.forEach { id -> main.findViewById<View>(id).let { assertTrue(it.toString(), it.isShown && it.width > 0 && it.height > 0) } }
+        }
     }
 
     @Test
@@ -41,7 +72,7 @@ class MeTabTest {
             registerRoutes()
             val main = meTab()
             val asked = server.requests.count { it.path == "/app/edit/app/user/shareData" }
-            main.findViewById<View>(R.id.llInvateFriends).performClick()
+            tap(inSight(main.findViewById(R.id.llInvateFriends)))
             assertTrue(waitFor { dialogTexts(main.supportFragmentManager, ShareDialogNew::class.java) != null })
             val shown = dialogTexts(main.supportFragmentManager, ShareDialogNew::class.java)!!
             assertTrue(shown.toString(), shown.containsAll(listOf("shareCountTv: 3", "invitationTv: 2")))
@@ -54,14 +85,14 @@ class MeTabTest {
         startBackend("src/test/data/user").use { server ->
             registerRoutes()
             val main = meTab()
-            main.findViewById<View>(R.id.llMsgCenter).performClick()
+            tap(inSight(main.findViewById(R.id.llMsgCenter)))
             val page = openStarted(SystemMessageActivity::class.java)
             val root = page.window.decorView
             assertTrue(step { listRow(root, "恭喜升到Lv2") != null })
             val row = listRow(root, "恭喜升到Lv2")!!
             assertTrue(visibleTexts(row).containsAll(listOf("messageTitleTv: 等级升级", "messageTimeYearTv: 2026-01-03 ")))
             assertTrue(row.findViewById<View>(R.id.imgReadStatus).isShown)
-            row.performClick()
+            tap(row)
             assertTrue(waitFor { server.requests.any { it.path == "/app/edit/message/saveReadMessage" } })
             val sent = server.requests.last { it.path == "/app/edit/message/saveReadMessage" }
             assertTrue(sent.body + sent.url, (sent.body + sent.url).contains("41") && (sent.body + sent.url).contains("8"))
@@ -82,7 +113,7 @@ class MeTabTest {
             step(500) { false } // the Me tab loads the row on each show: let the loads settle
             val eve = listRow(rv, "Eve")!!
             assertTrue(visibleTexts(eve).contains("followTv: 关注"))
-            eve.findViewById<View>(R.id.followTv).performClick()
+            tap(eve.findViewById(R.id.followTv))
             assertTrue(waitFor { server.requests.any { it.path == "/live/edit/host/subscribe" } })
             val sent = server.requests.last { it.path == "/live/edit/host/subscribe" }
             assertEquals("h5", sent.url.queryParameter("hostId"))

@@ -1,6 +1,5 @@
 package com.module.user
 
-import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -11,6 +10,7 @@ import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startApp
 import com.gy.live.startBackend
+import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.user.ui.me.CurrencySettingsActivity
@@ -37,8 +37,8 @@ class PasswordCacheTest {
         registerRoutes()
         loginAs(UserBean(id = "8", uid = "8", nickname = "Ann", token = "tk-set", phone = "13812345678", pwdFlag = 1))
         val main = startApp()
-        main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(4).performClick()
-        main.findViewById<View>(R.id.settingIv).performClick()
+        tap(main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(4))
+        tap(inSight(main.findViewById(R.id.settingIv)))
         return openStarted(CurrencySettingsActivity::class.java)
     }
 
@@ -47,28 +47,30 @@ class PasswordCacheTest {
         startBackend("src/test/data/user/settings").use { server ->
             val settings = settings()
             step(600) { false } // past the fast-tap guard
-            settings.findViewById<View>(R.id.accountSecurity).performClick()
+            tap(inSight(settings.findViewById(R.id.accountSecurity)))
             val security = openStarted(AccountSecurityActivity::class.java)
             assertTrue(visibleTexts(security.window.decorView).contains("phoneTv: 13812345678"))
-            security.findViewById<View>(R.id.modifyPsLayout).performClick()
+            tap(security.findViewById(R.id.modifyPsLayout))
             val modify = openStarted(ModifyPwdActivity::class.java)
             val pwd = modify.findViewById<EditText>(R.id.etPwd)
             pwd.setText("abc12")
-            modify.findViewById<View>(R.id.confirmTv).performClick()
+            tap(modify.findViewById(R.id.confirmTv))
             assertTrue(waitFor { latestToast() == "密码至少6位" })
             pwd.setText("abc123")
             step(600) { false }
-            modify.findViewById<View>(R.id.confirmTv).performClick()
+            tap(modify.findViewById(R.id.confirmTv))
             val verify = openStarted(InputVerifyActivity::class.java)
             assertTrue(modify.isFinishing)
             // the code is sent as the page opens
             assertTrue(waitFor { visibleTexts(verify.window.decorView).contains("verifyTipTv: 验证码已经通过短信发送至 1381****678") })
             assertTrue(server.requests.any { it.path == "/app/web/app/user/resetcode/13812345678" })
+            // 确定 waits for a code
             val confirm = verify.findViewById<TextView>(R.id.confirmTv)
+            assertFalse(confirm.isEnabled)
             verify.findViewById<EditText>(R.id.etCode).setText("2468")
             assertTrue(confirm.isEnabled)
             step(600) { false }
-            confirm.performClick()
+            tap(confirm)
             assertTrue(waitFor { verify.isFinishing })
             assertEquals("新密码设置成功", latestToast())
             val sent = server.requests.last { it.path == "/app/web/app/user/reset/password" }.body
@@ -83,7 +85,7 @@ class PasswordCacheTest {
             val settings = settings()
             val size = settings.findViewById<TextView>(R.id.setCacheSizeTv)
             assertTrue(size.text.toString(), size.isShown && size.text.toString() != "0K")
-            settings.findViewById<View>(R.id.setClearLayout).performClick()
+            tap(inSight(settings.findViewById(R.id.setClearLayout)))
             assertEquals("0K", size.text.toString())
             assertFalse(cached.exists())
         }

@@ -12,7 +12,7 @@ import com.gy.live.latestToast
 import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startBackend
-import com.gy.live.startedActivity
+import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.user.ui.login.LoginActivity
@@ -27,11 +27,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
-import java.security.MessageDigest
+import org.robolectric.annotation.Config
 
-/** Getting back into an account: a new password by phone or by account name, and confirming a web login by QR code. */
+/** Getting back into an account: a new password by phone or by account name, and confirming a web login by QR code.
+ * On a phone-sized screen: the login column holds 17 views, taller than the default test screen (320x470 dp).
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w393dp-h851dp")
 class PasswordRecoveryTest {
 
     @Test
@@ -39,17 +41,19 @@ class PasswordRecoveryTest {
         startBackend("src/test/data/user").use { server ->
             registerRoutes()
             val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-            login.findViewById<TextView>(R.id.pwdLoginSelect).performClick()
-            login.findViewById<TextView>(R.id.forgetPwdTv).performClick()
+            tap(login.findViewById<TextView>(R.id.pwdLoginSelect))
+            val forget = login.findViewById<TextView>(R.id.forgetPwdTv)
+            assertTrue(waitFor { forget.height > 0 }) // shown in password mode
+            tap(forget)
             val page = openStarted(ForgetPwdActivity::class.java)
             page.findViewById<EditText>(R.id.etPhone).setText("13812345678")
-            page.findViewById<TextView>(R.id.tvSmsCode).performClick()
+            tap(page.findViewById<TextView>(R.id.tvSmsCode))
             assertTrue(waitFor { latestToast() == "验证码发送成功" })
             assertTrue(server.requests.any { it.path == "/app/web/app/user/resetcode/13812345678" })
             page.findViewById<EditText>(R.id.etCode).setText("5678")
             page.findViewById<EditText>(R.id.etPwd).setText("newpass1")
             page.findViewById<EditText>(R.id.etPwdAgain).setText("newpass1")
-            page.findViewById<TextView>(R.id.confirmTv).performClick()
+            tap(page.findViewById<TextView>(R.id.confirmTv))
             assertTrue(waitFor { latestToast() == "新密码设置成功" })
             val sent = server.requests.last { it.path == "/app/web/app/user/reset/password" }
             assertEquals("PUT", sent.method)
@@ -63,14 +67,13 @@ class PasswordRecoveryTest {
         startBackend("src/test/data/user").use { server ->
             registerRoutes()
             val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-            login.findViewById<TextView>(R.id.tvPasswordLogin).performClick()
+            tap(login.findViewById<TextView>(R.id.tvPasswordLogin))
             assertTrue(waitFor { login.supportFragmentManager.fragments.any { it is PasswordLoginFragment && it.view != null } })
-            login.supportFragmentManager.fragments.first { it is PasswordLoginFragment }.requireView()
-                .findViewById<TextView>(R.id.loginFindPwdTv).performClick()
+            tap(login.supportFragmentManager.fragments.first { it is PasswordLoginFragment }.requireView().findViewById(R.id.loginFindPwdTv))
             val page = openStarted(FindBackPwdActivity::class.java)
             assertFalse(page.findViewById<View>(R.id.etPassword).isShown)
             page.findViewById<EditText>(R.id.etUsername).setText("kim01")
-            page.findViewById<TextView>(R.id.btnNext).performClick()
+            tap(page.findViewById<TextView>(R.id.btnNext))
             // step 2: the code goes to the account's bound phone
             assertTrue(waitFor { server.requests.any { it.path == "/app/web/app/user/logincode/13900001111" } })
             assertEquals("kim01", JsonParser.parseString(server.requests.last { it.path == "/live-passport-api/user/findPwdOneStep" }.body).asJsonObject["account"].asString)
@@ -80,7 +83,7 @@ class PasswordRecoveryTest {
             page.findViewById<EditText>(R.id.etCode).setText("4321")
             page.findViewById<EditText>(R.id.etPassword).setText("abc123")
             page.findViewById<EditText>(R.id.etConfirmPassword).setText("abc123")
-            page.findViewById<TextView>(R.id.btnConfirm).performClick()
+            tap(page.findViewById<TextView>(R.id.btnConfirm))
             assertTrue(waitFor { latestToast() == "修改成功" })
             val sent = JsonParser.parseString(server.requests.last { it.path == "/live-passport-api/user/resetPassword" }.body).asJsonObject
             assertEquals("13900001111", sent["mobilePhone"].asString)
@@ -100,7 +103,7 @@ class PasswordRecoveryTest {
             assertEquals("Ann", page.findViewById<TextView>(R.id.tvUsername).text.toString())
             assertTrue(waitFor { server.requests.any { it.path == "/app/codeLogin" } })
             assertEquals("qr-9", server.requests.last { it.path == "/app/codeLogin" }.url.queryParameter("device_token"))
-            page.findViewById<TextView>(R.id.btnLogin).performClick()
+            tap(page.findViewById<TextView>(R.id.btnLogin))
             assertTrue(waitFor { latestToast() == "登录成功" })
             assertEquals("qr-9", server.requests.last { it.path == "/live-passport-api/user/confirmLogin" }.url.queryParameter("loginQrCode"))
             assertTrue(page.isFinishing)

@@ -1,6 +1,7 @@
 package com.module.user
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.LaunchHelper
@@ -9,10 +10,14 @@ import com.gy.live.latestToast
 import com.gy.live.listRow
 import com.gy.live.openStarted
 import com.gy.live.registerRoutes
+import com.gy.live.startApp
 import com.gy.live.startBackend
+import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
+import com.module.live.tab
 import com.module.user.ui.asset.details.AssetDetailsActivity
+import com.module.user.ui.asset.details.RewardDetailsActivity
 import com.module.user.ui.asset.pay.PayActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,8 +26,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** Recharge, reaching the payment SDK (which answers unpaid), and the asset details after it. */
+/** Recharge, reaching the payment SDK (which answers unpaid), and the asset details after it; the gold and growth details (收支明细) from the Me tab. */
 @RunWith(RobolectricTestRunner::class)
 class PayAssetsTest {
     @Before
@@ -41,7 +47,7 @@ class PayAssetsTest {
             val root = pay.window.decorView
             assertTrue(waitFor { visibleTexts(root).contains("payNextBt: 立即支付6元") })
             assertTrue(visibleTexts(root).toString(), visibleTexts(root).containsAll(listOf("payBalanceTv: 120", "tvWechatName: 微信支付", "tvAliName: 支付宝支付", "moneyTv: ￥30")))
-            pay.findViewById<View>(R.id.payNextBt).performClick()
+            tap(pay.findViewById<View>(R.id.payNextBt))
             assertTrue(waitFor { latestToast() == "支付失败" })
             val order = server.requests.single { it.path == "/live-passport-api/recharge/getWxRechargeApp" }
             assertEquals("31", order.url.queryParameter("productId"))
@@ -58,6 +64,36 @@ class PayAssetsTest {
             assertEquals("0", flow.queryParameter("assetsType"))
             assertEquals("0", flow.queryParameter("inOutType"))
             assertTrue(pay.isFinishing)
+        }
+    }
+
+    /** On a phone-sized screen: the totals above the list take the default test screen (320x470 dp) but one row. */
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    fun goldAndGrowthDetailsFromTheMeTabListTheMonthsRecords() {
+        startBackend("src/test/data/user").use { server ->
+            registerRoutes()
+            val main = startApp()
+            tap(main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(4))
+            tap(inSight(main.findViewById(R.id.llAwardDetail)))
+            val page = openStarted(RewardDetailsActivity::class.java)
+            val root = page.window.decorView
+            assertTrue(step { listRow(root, "购买方案") != null })
+            val shown = visibleTexts(root)
+            assertTrue(shown.toString(), shown.containsAll(listOf("goldTv: 40", "dailyGoldTv: 8", "valueTv: 30", "dailyValueTv: 2", "tipTv: 金块收入13  金块支出5")))
+            val gold = listOf("每日签到", "购买方案").map { listRow(root, it)!! }
+            gold.forEach { assertTrue(it.toString(), it.width > 0 && it.height > 0) }
+            assertTrue(visibleTexts(gold[0]).contains("valueTv: +8"))
+            assertTrue(visibleTexts(gold[1]).containsAll(listOf("valueTv: -5", "schemeNoTv: S-77")))
+            val month = java.text.SimpleDateFormat("yyyyMM").format(java.util.Date())
+            assertEquals(month, server.requests.first { it.path == "/app/edit/app/user/getUserPointList" }.url.queryParameter("queryMonth"))
+
+            tap(tab(root, "成长值明细"))
+            assertTrue(step { listRow(root, "观看直播")?.let { it.width > 0 && it.getGlobalVisibleRect(android.graphics.Rect()) } == true })
+            val growth = listOf("观看直播", "修改昵称").map { listRow(root, it)!! }
+            growth.forEach { assertTrue(it.toString(), it.width > 0 && it.height > 0) }
+            assertTrue(visibleTexts(growth[0]).contains("valueTv: +2"))
+            assertTrue(visibleTexts(root).contains("tipTv: 成长值收入3"))
         }
     }
 }

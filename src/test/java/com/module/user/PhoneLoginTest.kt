@@ -9,6 +9,7 @@ import com.gy.live.latestToast
 import com.gy.live.registerRoutes
 import com.gy.live.startApp
 import com.gy.live.startBackend
+import com.gy.live.tap
 import com.gy.live.waitFor
 import com.module.user.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
@@ -17,13 +18,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.annotation.Config
 
-/** SMS login from LoginActivity against the stand-in; the Me tab then shows the user. */
+/** SMS login from LoginActivity against the stand-in; the Me tab then shows the user.
+ * On a phone-sized screen: the login column holds 17 views, taller than the default test screen (320x470 dp).
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w393dp-h851dp")
 class PhoneLoginTest {
-    /** The text of the last toast: ToastUtils shows it in its own view. */
-
     @Test
     fun smsLoginStoresSessionAndMeTabShowsUser() {
         startBackend("src/test/data/user").use { server ->
@@ -31,12 +33,12 @@ class PhoneLoginTest {
             val main = startApp()
             val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
             login.findViewById<EditText>(R.id.etPhone).setText("13812345678")
-            login.findViewById<TextView>(R.id.tvSmsCode).performClick()
+            tap(login.findViewById(R.id.tvSmsCode))
             assertTrue(waitFor { latestToast() == "验证码发送成功" })
             assertTrue(server.requests.any { it.path == "/app/web/app/user/logincode/13812345678" })
 
             login.findViewById<EditText>(R.id.etCode).setText("246810")
-            login.findViewById<TextView>(R.id.tvLogin).performClick()
+            tap(login.findViewById(R.id.tvLogin))
             assertTrue(waitFor { Constants.userBean != null })
             val request = server.requests.last { it.path == "/app/web/app/user/login/code/pc" }
             assertEquals("13812345678", request.url.queryParameter("phone"))
@@ -44,9 +46,12 @@ class PhoneLoginTest {
             assertEquals("tk-sms", SpUtils.getString("app_access_token"))
             assertEquals("8", UserHelper.getUser()?.id)
 
-            main.findViewById<android.view.ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(4).performClick()
-            assertTrue(waitFor { main.findViewById<TextView>(R.id.userNickNameTv).text.toString() == "Ann" })
-            assertEquals("ID:8", main.findViewById<TextView>(R.id.meLvTv).text.toString())
+            tap(main.findViewById<android.view.ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(4))
+            val name = main.findViewById<TextView>(R.id.userNickNameTv)
+            assertTrue(waitFor { name.text.toString() == "Ann" })
+            val id = main.findViewById<TextView>(R.id.meLvTv)
+            assertEquals("ID:8", id.text.toString())
+            listOf(name, id).forEach { assertTrue(it.toString(), it.isShown && it.width > 0 && it.height > 0) }
             UserHelper.logout()
         }
     }
@@ -58,11 +63,11 @@ class PhoneLoginTest {
             val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
             val phone = login.findViewById<EditText>(R.id.etPhone)
             phone.setText("")
-            login.findViewById<TextView>(R.id.tvSmsCode).performClick()
+            tap(login.findViewById(R.id.tvSmsCode))
             waitFor { latestToast() != null }
             assertEquals("请先输入手机号", latestToast())
             phone.setText("12345")
-            login.findViewById<TextView>(R.id.tvSmsCode).performClick()
+            tap(login.findViewById(R.id.tvSmsCode))
             waitFor { latestToast() != "请先输入手机号" }
             assertEquals("手机号格式不正确", latestToast())
             assertTrue(server.requests.none { it.path.contains("logincode") })

@@ -8,6 +8,7 @@ import com.gy.live.listRow
 import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startBackend
+import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.module.user.ui.prediction.PredictionActivity
 import com.module.user.ui.prediction.PredictionRecordActivity
@@ -31,7 +32,7 @@ class PredictionRecordTest {
             // MainActivity's prediction entry
             LaunchHelper.launchPredictionActivity()
             val prediction = openStarted(PredictionActivity::class.java)
-            prediction.findViewById<View>(R.id.myPredictionTv).performClick()
+            tap(prediction.findViewById<View>(R.id.myPredictionTv))
             val records = openStarted(PredictionRecordActivity::class.java)
             val root = records.window.decorView
             assertTrue(step { listRow(root, "参与时间 01-06") != null })

@@ -2,7 +2,6 @@ package com.module.user
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.UserHelper
 import com.google.gson.JsonParser
@@ -12,6 +11,7 @@ import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startApp
 import com.gy.live.startBackend
+import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.user.ui.me.level.LevelCenterActivity
@@ -31,7 +31,7 @@ class SignInTasksTest {
 
     private fun meTab(): MainActivity {
         loginAs(UserBean(id = "8", uid = "8", nickname = "Ann", token = "tk-sign", points = 40, levelId = 2, expireValue = 30, fromExpireValue = 20, toExpireValue = 60))
-        return startApp().also { it.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(4).performClick() }
+        return startApp().also { tap(it.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(4)) }
     }
 
     @Test
@@ -43,7 +43,11 @@ class SignInTasksTest {
             // day 2 of the week is open: its reward is offered
             assertTrue(waitFor(5000) { visibleTexts(root).contains("signGoldTv: 金块X8") })
             assertTrue(visibleTexts(root).containsAll(listOf("signGoldTv1: 已签到", "signValueTv: 成长值X2", "toSignTv: 立即签到")))
-            main.findViewById<TextView>(R.id.toSignTv).performClick()
+            // the week strip is laid out, each day with a size
+            listOf(R.id.signGoldIv1, R.id.signGoldIv2, R.id.signGoldIv3, R.id.signGoldIv4, R.id.signGoldIv5, R.id.signGoldIv6, R.id.signGoldIv7,
+                R.id.signGoldTv1, R.id.signGoldTv2, R.id.signGoldTv3, R.id.signGoldTv4, R.id.signGoldTv5, R.id.signGoldTv6, R.id.signGoldTv7)
+                .forEach { id -> main.findViewById<View>(id).let { assertTrue(it.toString(), it.isShown && it.width > 0 && it.height > 0) } }
+            tap(inSight(main.findViewById(R.id.toSignTv)))
             assertTrue(waitFor { dialogTexts(main.supportFragmentManager, UserCheckInSuccessDialog::class.java) != null })
             assertTrue(dialogTexts(main.supportFragmentManager, UserCheckInSuccessDialog::class.java)!!.containsAll(listOf("checkInResultTv: 恭喜本周第2天签到成功", "gold: 8", "grow: 2")))
             assertTrue(visibleTexts(root).containsAll(listOf("signTipTv: 您已连续签到X2天", "toSignTv: 已签到")))
@@ -58,7 +62,7 @@ class SignInTasksTest {
         startBackend("src/test/data/user/tasks").use { server ->
             registerRoutes()
             val main = meTab()
-            main.findViewById<View>(R.id.llLevel).performClick()
+            tap(inSight(main.findViewById(R.id.llLevel)))
             val page = openStarted(LevelCenterActivity::class.java)
             val root = page.window.decorView
             assertTrue(waitFor(5000) { visibleTexts(root).contains("tvTaskTip: 每日签到") })
@@ -66,7 +70,7 @@ class SignInTasksTest {
             assertTrue(shown.toString(), shown.containsAll(listOf("tvExp: 成长值：30", "needValueTv: 需要成长值30", "tvTaskTitle: 修改昵称", "goldTv: 40")))
             val row = listRow(root, "每日签到")!!
             assertTrue(visibleTexts(row).containsAll(listOf("taskGoldTv: +8", "toCompleteTv: 去完成")))
-            row.findViewById<View>(R.id.toCompleteTv).performClick()
+            tap(row.findViewById(R.id.toCompleteTv))
             assertTrue(waitFor { visibleTexts(listRow(root, "每日签到")!!).contains("toCompleteTv: 已完成") })
             assertTrue(server.requests.any { it.path == "/app/web/task/attend/task" && it.body.contains("\"taskType\":22") })
         }

@@ -1,19 +1,16 @@
 package com.module.user
 
-import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
-import com.gy.live.startedActivity
+import com.gy.live.tap
 import com.gy.live.visibleTexts
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.security.MessageDigest
 import java.time.Duration
 
@@ -48,7 +45,15 @@ fun tapText(root: View, text: String) {
     root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
     var v: View = found.first { it.isShown }
     while (!v.isClickable) v = v.parent as View
-    v.performClick()
+    tap(v)
+}
+
+/** Scrolls [view] into sight in the scrolling column that holds it, as a finger would; returns it. */
+fun inSight(view: View): View {
+    shadowOf(Looper.getMainLooper()).idle()
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    return view
 }
 
 /** The MD5 hex of [s], as the login pages send a password. */
