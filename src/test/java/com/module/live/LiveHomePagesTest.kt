@@ -1,9 +1,7 @@
 package com.module.live
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.content.ClipboardManager
 import android.widget.EditText
@@ -16,10 +14,9 @@ import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
 import com.google.gson.JsonParser
 import com.gy.live.listRow
-import com.gy.live.registerRoutes
-import com.gy.live.startApp
 import com.gy.live.startBackend
 import com.gy.live.startedActivity
+import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.live.ui.attention.LivePredictActivity
@@ -53,18 +50,18 @@ class LiveHomePagesTest {
         startBackend("src/test/data/live/pages").use { server ->
             val root = openLiveTab().window.decorView
             login()
-            tab(root, "预言帝").performClick()
+            tap(tab(root, "预言帝"))
             check(waitFor { shown(root).contains("Seer") }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
-            tab(root, "今日收益").performClick()
+            tap(tab(root, "今日收益"))
             check(waitFor { shown(root).containsAll(listOf("Oracle", "Augur")) }) { "${visibleTexts(root)}" }
             val row = listRow(root, "Oracle")!!
             val texts = visibleTexts(row).map { it.substringAfter(": ") }
             assertTrue(texts.toString(), texts.containsAll(listOf("12.5%", "300", "关注")))
-            row.findViewById<View>(R.id.focusTv).performClick()
+            tap(row.findViewById(R.id.focusTv))
             check(waitFor { server.requests.any { it.path == "/match/web/predict/focus/21" } }) { server.requests.map { it.path }.toString() }
             check(waitFor { visibleTexts(listRow(root, "Oracle")!!).any { it.endsWith("已关注") } }) { visibleTexts(root).toString() }
             // a followed predictor's row opens the predictor's page
-            listRow(root, "Augur")!!.findViewById<View>(R.id.focusTv).performClick()
+            tap(listRow(root, "Augur")!!.findViewById(R.id.focusTv))
             assertEquals("22", startedActivity(LivePredictActivity::class.java)!!.getStringExtra("predict_user_id"))
         }
     }
@@ -75,6 +72,7 @@ class LiveHomePagesTest {
         startBackend("src/test/data/live/pages").use { server ->
             val main = openLiveTab()
             login()
+            // the top bar's icons get their size from the start part's mend of live_home_top_bar.xml: until then a click
             main.findViewById<View>(R.id.ivSearch).performClick()
             val search = openStarted(SearchActivity::class.java)
             val root = search.window.decorView
@@ -85,17 +83,18 @@ class LiveHomePagesTest {
             search.findViewById<EditText>(R.id.edTxSearch).apply { setText("Bo"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
             check(waitFor { shown(root).contains("粉丝120") }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
             assertEquals("Bo", server.requests.last { it.path == "/live-api/v0.4/anchor/search" }.url.queryParameter("searchKey"))
-            // the results take the history's place
+            // the results take the history's place; 全部 lays out every anchor found side by side
             assertTrue(visibleTexts(root).toString(), !search.findViewById<View>(R.id.tflSearchPageHistory).isShown && search.findViewById<View>(R.id.viewPager).height > 0)
-            tab(root, "主播").performClick()
+            check(waitFor { shown(root).contains("粉丝80") && eachRowLaidOut(search.findViewById(R.id.rvAnchors)) }) { visibleTexts(root).toString() }
+            tap(tab(root, "主播"))
             check(waitFor { anchorRow(root, "粉丝120") != null }) { visibleTexts(root).toString() }
-            anchorRow(root, "粉丝120")!!.findViewById<View>(R.id.followBtn).findViewById<View>(com.common.app.R.id.viewContent).performClick()
+            tap(anchorRow(root, "粉丝120")!!.findViewById<View>(R.id.followBtn).findViewById(com.common.app.R.id.viewContent))
             check(waitFor { server.requests.any { it.path == "/live-api/v1.1/attentions" } }) { server.requests.map { it.path }.toString() }
             assertEquals(9, JsonParser.parseString(server.requests.last { it.path == "/live-api/v1.1/attentions" }.body).asJsonObject["attention_uid"].asInt)
             check(waitFor { anchorRow(root, "粉丝121") != null }) { visibleTexts(root).toString() }
             assertTrue(visibleTexts(anchorRow(root, "粉丝121")!!).toString(), visibleTexts(anchorRow(root, "粉丝121")!!).any { it.endsWith("已关注") })
             // the row opens the anchor's room
-            anchorRow(root, "粉丝121")!!.performClick()
+            tap(anchorRow(root, "粉丝121")!!)
             assertEquals("9", startedActivity(LiveLandscapeActivity::class.java)!!.getStringExtra("user_id"))
         }
     }
@@ -106,17 +105,18 @@ class LiveHomePagesTest {
         startBackend("src/test/data/live/pages").use { server ->
             val main = openLiveTab()
             login()
+            // the top bar's icons get their size from the start part's mend of live_home_top_bar.xml: until then a click
             main.findViewById<View>(R.id.topBarMoreIv).performClick()
             val more = openStarted(LiveHomeMoreActivity::class.java)
             val root = more.window.decorView
             check(waitFor { listRow(root, "客服微信号：示例频道") != null }) { visibleTexts(root).toString() }
-            listRow(root, "客服微信号：示例频道")!!.findViewById<TextView>(R.id.copyTv).apply { assertEquals("复制", text.toString()) }.performClick()
+            tap(listRow(root, "客服微信号：示例频道")!!.findViewById<TextView>(R.id.copyTv).apply { assertEquals("复制", text.toString()) })
             val clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java).primaryClip!!
             assertEquals("example_account", clip.getItemAt(0).text.toString())
-            tab(root, "我关注的主播").performClick()
+            tap(tab(root, "我关注的主播"))
             check(waitFor { listRow(root, "Bo") != null }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
             assertTrue(visibleTexts(listRow(root, "Bo")!!).toString(), visibleTexts(listRow(root, "Bo")!!).any { it.endsWith("粉丝：120") })
-            listRow(root, "Bo")!!.performClick()
+            tap(listRow(root, "Bo")!!)
             assertEquals("9", startedActivity(LiveLandscapeActivity::class.java)!!.getStringExtra("user_id"))
         }
     }
@@ -126,11 +126,4 @@ class LiveHomePagesTest {
         ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.filter { it.isShown }
             .map { generateSequence(it) { v -> (v.parent as? View)?.takeIf { v.parent !is RecyclerView } }.last() }
             .firstOrNull { it.findViewById<View>(R.id.followBtn) != null }
-
-    private fun openLiveTab(): Activity {
-        registerRoutes()
-        val main = startApp()
-        main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(2).performClick()
-        return main
-    }
 }

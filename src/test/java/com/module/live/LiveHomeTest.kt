@@ -2,28 +2,24 @@ package com.module.live
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
 import com.gy.live.listRow
-import com.gy.live.registerRoutes
 import com.gy.live.startedActivity
+import com.gy.live.tap
 import com.module.live.ui.room.landscape.LiveLandscapeActivity
-import com.gy.live.startApp
 import com.gy.live.startBackend
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
-import com.gy.live.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 import java.time.Duration
 
 /**
@@ -35,7 +31,7 @@ class LiveHomeTest {
     @Test
     fun stripsShowAllRowsAndAlarmReservesTheMatch() {
         startBackend("src/test/data/live/home").use { server ->
-            val root = openLiveTab(server).window.decorView
+            val root = openLiveTab().window.decorView
             check(waitFor { shown(root).containsAll(listOf("Reds", "Whites", "Blacks")) }) { "${visibleTexts(root)}" }
             // every match of the strip is laid out beside the others
             val matches = strip(root, "Reds")
@@ -52,13 +48,15 @@ class LiveHomeTest {
             UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "8", uid = "8", token = "tk-live") })
             check(waitFor { shown(root).contains("Whites") })
             val alarm = strip(root, "Reds").getChildAt(1).findViewById<ImageView>(R.id.iv_order_or_cancel)
-            alarm.performClick()
+            tap(alarm)
             check(waitFor { server.requests.any { it.path == "/live-api/v2.0/reserves" } }) { server.requests.map { it.path }.toString() }
             assertEquals("9002", com.google.gson.JsonParser.parseString(server.requests.last { it.path == "/live-api/v2.0/reserves" }.body).asJsonObject["matchId"].asString)
-            // the alarm now shows the match as reserved; a second tap cancels it
-            check(waitFor { shadowOf(strip(root, "Reds").getChildAt(1).findViewById<ImageView>(R.id.iv_order_or_cancel).drawable).createdFromResId == R.mipmap.live_ic_alarm_selected })
+            // the alarm now shows the match as reserved, laid out with a size; a second tap cancels it
+            val reserved = { strip(root, "Reds").getChildAt(1).findViewById<ImageView>(R.id.iv_order_or_cancel) }
+            check(waitFor { shadowOf(reserved().drawable).createdFromResId == R.mipmap.live_ic_alarm_selected })
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-            strip(root, "Reds").getChildAt(1).findViewById<View>(R.id.iv_order_or_cancel).performClick()
+            assertTrue("${reserved().width}x${reserved().height}", reserved().width > 1 && reserved().height > 1)
+            tap(reserved())
             check(waitFor { server.requests.any { it.path == "/live-api/v1.0/reserves" } }) { server.requests.map { it.path }.toString() }
             assertEquals("9002", server.requests.last { it.path == "/live-api/v1.0/reserves" }.url.queryParameter("matchId"))
             UserHelper.logout()
@@ -69,23 +67,13 @@ class LiveHomeTest {
     @Test
     fun footballTabListsItsRoomsAndOpensOne() {
         startBackend("src/test/data/live/home").use { server ->
-            val main = openLiveTab(server)
-            val root = main.window.decorView
-            check(waitFor { shown(root).contains("足球") })
-            val tab = ArrayList<View>().also { root.findViewsWithText(it, "足球", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }
-            (tab.parent as View).performClick()
+            val root = openLiveTab().window.decorView
+            tap(tab(root, "足球"))
             check(waitFor { server.requests.any { it.path == "/live/web/host/living" && it.url.queryParameter("liveType") == "足球" } }) { server.requests.map { it.url }.toString() }
             check(waitFor { listRow(root, "Cup final") != null }) { visibleTexts(root).toString() }
-            listRow(root, "Derby night")!!.performClick()
+            tap(listRow(root, "Derby night")!!)
             assertEquals("9", startedActivity(LiveLandscapeActivity::class.java)!!.getStringExtra("user_id"))
         }
-    }
-
-    private fun openLiveTab(server: StubServer): MainActivity {
-        registerRoutes()
-        val main = startApp()
-        main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(2).performClick()
-        return main
     }
 
     /** The horizontal strip that shows [text]. */

@@ -3,6 +3,7 @@ package com.module.live
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.WindowManager
@@ -17,10 +18,14 @@ import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
 import com.google.gson.JsonParser
 import com.gy.live.listRow
-import com.gy.live.registerRoutes
-import com.gy.live.startApp
 import com.gy.live.startBackend
 import com.gy.live.startedActivity
+import com.gy.live.tap
+import com.gy.live.main.MainActivity
+import com.dueeeke.videoplayer.player.VideoView
+import androidx.recyclerview.widget.RecyclerView
+import java.nio.file.Files
+import java.time.Duration
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.live.ui.room.landscape.LiveLandscapeActivity
@@ -36,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
@@ -59,9 +65,16 @@ class LiveRoomTest {
         UserHelper.logout()
     }
 
+    /**
+     * A room opened from the live tab's card: title and anchor from its room detail, the stream in the player, the player above
+     * its tabs, the 主播 tab's booked matches; following the anchor needs a login, then sends the anchor's id; full screen.
+     * When the room detail says the anchor is off the air, the room shows the offline card and the recommended rooms.
+     */
     @Test
-    fun liveTabListsHotRoomsAndCardOpensRoom() {
-        startBackend("src/test/data/live").use { server ->
+    @Config(qualifiers = "h1000dp") // a screen tall enough for two booked matches under the player
+    fun liveRoomShowsDetailPlaysFollowsAndGoesOffline() {
+        val dataDir = Files.createTempDirectory("live").toFile().also { File("src/test/data/live").copyRecursively(it) }
+        startBackend(dataDir.path).use { server ->
             val room = openRoomFromLiveTab(server)
             // a tap on the player shows its title bar
             room.controller.show()
@@ -69,33 +82,44 @@ class LiveRoomTest {
             assertTrue(shown.toString(), shown.containsAll(listOf("Derby night", "Bo")))
             assertEquals("9", server.requests.last { it.path == "/live/web/host/log/detail" }.url.queryParameter("userId"))
             assertEquals("77", room.roomId)
+            val player = room.findViewById<VideoView<*>>(R.id.videoPlayer)
+            assertEquals("http://127.0.0.1/live.m3u8", VideoView::class.java.getDeclaredField("mUrl").apply { isAccessible = true }.get(player))
             // the player and the page under the tabs share the screen
-            val player = room.findViewById<View>(R.id.videoPlayer)
             val pager = room.findViewById<ViewPager>(R.id.mViewPager)
             val below = IntArray(2).also { pager.getLocationOnScreen(it) }[1] >= IntArray(2).also { player.getLocationOnScreen(it) }[1] + player.height
             assertTrue("${player.height} ${pager.height}", player.height > 0 && pager.height > 0 && below)
             assertTrue(shown.toString(), shown.containsAll(listOf("聊天", "主播", "贡献榜")))
-        }
-    }
+            // 主播 lists the anchor's booked matches, each laid out
+            pager.currentItem = 1
+            check(waitFor { eachRowLaidOut(room.findViewById(R.id.recyclerViewPlayback)) }) { server.requests.map { it.path }.toString() }
+            pager.currentItem = 0
 
-    /** Following the room's anchor: logged out it opens the login page and sends nothing; logged in it sends the anchor's id and shows 已关注. */
-    @Test
-    fun followingTheAnchorNeedsLoginThenSendsTheAnchorId() {
-        startBackend("src/test/data/live").use { server ->
-            val room = openRoomFromLiveTab(server)
-            room.controller.show()
-            val follow = room.findViewById<View>(R.id.live_follow_tv)
-            follow.performClick()
+            // following the anchor: logged out it opens the login page and sends nothing; logged in it sends the anchor's id
+            showControls(room)
+            val follow = room.findViewById<TextView>(R.id.live_follow_tv)
+            assertEquals("+关注", follow.text.toString())
+            tap(follow)
             assertNotNull(startedActivity(LoginActivity::class.java))
             assertTrue(server.requests.none { it.path == "/live-api/v1.1/attentions" })
-
             UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "8", uid = "8", token = "tk-live") })
-            follow.performClick()
+            tap(follow)
             val attTv = room.findViewById<TextView>(R.id.attTv)
             check(waitFor { attTv.text.toString() == "已关注" }) { server.requests.map { it.method + " " + it.path }.toString() }
             val sent = server.requests.last { it.path == "/live-api/v1.1/attentions" }
             assertEquals("PUT", sent.method)
             assertEquals(9, JsonParser.parseString(sent.body).asJsonObject["attention_uid"].asInt)
+
+            // full screen from the bottom bar
+            showControls(room)
+            tap(room.findViewById(R.id.mFullScreen))
+            assertTrue(player.isFullScreen)
+
+            // the anchor goes off the air: the room opened again shows the offline card and every recommended room
+            File(dataDir, "live/web/host/log/detail.json").apply { writeText(readText().replace("\"liveStatus\":\"1\"", "\"liveStatus\":\"0\"")) }
+            val offline = openRoomFromLiveTab(server)
+            val card = offline.findViewById<View>(R.id.remRecyclerView)
+            check(waitFor { card.isShown && visibleTexts(offline.window.decorView).any { it.endsWith("直播了Derby night") } }) { visibleTexts(offline.window.decorView).toString() }
+            assertTrue(eachRowLaidOut(card as RecyclerView))
             UserHelper.logout()
         }
     }
@@ -106,8 +130,8 @@ class LiveRoomTest {
         startBackend("src/test/data/live").use { server ->
             val room = openRoomFromLiveTab(server)
             UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "8", uid = "8", token = "tk-live") })
-            room.controller.show()
-            room.findViewById<View>(R.id.liveReport).performClick()
+            showControls(room)
+            tap(room.findViewById(R.id.liveReport))
             val report = Robolectric.buildActivity(ReportRoomActivity::class.java, startedActivity(ReportRoomActivity::class.java)).setup().also { started += it }.get()
             val commit = report.findViewById<Button>(R.id.commitBtn)
             assertTrue(visibleTexts(report.window.decorView).toString(), commit.isShown && commit.text.toString() == "提交")
@@ -117,15 +141,15 @@ class LiveRoomTest {
 
             // a picture from the album
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-            report.findViewById<View>(R.id.addImgIv).performClick()
+            tap(report.findViewById(R.id.addImgIv))
             val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
             check(waitFor { listRow(popup.contentView, "从手机相册选择") != null }) { visibleTexts(popup.contentView).toString() }
-            ArrayList<View>().also { popup.contentView.findViewsWithText(it, "从手机相册选择", View.FIND_VIEWS_WITH_TEXT) }.first().performClick()
+            tap(ArrayList<View>().also { popup.contentView.findViewsWithText(it, "从手机相册选择", View.FIND_VIEWS_WITH_TEXT) }.first())
             val pick = generateSequence { shadowOf(report).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_PICK }.intent
             val picture = File(report.cacheDir, "proof.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
             shadowOf(report).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
             check(waitFor { commit.isEnabled }) { server.requests.map { it.path }.toString() }
-            commit.performClick()
+            tap(commit)
             check(waitFor { report.isFinishing }) { server.requests.map { it.path }.toString() }
             val sent = JsonParser.parseString(server.requests.last { it.path == "/live-api/v0.5/anchors/anchorReport" }.body).asJsonObject
             assertEquals("http://127.0.0.1/report.png", sent["pic"].asString)
@@ -137,13 +161,15 @@ class LiveRoomTest {
 
     /** Casting in full screen opens the cast panel over the player; the search finds no device and the panel says so. */
     @Test
+    @Config(qualifiers = "land") // full screen holds the phone sideways; the stand-in player keeps its size, so it is held so from the start
     fun castInFullScreenShowsPanelAndNoDevice() {
         startBackend("src/test/data/live").use { server ->
             val room = openRoomFromLiveTab(server)
             UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "8", uid = "8", token = "tk-live") })
-            room.findViewById<View>(R.id.mFullScreen).performClick()
-            room.controller.show()
-            room.findViewById<View>(R.id.liveTvPush).performClick()
+            showControls(room)
+            tap(room.findViewById(R.id.mFullScreen))
+            showControls(room)
+            tap(room.findViewById(R.id.liveTvPush))
             val panel = room.findViewById<View>(R.id.pushTvLayout)
             check(waitFor { visibleTexts(panel).any { it.endsWith("未搜索到可投屏的设备") } }) { visibleTexts(room.window.decorView).toString() }
             assertTrue(panel.isShown && panel.height > 0)
@@ -159,26 +185,36 @@ class LiveRoomTest {
             val room = openRoomFromLiveTab(server)
             room.onBackPressed()
             assertTrue(room.isFinishing)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             val windows = Shadow.extract<ShadowWindowManagerImpl>(RuntimeEnvironment.getApplication().getSystemService(WindowManager::class.java)).views
             val float = windows.firstOrNull { it.findViewById<View>(R.id.playFullIv) != null }
             assertNotNull(windows.toString(), float)
-            float!!.findViewById<View>(R.id.container).performClick()
+            tap(float!!.findViewById(R.id.container))
             val again = startedActivity(LiveLandscapeActivity::class.java)
             assertEquals("9", again!!.getStringExtra("user_id"))
         }
     }
 
+    /** Shows the player's title and bottom bars, as a tap on the player does, and lays them out. */
+    private fun showControls(room: LiveLandscapeActivity) {
+        room.controller.show()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    /** The app, opened on its live tab by the first room a test opens. */
+    private var main: MainActivity? = null
+
     /** Live tab -> the "Derby night" card -> the room it starts, with its room detail loaded. */
     private fun openRoomFromLiveTab(server: StubServer): LiveLandscapeActivity {
-        registerRoutes()
-        val main = startApp()
-        main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(2).performClick()
-        val root = main.window.decorView
+        val root = (main ?: openLiveTab().also { main = it }).window.decorView
         // the list refreshes through the refresh layout's animation: let the clock run
         val listed = { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); visibleTexts(root).map { it.substringAfter(": ") } }
         check(waitFor { listed().containsAll(listOf("Derby night", "Cup final")) }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
 
-        listRow(root, "Derby night")!!.performClick()
+        // the card lies below the feed's first screen: a finger scrolls it into view first
+        listRow(root, "Derby night")!!.apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(listRow(root, "Derby night")!!)
         val next = startedActivity(LiveLandscapeActivity::class.java)
         assertNotNull(next)
 

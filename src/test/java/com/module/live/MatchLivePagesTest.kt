@@ -13,6 +13,7 @@ import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startBackend
 import com.gy.live.startedActivity
+import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.live.ui.room.landscape.LiveLandscapeActivity
@@ -47,24 +48,28 @@ class MatchLivePagesTest {
             val page = { title: String -> (0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == title } }
             check(waitFor { pager.adapter != null }) { visibleTexts(root).toString() }
             pager.currentItem = page("直播")
-            check(waitFor { shown(root).containsAll(listOf("Cy", "Arsenal replay", "Derby night")) }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
+            check(waitFor { shown(root).containsAll(listOf("Cy", "Arsenal replay", "Chelsea replay", "Derby night")) }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
+            // the replays' strip lays out every replay
+            assertTrue(eachRowLaidOut(root.findViewById(R.id.rvLivePlayBack)))
             assertTrue(shown(root).toString(), shown(root).contains("粉丝数：50"))
             val rooms = server.requests.last { it.path == "/live/web/host/hostLiving" }.url
             assertEquals("足球", rooms.queryParameter("liveType"))
             assertEquals("0", server.requests.last { it.path == "/news/web/videoBack/list" }.url.queryParameter("typeId"))
 
             // an anchor opens that anchor's room, a replay plays in the video page
-            listRow(root, "Cy")!!.performClick()
+            tap(listRow(root, "Cy")!!)
             assertEquals("19", startedActivity(LiveLandscapeActivity::class.java)!!.getStringExtra("user_id"))
-            listRow(root, "Arsenal replay")!!.performClick()
+            tap(listRow(root, "Arsenal replay")!!)
             val replay = startedActivity(FullVideoActivity::class.java)!!
             assertEquals("801", (replay.extras!!.getSerializable("bundle_single_key") as MatchVideoBackBean).id)
 
-            // 有料: the match's plans; one opens its plan page
+            // 有料: the match's plans, each laid out with its recent results; one opens its plan page
             pager.currentItem = page("有料")
-            check(waitFor { listRow(root, "28金块") != null }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
+            check(waitFor { listRow(root, "28金块") != null && listRow(root, "18金块") != null }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
+            assertTrue(eachRowLaidOut(root.findViewById(R.id.currentSchemeRv)))
+            assertTrue(eachRowLaidOut(listRow(root, "28金块")!!.findViewById(R.id.recentRecyclerView), 3))
             assertEquals("3001", server.requests.last { it.path == "/match/web/scheme/room/scheme" }.url.queryParameter("matchId"))
-            listRow(root, "28金块")!!.performClick()
+            tap(listRow(root, "28金块")!!)
             assertEquals("70001", startedActivity(ExpertPlanDetailsActivity::class.java)!!.getStringExtra("plane_id"))
             UserHelper.logout()
         }

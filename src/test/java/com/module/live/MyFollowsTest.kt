@@ -13,6 +13,7 @@ import com.gy.live.registerRoutes
 import com.gy.live.startApp
 import com.gy.live.startBackend
 import com.gy.live.startedActivity
+import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.live.ui.attention.LiveAttentionActivity
@@ -47,14 +48,14 @@ class MyFollowsTest {
             check(waitFor { shown(root).contains("粉丝：120") }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
             assertTrue(shown(root).toString(), shown(root).containsAll(listOf("Bo", "房间号：77")))
 
-            tab(root, "视频").performClick()
+            tap(tab(root, "视频"))
             check(waitFor { listRow(root, "2个作品未看") != null }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
-            listRow(root, "2个作品未看")!!.performClick()
+            tap(listRow(root, "2个作品未看")!!)
             val author = openStarted(LiveAuthorActivity::class.java)
             val page = author.window.decorView
             check(waitFor { shown(page).contains("Goal of the week") }) { "${visibleTexts(page)} ${server.requests.map { it.path }}" }
             assertTrue(shown(page).toString(), shown(page).containsAll(listOf("Vee", "Match clips", "300", "+关注", "2024-05-01 20:00 发表了视频")))
-            author.findViewById<View>(R.id.focusTv).performClick()
+            tap(author.findViewById(R.id.focusTv))
             check(waitFor { author.findViewById<TextView>(R.id.focusTv).text == "已关注" }) { server.requests.map { it.path }.toString() }
             assertEquals("POST", server.requests.last { it.path == "/news/web/video/focus/41" }.method)
         }
@@ -66,23 +67,23 @@ class MyFollowsTest {
         startBackend("src/test/data/live/follows").use { server ->
             val follows = openMyFollows()
             val root = follows.window.decorView
-            tab(root, "预测").performClick()
+            tap(tab(root, "预测"))
             check(waitFor { listRow(root, "Seer") != null }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
-            listRow(root, "Seer")!!.performClick()
+            tap(listRow(root, "Seer")!!)
             val predictor = openStarted(LivePredictActivity::class.java)
             val page = predictor.window.decorView
             check(waitFor { shown(page).containsAll(listOf("Seer", "已关注", "30", "+25%", "+500")) }) { "${visibleTexts(page)} ${server.requests.map { it.path }}" }
             assertEquals("31", server.requests.last { it.path == "/match/web/predict/getPredictUserDetail" }.url.queryParameter("predictUserId"))
 
-            tab(page, "预测记录").performClick()
+            tap(tab(page, "预测记录"))
             check(waitFor { listRow(page, "2024-05-02 18:30") != null }) { "${visibleTexts(page)} ${server.requests.map { it.path }}" }
-            listRow(page, "2024-05-02 18:30")!!.performClick()
+            tap(listRow(page, "2024-05-02 18:30")!!)
             val details = openStarted(LivePredictDetailsActivity::class.java)
             val detailsRoot = details.window.decorView
             check(waitFor { listRow(detailsRoot, "预约") != null }) { "${visibleTexts(detailsRoot)} ${server.requests.map { it.path }}" }
             assertTrue(shown(detailsRoot).toString(), shown(detailsRoot).containsAll(listOf("Weekend pick", "100", "250", "150%", "Reds vs Blues")))
             assertEquals("7001", server.requests.last { it.path == "/live/web/pre/liveRecommend/list" }.url.queryParameter("matchIds"))
-            listRow(detailsRoot, "预约")!!.findViewById<View>(R.id.liveStatusTv).performClick()
+            tap(listRow(detailsRoot, "预约")!!.findViewById(R.id.liveStatusTv))
             check(waitFor { listRow(detailsRoot, "已预约") != null }) { "${visibleTexts(detailsRoot)} ${server.requests.map { it.path }}" }
             val sent = server.requests.last { it.path == "/match/edit/football/focus/change" }.url
             assertEquals("7001" to "1", sent.queryParameter("mid") to sent.queryParameter("status"))
@@ -94,10 +95,10 @@ class MyFollowsTest {
         registerRoutes()
         UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "8", uid = "8", nickname = "Ann", token = "tk-follow") })
         val main = startApp()
-        main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(4).performClick()
+        tap(main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(4))
         val me = main.window.decorView
         check(waitFor { shown(me).contains("我的关注") }) { visibleTexts(me).toString() }
-        main.findViewById<View>(com.module.user.R.id.focusCountTv).performClick()
+        tap(main.findViewById(com.module.user.R.id.focusCountTv))
         return openStarted(LiveAttentionActivity::class.java)
     }
 }
