@@ -6,6 +6,7 @@ import com.gy.live.listRow
 import com.gy.live.registerRoutes
 import com.gy.live.startApp
 import com.gy.live.startBackend
+import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.nuggets.ui.index.SquareFoldListFragment
@@ -44,7 +45,7 @@ class SquarePagingTest {
         startBackend(data.path).use { server ->
             registerRoutes()
             val main = startApp()
-            main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(0).performClick()
+            tap(main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(0))
             val screen = main.window.decorView
             assertTrue(waitFor { listRow(screen, "英超焦点战，主队状态火热") != null })
             val square = main.supportFragmentManager.fragments.first { it is SquareRootFragment }

@@ -10,9 +10,15 @@ import com.gy.live.registerRoutes
 import com.gy.live.startApp
 import com.gy.live.startBackend
 import com.gy.live.startedActivity
+import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
+import androidx.recyclerview.widget.RecyclerView
 import com.module.nuggets.ui.details.ExpertPlanDetailsActivity
+import com.module.nuggets.ui.index.SquareFoldListFragment
+import com.module.nuggets.ui.index.SquareFragment
+import com.module.nuggets.ui.index.SquareRootFragment
+import com.youth.banner.Banner
 import org.junit.After
 import org.junit.Rule
 import org.junit.rules.TemporaryFolder
@@ -32,9 +38,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The square tab (tab 0) lists the experts' schemes from the stand-in's data; tapping a scheme row opens
- * its plan page, which asks for that scheme and shows its title and author; a charged scheme's content stays
- * locked there until it is bought, and stays locked when the purchase is refused.
+ * The square tab (tab 0) shows its own banners and the top experts' boards, whose switches carry their names, and
+ * lists the experts' schemes from the stand-in's data; tapping a scheme row opens its plan page, which asks for that
+ * scheme and shows its title, author, matches and unlock bar; a charged scheme's content stays locked there until it
+ * is bought, and stays locked when the purchase is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 // A phone-sized screen: the square's boards and banner leave room for the first two scheme rows.
@@ -44,19 +51,27 @@ class SquareSchemeTest {
     @After
     fun logout() = UserHelper.logout()
 
+    @get:Rule
+    val tmp = TemporaryFolder()
+
     /** The square tab's screen, once [openPlan] has opened it. */
     private lateinit var square: View
+
+    /** The square's 推荐 page (banners, boards and scheme lists), once [openPlan] has opened it. */
+    private lateinit var squarePage: SquareFragment
 
     /** Signs a user in (opening a plan asks for one), opens the square tab and taps the row of the scheme [title]; returns the plan page it starts. */
     private fun openPlan(title: String): ExpertPlanDetailsActivity {
         registerRoutes()
         UserHelper.updateUser(UserBean(id = "9", uid = "u9"))
         val main = startApp()
-        main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(0).performClick()
+        tap(main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(0))
         square = main.window.decorView
         assertTrue(visibleTexts(square).toString(), waitFor { visibleTexts(square).any { title in it } })
+        squarePage = main.supportFragmentManager.fragments.first { it is SquareRootFragment }
+            .childFragmentManager.fragments.first { it is SquareFragment } as SquareFragment
 
-        listRow(square, title)!!.findViewById<View>(R.id.clickLayout).performClick()
+        tap(listRow(square, title)!!.findViewById(R.id.clickLayout))
         val intent = startedActivity(ExpertPlanDetailsActivity::class.java)
         assertNotNull(intent)
         val detail = Robolectric.buildActivity(ExpertPlanDetailsActivity::class.java, intent).setup().get()
@@ -65,19 +80,49 @@ class SquareSchemeTest {
     }
 
     @Test
-    fun squareListsSchemesAndOpensOneWithTitleAndAuthor() {
-        startBackend("src/test/data/nuggets").use { server ->
+    fun squareShowsBannersBoardsAndSchemesAndOpensOneWithTitleAndAuthor() {
+        // The same data, with two banners to show (the stand-in answers every banner position with them).
+        val data = tmp.newFolder("nuggets").also { File("src/test/data/nuggets").copyRecursively(it, overwrite = true) }
+        File(data, "news/web/banner/host/living.json").writeText(
+            """{"code":200,"msg":"success","data":[{"id":801,"bannerName":"英超专家周","linkType":4,"toRecordId":"21001","url":""},""" +
+                """{"id":802,"bannerName":"泊松分析上线","linkType":5,"url":""}]}"""
+        )
+        startBackend(data.path).use { server ->
             val title = "英超焦点战，主队状态火热"
             val page = openPlan(title).window.decorView
-            assertTrue(visibleTexts(square).any { "国家德比二串一，稳中求胜" in it })
-            // Above the lists: the banner and the top experts' boards.
-            assertTrue(server.requests.any { it.path == "/news/web/banner/host/living" })
-            assertTrue(visibleTexts(square).toString(), visibleTexts(square).containsAll(listOf("nameTv: 足球观察家", "firstTv: 近10中8")))
+            val board = squarePage.requireView()
+            // The square asks for its own banners (position 5) and shows both of them.
+            assertTrue(server.requests.any { it.path == "/news/web/banner/host/living" && it.url.queryParameter("livingType") == "5" })
+            val banner = board.findViewById<Banner<*, *>>(R.id.mBanner)
+            assertTrue(waitFor { banner.realCount == 2 })
+            assertTrue(laidOut(banner) && rows(banner.viewPager2.getChildAt(0) as RecyclerView).any(::laidOut))
 
+            // The boards' switches carry their names; the hit board lists its top three, each laid out.
+            val switches = listOf("firstTv: 命中率榜", "secondTv: 回报率榜", "thirdTv: 中奖榜")
+            assertTrue(visibleTexts(board).toString(), visibleTexts(board).containsAll(switches + "firstTv: 近10中8"))
+            assertTrue(listOf(R.id.firstTv, R.id.secondTv, R.id.thirdTv).all { laidOut(board.findViewById(it)) })
+            val top = board.findViewById<RecyclerView>(R.id.hotProfessorRv)
+            assertTrue(rows(top).size == 3 && rows(top).all(::laidOut))
+            tap(board.findViewById(R.id.secondLayout))
+            assertTrue(visibleTexts(board).toString(), waitFor { "secondTv: 回报率186%" in visibleTexts(board) })
+            tap(board.findViewById(R.id.thirdLayout))
+            assertTrue(visibleTexts(board).toString(), waitFor { "goldTv: 命中金块 5600" in visibleTexts(board) })
+
+            // The 推荐 list lays out each expert's row.
+            val recommend = squarePage.childFragmentManager.fragments.first { it is SquareFoldListFragment } as SquareFoldListFragment
+            val schemes = rows(recommend.iRecyclerView.recyclerView)
+            assertTrue(schemes.size >= 2 && schemes.all(::laidOut))
+            assertTrue(visibleTexts(square).any { "国家德比二串一，稳中求胜" in it })
+
+            // The plan page shows the scheme, its author, each of its matches and the unlock bar.
             assertEquals("70001", server.requests.last { it.path == "/match/web/scheme/detail" }.url.queryParameter("schemeId"))
             val shown = visibleTexts(page)
             assertTrue(shown.toString(), "titleTv: $title" in shown)
             assertTrue(shown.toString(), "nameTv: 红单大师" in shown)
+            val head = listOf(title, "红单大师", "立即解锁").map { shownText(page, it) }
+            assertTrue(head.map { "${it.isShown} ${it.width}x${it.height}" }.toString(), head.all(::laidOut))
+            val matches = rows(page.findViewById(R.id.matchRv))
+            assertTrue(matches.map { "${it.width}x${it.height}" }.toString(), matches.size == 2 && matches.all(::laidOut))
         }
     }
 
@@ -90,9 +135,9 @@ class SquareSchemeTest {
             assertTrue(visibleTexts(page).toString(), "goldTv: 需支付：28金块" in visibleTexts(page))
             assertTrue(visibleTexts(page).none { it.startsWith("contentTv:") })
 
-            detail.findViewById<View>(R.id.confirmTv).performClick()
+            tap(detail.findViewById(R.id.confirmTv))
             shadowOf(Looper.getMainLooper()).idle()
-            ShadowDialog.getLatestDialog().findViewById<View>(com.common.app.R.id.confirmStv).performClick()
+            tap(ShadowDialog.getLatestDialog().findViewById(com.common.app.R.id.confirmStv))
             assertTrue(visibleTexts(page).toString(), waitFor { visibleTexts(page).any { it.startsWith("contentTv: 主队近五场全胜") } })
             assertEquals("schemeId=70001", server.requests.last { it.path == "/match/web/scheme/buy" }.body)
             assertTrue(visibleTexts(page).none { "需支付" in it })
@@ -100,9 +145,6 @@ class SquareSchemeTest {
             assertTrue(visibleTexts(square).toString(), waitFor { "goldTv: 已解锁" in visibleTexts(square) })
         }
     }
-
-    @get:Rule
-    val tmp = TemporaryFolder()
 
     @Test
     fun refusedBuyLeavesSchemeLocked() {
@@ -114,9 +156,9 @@ class SquareSchemeTest {
             val page = detail.window.decorView
             // The double-tap guard remembers the other tests' taps: let its half second pass.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-            detail.findViewById<View>(R.id.confirmTv).performClick()
+            tap(detail.findViewById(R.id.confirmTv))
             shadowOf(Looper.getMainLooper()).idle()
-            ShadowDialog.getLatestDialog().findViewById<View>(com.common.app.R.id.confirmStv).performClick()
+            tap(ShadowDialog.getLatestDialog().findViewById(com.common.app.R.id.confirmStv))
             assertTrue(waitFor { server.requests.any { it.path == "/match/web/scheme/buy" } && ShadowToast.shownToastCount() > 0 })
             waitFor(500) { false }
             assertEquals("金块不足", ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.common.base.R.id.toastTv).text.toString())

@@ -9,11 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.UserHelper
+import com.gy.live.latestToast
 import com.gy.live.listRow
 import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startApp
 import com.gy.live.startBackend
+import com.gy.live.tap
 import com.gy.live.startedActivity
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
@@ -23,6 +25,7 @@ import com.module.nuggets.ui.index.PoissonDetailsActivity
 import com.module.nuggets.ui.index.ProfessorRankActivity
 import com.module.nuggets.ui.index.SquareBookFragment
 import com.module.nuggets.ui.index.SquareRootFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,11 +36,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /**
- * The square tab's pages, signed in: the expert ranking subscribes; the 关注 page lists the followed experts and their
- * schemes; the Poisson list unlocks a match for free while free views
+ * The square tab's pages, signed in: the expert ranking shows its top three side by side and the rest below,
+ * subscribes, and refuses a subscription to oneself; the 关注 page ranks the experts for a guest and, signed in,
+ * lists the followed experts and their schemes; the Poisson list unlocks a match for free while free views
  * remain and for gold after, follows a match and opens an unlocked match's analysis; the extreme records list their streaks
  * and reload for 竞彩 matches only.
  */
@@ -51,32 +54,36 @@ class SquareTabsTest {
     /** The square tab, once [squarePage] has opened it. */
     private lateinit var square: Fragment
 
-    /** Signs a user in, opens the square tab at its top page [index]; returns the screen. */
-    private fun squarePage(index: Int): View {
+    /** Signs a user in (unless a guest is asked for [login]), opens the square tab at its top page [index]; returns the screen. */
+    private fun squarePage(index: Int, login: Boolean = true): View {
         registerRoutes()
-        UserHelper.updateUser(UserBean(id = "9", uid = "u9"))
+        if (login) UserHelper.updateUser(UserBean(id = "9", uid = "u9"))
         val main = startApp()
-        main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(0).performClick()
+        tap(main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(0))
         shadowOf(Looper.getMainLooper()).idle()
         square = main.supportFragmentManager.fragments.first { it is SquareRootFragment }
         square.requireView().findViewById<ViewPager>(R.id.matchPager).currentItem = index
         return main.window.decorView
     }
 
-    /** Lets [ms] pass on the looper clock (by default the double-tap guard's half second). */
-    private fun pause(ms: Long = 600) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    /** The list row showing [team], scrolled to the top of its list as a finger would. */
+    private fun scrolledTo(screen: View, team: String): View {
+        listRow(screen, team)!!.let { (it.parent as RecyclerView).scrollBy(0, it.top) }
+        pause(50)
+        return listRow(screen, team)!!
+    }
 
     /** Taps the unlock area of the row showing [team] and confirms the dialog it opens; returns the dialog's title. */
     private fun unlock(screen: View, team: String): String {
         pause()
-        listRow(screen, team)!!.findViewById<View>(R.id.secretLayout).performClick()
+        tap(scrolledTo(screen, team).findViewById(R.id.secretLayout))
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()
         val confirm = dialog.findViewById<TextView>(com.common.app.R.id.confirmStv)
         assertEquals("立即解锁", confirm.text.toString())
-        assertTrue(confirm.width > 0 && dialog.findViewById<View>(com.common.app.R.id.cancelStv).width > 0)
+        assertTrue(laidOut(dialog.findViewById(com.common.app.R.id.cancelStv)))
         val title = dialog.findViewById<TextView>(com.common.app.R.id.titleTv).text.toString()
-        confirm.performClick()
+        tap(confirm)
         return title
     }
 
@@ -85,23 +92,28 @@ class SquareTabsTest {
         startBackend("src/test/data/nuggets").use { server ->
             val screen = squarePage(1)
             assertTrue(visibleTexts(screen).toString(), waitFor { "countTv: 今日剩余 1/3" in visibleTexts(screen) && listRow(screen, "利物浦") != null })
+            // A locked match shows its lock; once unlocked, the row says so.
+            val lock = { team: String, id: Int -> listRow(screen, team)!!.findViewById<View>(id) }
+            assertTrue(laidOut(lock("利物浦", R.id.lockIv)) && !lock("利物浦", R.id.lockTv).isShown)
 
             // One free view left: the first unlock spends it, the next one costs 10 gold.
             assertEquals("今日剩余1次查看机会", unlock(screen, "利物浦"))
             assertTrue(waitFor { "countTv: 今日剩余 0/3" in visibleTexts(screen) })
             assertEquals("matchId=60001", server.requests.last { it.path == "/match/web/poisson/unlock" }.body)
+            assertTrue(waitFor { laidOut(lock("利物浦", R.id.lockTv)) } && "lockTv: 已解锁" in visibleTexts(listRow(screen, "利物浦")!!))
+            assertTrue(!lock("利物浦", R.id.lockIv).isShown && laidOut(lock("马德里竞技", R.id.lockIv)))
             assertTrue(unlock(screen, "马德里竞技").contains("10"))
             assertTrue(waitFor { server.requests.last { it.path == "/match/web/poisson/unlock" }.body == "matchId=60002" })
 
             pause()
-            listRow(screen, "利物浦")!!.findViewById<View>(R.id.matchAttIv).performClick()
+            tap(scrolledTo(screen, "利物浦").findViewById(R.id.matchAttIv))
             assertTrue(waitFor { server.requests.any { it.path == "/match/edit/football/focus/change" } })
             val focus = server.requests.last { it.path == "/match/edit/football/focus/change" }.url
             assertEquals("60001" to "1", focus.queryParameter("mid") to focus.queryParameter("status"))
 
             // The unlocked match opens its analysis: the three likeliest scores and goal totals, in percent.
             pause()
-            listRow(screen, "利物浦")!!.performClick()
+            tap(listRow(screen, "利物浦")!!)
             val detail = openStarted(PoissonDetailsActivity::class.java)
             val shown = visibleTexts(detail.window.decorView)
             assertTrue(shown.toString(), shown.containsAll(listOf("fenTv1: 2-1", "fenRateTv1: 24%", "qiuTv1: 3球", "qiuRateTv1: 23%", "home10: 9%", "homePreRate: 55.9%")))
@@ -120,25 +132,35 @@ class SquareTabsTest {
             // page for 竞彩 matches only; it is refused until the first load's refresh header has closed on the clock.
             val limit = square.childFragmentManager.fragments.first { it is LimitRecordFragment }.requireView()
             pause()
-            limit.findViewById<View>(R.id.jingcaiMatch).performClick()
+            tap(limit.findViewById(R.id.jingcaiMatch))
             assertTrue(waitFor { server.requests.last { it.path == "/match/web/football/extreme" }.url.queryParameter("queryType") == "1" })
         }
     }
 
     @Test
-    fun followTabShowsFollowedExpertsAndTheirSchemes() {
+    fun followTabRanksExpertsForAGuestAndShowsTheFollowedOnesSignedIn() {
         startBackend("src/test/data/nuggets").use { server ->
-            val screen = squarePage(3)
+            val screen = squarePage(3, login = false)
+            val follow = square.childFragmentManager.fragments.first { it is SquareBookFragment }.requireView()
+            // A guest gets the expert ranking: each expert a row of its own, with its 订阅 button.
+            val ranked = follow.findViewById<RecyclerView>(R.id.contentRv)
+            assertTrue(visibleTexts(follow).toString(), waitFor { pause(50); rows(ranked).size == 3 })
+            assertTrue(rows(ranked).all { laidOut(it) && laidOut(it.findViewById(R.id.bookTv)) && it.height < screen.height / 3 })
+            assertTrue(visibleTexts(follow).toString(), visibleTexts(follow).containsAll(listOf("nameTv: 篮球数据控", "bookTv: 订阅", "fansCountTv: 粉丝 5")))
+            assertTrue(server.requests.any { it.path == "/match/web/scheme/expertRank" })
+
+            // Signed in, a pull reloads the page with the followed experts and their schemes.
+            UserHelper.updateUser(UserBean(id = "9", uid = "u9"))
+            follow.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).autoRefresh()
             val experts = listOf("nameTv: 红单大师", "nameTv: 足球观察家", "nameTv: 篮球数据控")
-            assertTrue(visibleTexts(screen).toString(), waitFor { visibleTexts(screen).containsAll(experts) && listRow(screen, "国家德比二串一") != null })
+            assertTrue(visibleTexts(screen).toString(), waitFor { pause(50); visibleTexts(screen).containsAll(experts) && listRow(screen, "国家德比二串一") != null })
             assertEquals("1", server.requests.last { it.path == "/match/web/scheme/scheme/list" }.url.queryParameter("isSub"))
             // The followed experts stand side by side, none a screen wide.
-            val follow = square.childFragmentManager.fragments.first { it is SquareBookFragment }.requireView()
             val hot = follow.findViewById<RecyclerView>(R.id.hotProfessorRv)
             assertEquals(3, hot.childCount)
             assertTrue((0 until 3).all { hot.getChildAt(it).width in 1 until screen.width / 2 })
 
-            follow.findViewById<View>(R.id.moreTv).performClick()
+            tap(follow.findViewById(R.id.moreTv))
             val list = openStarted(BookProfessorActivity::class.java)
             val page = list.window.decorView
             // The list loads through the refresh layout's animation: let the clock run.
@@ -151,15 +173,28 @@ class SquareTabsTest {
         startBackend("src/test/data/nuggets").use { server ->
             val screen = squarePage(0)
             assertTrue(waitFor { visibleTexts(screen).contains("moreTv: 更多") })
-            screen.findViewById<View>(R.id.moreTv).performClick()
+            tap(screen.findViewById(R.id.moreTv))
             val rank = openStarted(ProfessorRankActivity::class.java)
             val page = rank.window.decorView
-            assertTrue(visibleTexts(page).toString(), waitFor { visibleTexts(page).containsAll(listOf("nameTv1: 红单大师", "focusTv1: 订阅")) })
+            assertTrue(visibleTexts(page).toString(), waitFor { visibleTexts(page).containsAll(listOf("nameTv1: 红单大师", "nameTv3: 篮球数据控", "focusTv1: 订阅")) })
             assertEquals("2", server.requests.last { it.path == "/match/web/scheme/expert/ranking/list" }.url.queryParameter("type"))
+            // 高命中: the top three stand side by side, and ranks 4 and 5 follow in the list, each laid out.
+            val top = listOf(R.id.nameTv1, R.id.nameTv2, R.id.nameTv3).map { page.findViewById<View>(it) }
+            val at = top.map(::onScreen)
+            assertTrue(at.toString(), top.all(::laidOut) && at.map { it.second }.distinct().size == 1 && at[0].first < at[1].first && at[1].first < at[2].first)
+            val below = page.findViewById<com.common.base.widget.IRecyclerView>(R.id.mtRecyclerView).recyclerView
+            assertTrue(visibleTexts(page).toString(), waitFor { pause(50); rows(below).size == 2 })
+            assertTrue(rows(below).all(::laidOut) && listRow(page, "盘口猎手") != null)
 
-            page.findViewById<View>(R.id.focusTv1).performClick()
+            tap(page.findViewById(R.id.focusTv1))
             assertTrue(waitFor { server.requests.any { it.path == "/match/web/scheme/focus" } })
             assertEquals("expertId=21001", server.requests.last { it.path == "/match/web/scheme/focus" }.body)
+
+            // Subscribing to oneself is refused, and nothing is sent.
+            pause()
+            tap(listRow(page, "我的专栏")!!.findViewById(R.id.bookTv))
+            assertTrue(latestToast(), waitFor { latestToast() == "自己不能订阅自己" })
+            assertEquals(1, server.requests.count { it.path == "/match/web/scheme/focus" })
         }
     }
 }
