@@ -2,6 +2,7 @@ package com.module.cms
 
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.os.HandlerThread
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -64,7 +65,10 @@ class CmsForesightTest {
             assertEquals(rows[0].findViewById<View>(R.id.ivVideo).height, videoLayout.height)
             assertTrue(waitFor { server.requests.any { it.path == "/news/web/video/operate/81001/1" } })
 
-            // 15 s of watching earn the reading reward (task 28) for that video.
+            // 15 s of watching earn the reading reward (task 28) for that video. The analytics SDK's config refresh (its
+            // thread efs-base) retries as the clock moves and leaks a socket a try, having no network here: 15 s of clock
+            // would use up the JVM's file handles, so it is stopped first.
+            Thread.getAllStackTraces().keys.filterIsInstance<HandlerThread>().filter { it.name == "efs-base" }.forEach { it.quit() }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
             assertTrue(waitFor(3000) { server.requests.any { it.path == "/app/web/task/attend/task" } })
             val reward = server.requests.last { it.path == "/app/web/task/attend/task" }.body

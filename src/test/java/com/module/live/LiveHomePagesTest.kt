@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -38,6 +39,7 @@ import java.time.Duration
  * anchor found and followed), and the more page (contact us, the followed anchors).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp") // a phone-sized screen: the live tab's top bar and tabs leave the default screen room for one row
 class LiveHomePagesTest {
     @After
     fun logout() = UserHelper.logout()
@@ -72,8 +74,7 @@ class LiveHomePagesTest {
         startBackend("src/test/data/live/pages").use { server ->
             val main = openLiveTab()
             login()
-            // the top bar's icons get their size from the start part's mend of live_home_top_bar.xml: until then a click
-            main.findViewById<View>(R.id.ivSearch).performClick()
+            tap(main.findViewById(R.id.ivSearch))
             val search = openStarted(SearchActivity::class.java)
             val root = search.window.decorView
             // a blank keyword searches nothing
@@ -105,8 +106,7 @@ class LiveHomePagesTest {
         startBackend("src/test/data/live/pages").use { server ->
             val main = openLiveTab()
             login()
-            // the top bar's icons get their size from the start part's mend of live_home_top_bar.xml: until then a click
-            main.findViewById<View>(R.id.topBarMoreIv).performClick()
+            tap(main.findViewById(R.id.topBarMoreIv))
             val more = openStarted(LiveHomeMoreActivity::class.java)
             val root = more.window.decorView
             check(waitFor { listRow(root, "客服微信号：示例频道") != null }) { visibleTexts(root).toString() }

@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -27,6 +28,7 @@ import java.time.Duration
  * and the search bar shows the hot words. Its 足球 tab lists football rooms.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp") // a phone-sized screen: the live tab's top bar and tabs leave the default screen room for one row
 class LiveHomeTest {
     @Test
     fun stripsShowAllRowsAndAlarmReservesTheMatch() {
@@ -80,8 +82,8 @@ class LiveHomeTest {
     private fun strip(root: View, text: String): RecyclerView {
         val found = ArrayList<View>()
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        var v: View = found.first { it.isShown }
-        while ((v.parent as? RecyclerView)?.layoutManager?.canScrollHorizontally() != true) v = v.parent as View
-        return v.parent as RecyclerView
+        return found.filter { it.isShown }.firstNotNullOf { view ->
+            generateSequence(view.parent) { it.parent }.filterIsInstance<RecyclerView>().firstOrNull { it.layoutManager?.canScrollHorizontally() == true }
+        }
     }
 }

@@ -161,7 +161,7 @@ class LiveRoomTest {
 
     /** Casting in full screen opens the cast panel over the player; the search finds no device and the panel says so. */
     @Test
-    @Config(qualifiers = "land") // full screen holds the phone sideways; the stand-in player keeps its size, so it is held so from the start
+    @Config(qualifiers = "w800dp-h480dp-land") // full screen holds the phone sideways; the stand-in player keeps its size, so it is held so from the start
     fun castInFullScreenShowsPanelAndNoDevice() {
         startBackend("src/test/data/live").use { server ->
             val room = openRoomFromLiveTab(server)
