@@ -10,6 +10,7 @@ import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
 import com.gy.live.tap
 import com.gy.live.visibleTexts
+import com.gy.live.waitFor
 import org.robolectric.Shadows.shadowOf
 import java.security.MessageDigest
 import java.time.Duration
@@ -50,9 +51,11 @@ fun tapText(root: View, text: String) {
 
 /** Scrolls [view] into sight in the scrolling column that holds it, as a finger would; returns it. */
 fun inSight(view: View): View {
-    shadowOf(Looper.getMainLooper()).idle()
-    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-    shadowOf(Looper.getMainLooper()).idle()
+    waitFor(2000) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        view.getGlobalVisibleRect(Rect())
+    }
     return view
 }
 
