@@ -3,6 +3,7 @@ package com.gy.live
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
+import java.time.Duration
 
 /**
  * Makes the route index classes known to ARouter, as its Gradle plugin does in a real build: ARouter
@@ -124,4 +126,17 @@ fun tap(view: View) {
         "$name can't be tapped: shown=${view.isShown}, ${view.width}x${view.height}"
     }
     view.performClick()
+}
+
+/** Whether [view] is shown with a width and a height above 0. */
+fun laidOut(view: View) = view.isShown && view.width > 0 && view.height > 0
+
+/** Scrolls [view] into sight in the scrolling column or list that holds it, as a finger would; returns it. */
+fun inSight(view: View): View {
+    waitFor(2000) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        view.getGlobalVisibleRect(Rect())
+    }
+    return view
 }

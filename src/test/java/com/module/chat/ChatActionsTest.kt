@@ -12,6 +12,7 @@ import com.gy.live.listRow
 import com.gy.live.startBackend
 import com.gy.live.tap
 import com.gy.live.visibleTexts
+import com.gy.live.laidOut
 import com.module.chat.base.MessageProviderFinal
 import com.module.chat.dialog.DanMuManageDialog
 import com.module.chat.dialog.DanMuReplyDialog

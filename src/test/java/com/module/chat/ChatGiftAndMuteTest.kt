@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.gy.live.startBackend
 import com.gy.live.tap
 import com.gy.live.visibleTexts
+import com.gy.live.laidOut
 import com.module.chat.dialog.ChatMsgBlockSetDialog
 import com.module.gift.widget.GiftLittleLayout
 import org.junit.Assert.assertEquals

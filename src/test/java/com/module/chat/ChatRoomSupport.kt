@@ -81,5 +81,3 @@ fun <T : Fragment> shown(fragments: FragmentManager, type: Class<T>, before: Fra
     return found!!
 }
 
-/** Whether [view] is on screen with a width and a height above 0. */
-fun laidOut(view: View) = view.isShown && view.width > 0 && view.height > 0

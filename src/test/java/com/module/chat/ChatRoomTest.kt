@@ -11,6 +11,7 @@ import com.gy.live.listRow
 import com.gy.live.startBackend
 import com.gy.live.tap
 import com.gy.live.visibleTexts
+import com.gy.live.laidOut
 import com.module.chat.box.TreasureBoxDialog
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals

@@ -17,6 +17,7 @@ import com.gy.live.tap
 import com.gy.live.startedActivity
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
+import com.gy.live.laidOut
 import com.module.match.ui.schedule.detail.MatchDetailActivity
 import com.module.nuggets.ui.home.ExpertHomeActivity
 import com.module.nuggets.ui.index.ProfessorDetailActivity

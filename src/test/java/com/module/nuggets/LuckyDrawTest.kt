@@ -15,6 +15,8 @@ import com.gy.live.startedActivity
 import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
+import com.gy.live.laidOut
+import com.gy.live.inSight
 import com.module.nuggets.ui.luckydraw.LuckyDrawActivity
 import com.module.nuggets.ui.luckydraw.UserDrawRecordListActivity
 import org.junit.After
@@ -66,7 +68,7 @@ class LuckyDrawTest {
             val cells = (0..11).map { draw.findViewById<View>(draw.resources.getIdentifier("luckyButtonBg$it", "id", draw.context.packageName)) }
             assertTrue(cells.none { it.isShown })
             pause()
-            tap(broughtIntoView(draw.findViewById(R.id.luckyButton)))
+            tap(inSight(draw.findViewById(R.id.luckyButton)))
             assertTrue(waitFor { server.requests.any { it.path == "/app/web/activity/do" } })
             assertEquals("activityId=66", server.requests.last { it.path == "/app/web/activity/do" }.body)
             assertTrue(waitFor { cells.count(::laidOut) == 1 })
@@ -81,7 +83,7 @@ class LuckyDrawTest {
 
             // No chances left: a second draw is refused on the spot and nothing more is sent.
             pause()
-            tap(broughtIntoView(draw.findViewById(R.id.luckyButton)))
+            tap(inSight(draw.findViewById(R.id.luckyButton)))
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals("抽奖次数已用完", latestToast())
             assertEquals(1, server.requests.count { it.path == "/app/web/activity/do" })
@@ -93,7 +95,7 @@ class LuckyDrawTest {
                 """{"code":200,"msg":"success","data":[{"nickName":"球迷小王","prizeName":"签名足球","createTime":"2026-12-15 20:00:00"},""" +
                     """{"nickName":"看球老李","prizeName":"球队围巾","createTime":"2026-12-15 18:30:00"}]}"""
             )
-            tap(broughtIntoView(draw.findViewById(R.id.recordTxt)))
+            tap(inSight(draw.findViewById(R.id.recordTxt)))
             tap(ArrayList<View>().also { draw.findViewsWithText(it, "中奖记录", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown })
             drawing.pause()
             val records = openStarted(UserDrawRecordListActivity::class.java).window.decorView

@@ -13,6 +13,7 @@ import com.gy.live.startedActivity
 import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
+import com.gy.live.laidOut
 import androidx.recyclerview.widget.RecyclerView
 import com.module.nuggets.ui.details.ExpertPlanDetailsActivity
 import com.module.nuggets.ui.index.SquareFoldListFragment

@@ -19,6 +19,7 @@ import com.gy.live.tap
 import com.gy.live.startedActivity
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
+import com.gy.live.laidOut
 import com.module.nuggets.ui.index.BookProfessorActivity
 import com.module.nuggets.ui.index.LimitRecordFragment
 import com.module.nuggets.ui.index.PoissonDetailsActivity

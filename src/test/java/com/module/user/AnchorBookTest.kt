@@ -15,6 +15,7 @@ import com.gy.live.startBackend
 import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
+import com.gy.live.inSight
 import com.module.user.ui.live.AnchorManagementActivity
 import com.module.user.ui.live.book.AnchorBookActivity
 import com.module.user.ui.live.book.AnchorBookMatchActivity

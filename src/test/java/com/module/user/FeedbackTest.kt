@@ -12,6 +12,7 @@ import com.gy.live.startApp
 import com.gy.live.startBackend
 import com.gy.live.tap
 import com.gy.live.waitFor
+import com.gy.live.inSight
 import com.module.user.ui.feedback.FeedBackActivity
 import com.module.user.ui.feedback.FeedBackFragment
 import org.junit.Assert.assertEquals

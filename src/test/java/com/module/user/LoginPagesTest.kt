@@ -15,6 +15,7 @@ import com.gy.live.startBackend
 import com.gy.live.tap
 import com.gy.live.startedActivity
 import com.gy.live.waitFor
+import com.gy.live.inSight
 import com.module.user.ui.login.LoginActivity
 import com.module.user.ui.login.PasswordLoginFragment
 import com.module.user.ui.login.RegisterActivity

@@ -16,6 +16,7 @@ import com.gy.live.startBackend
 import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
+import com.gy.live.inSight
 import com.module.user.ui.message.SystemMessageActivity
 import com.module.user.ui.message.SystemMessageDetailActivity
 import org.junit.After

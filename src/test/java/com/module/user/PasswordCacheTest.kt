@@ -13,6 +13,7 @@ import com.gy.live.startBackend
 import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
+import com.gy.live.inSight
 import com.module.user.ui.me.CurrencySettingsActivity
 import com.module.user.ui.settings.AccountSecurityActivity
 import com.module.user.ui.settings.InputVerifyActivity

@@ -17,6 +17,7 @@ import com.gy.live.startBackend
 import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
+import com.gy.live.inSight
 import com.module.user.ui.info.PersonInfoActivity
 import com.module.user.ui.info.PersonInfoAlterActivity
 import com.module.user.ui.me.CurrencySettingsActivity

@@ -14,6 +14,7 @@ import com.gy.live.startBackend
 import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
+import com.gy.live.inSight
 import com.module.user.ui.me.level.LevelCenterActivity
 import com.module.user.ui.me.sign.UserCheckInSuccessDialog
 import org.junit.After

@@ -1,6 +1,5 @@
 package com.module.user
 
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -10,7 +9,6 @@ import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
 import com.gy.live.tap
 import com.gy.live.visibleTexts
-import com.gy.live.waitFor
 import org.robolectric.Shadows.shadowOf
 import java.security.MessageDigest
 import java.time.Duration
@@ -49,15 +47,6 @@ fun tapText(root: View, text: String) {
     tap(v)
 }
 
-/** Scrolls [view] into sight in the scrolling column that holds it, as a finger would; returns it. */
-fun inSight(view: View): View {
-    waitFor(2000) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        shadowOf(Looper.getMainLooper()).idle()
-        view.getGlobalVisibleRect(Rect())
-    }
-    return view
-}
 
 /** The MD5 hex of [s], as the login pages send a password. */
 fun md5(s: String) = MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
