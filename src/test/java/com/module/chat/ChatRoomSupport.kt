@@ -10,6 +10,7 @@ import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
 import com.gy.live.registerRoutes
+import com.gy.live.laidOut
 import com.module.chat.base.LiveChatFragment
 import com.module.live.ui.room.landscape.LiveLandscapeActivity
 import okhttp3.OkHttpClient

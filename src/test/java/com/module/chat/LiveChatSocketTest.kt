@@ -5,6 +5,7 @@ import com.gy.live.listRow
 import com.gy.live.registerRoutes
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
+import com.gy.live.laidOut
 import com.module.chat.base.LiveChatFragment
 import com.module.live.ui.room.landscape.LiveLandscapeActivity
 import org.junit.After
