@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.common.base.widget.IRecyclerView
 import com.gy.live.listRow
 import com.gy.live.registerRoutes
@@ -14,6 +15,7 @@ import com.gy.live.startedActivity
 import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
+import com.module.cms.ui.index.CmsIndexFragment
 import com.module.cms.ui.list.CmsForesightActivity
 import com.module.live.tab
 import org.junit.Assert.assertEquals
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
@@ -39,7 +42,15 @@ class FindTabTest {
         startBackend("src/test/data/cms").use { server ->
             registerRoutes()
             val main = startApp()
+            // The channels are asked for twice on the tab's first showing: both answers set their pages before the tab lays out.
+            val pager = main.supportFragmentManager.fragments.first { it is CmsIndexFragment }.requireView().findViewById<ViewPager>(R.id.mViewPager)
+            var answers = 0
+            pager.addOnAdapterChangeListener { _, _, _ -> answers++ }
             tap(main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(3))
+            ShadowChoreographer.setPaused(true)
+            assertTrue(waitFor { answers == 2 })
+            ShadowChoreographer.setPaused(false)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             val root = main.window.decorView
 
             // 推荐 comes first, the other channels keep their order; its page is the one shown.

@@ -121,6 +121,8 @@ class CmsIndexFragment : BaseVMFragment<CmsFragmentIndexBinding, CmsIndexViewMod
             // Keeps every page alive, so switching tabs does not recreate the fragments.
             mViewPager.offscreenPageLimit = fragments.size
             mViewPager.adapter = mAdapter
+            // Drops the listener of earlier pages; the tab strip links itself again just below.
+            mViewPager.clearOnPageChangeListeners()
             xTabLayout.setViewPager(mViewPager)
 
             mViewPager.currentItem = 0
