@@ -15,6 +15,7 @@ import com.common.base.utils.LogUtils
 import com.common.base.widget.PlaceholderView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.live.databinding.LiveFragmentSearchAllResultBinding
+import com.module.live.ui.home.search.match.HotMatchListItemAdapter
 import com.module.live.ui.page.LivePageAdapter
 
 class SearchAllResultFragment: BaseVMFragment<LiveFragmentSearchAllResultBinding, SearchAllResultViewModel>() {
@@ -28,7 +29,7 @@ class SearchAllResultFragment: BaseVMFragment<LiveFragmentSearchAllResultBinding
         }
     }
 
-    private var mMatchesAdapter: Nothing? = null
+    private val mMatchesAdapter = HotMatchListItemAdapter()
     private var mKeyword = ""
     private val mAnchorAdapter = SearchAllResultAnchorAdapter()
     private val mLiveAdapter = LivePageAdapter()
@@ -172,7 +173,7 @@ class SearchAllResultFragment: BaseVMFragment<LiveFragmentSearchAllResultBinding
             mViewBinding.llNews.isVisible = it.news.isNotEmpty()
 
             if (it.matches.isNotEmpty()) {
-
+                mMatchesAdapter.setList(it.matches)
             }
 
             if (it.anchors.isNotEmpty()) {
