@@ -13,6 +13,7 @@ import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
 import com.google.gson.JsonParser
+import com.gy.live.laidOut
 import com.gy.live.listRow
 import com.gy.live.startBackend
 import com.gy.live.startedActivity
@@ -87,6 +88,16 @@ class LiveHomePagesTest {
             // the results take the history's place; 全部 lays out every anchor found side by side
             assertTrue(visibleTexts(root).toString(), !search.findViewById<View>(R.id.tflSearchPageHistory).isShown && search.findViewById<View>(R.id.viewPager).height > 0)
             check(waitFor { shown(root).contains("粉丝80") && eachRowLaidOut(search.findViewById(R.id.rvAnchors)) }) { visibleTexts(root).toString() }
+            // 全部 lays out both matches found, and so does the 赛程 tab (scrolled to each)
+            val matches = search.findViewById<RecyclerView>(R.id.rvMatches)
+            check(waitFor { eachRowLaidOut(matches) }) { visibleTexts(root).toString() }
+            assertTrue(visibleTexts(matches).toString(), shown(matches).containsAll(listOf("Bo United", "Bo Rovers", "Bo League", "2", "1", "Bo City")))
+            tap(tab(root, "赛程"))
+            check(waitFor { matchTab(root, matches) != null }) { visibleTexts(root).toString() }
+            val tabList = matchTab(root, matches)!!
+            listOf("Bo United", "Bo City").forEach { team ->
+                assertTrue(team, scrolledRow(tabList, team)?.let { laidOut(it) && shown(it).contains("Bo League") } == true)
+            }
             tap(tab(root, "主播"))
             check(waitFor { anchorRow(root, "粉丝120") != null }) { visibleTexts(root).toString() }
             tap(anchorRow(root, "粉丝120")!!.findViewById<View>(R.id.followBtn).findViewById(com.common.app.R.id.viewContent))
@@ -120,6 +131,16 @@ class LiveHomePagesTest {
             assertEquals("9", startedActivity(LiveLandscapeActivity::class.java)!!.getStringExtra("user_id"))
         }
     }
+
+    /** The 赛程 tab's list: the list in sight, other than 全部's [all], that shows the match Bo United. */
+    private fun matchTab(root: View, all: RecyclerView): RecyclerView? =
+        ArrayList<View>().also { root.findViewsWithText(it, "Bo United", View.FIND_VIEWS_WITH_TEXT) }
+            .mapNotNull { generateSequence(it) { v -> v.parent as? View }.firstOrNull { v -> v is RecyclerView } as RecyclerView? }
+            .firstOrNull { it !== all && it.getGlobalVisibleRect(android.graphics.Rect()) }
+
+    /** The row of [list] that shows [text], the list scrolled to it as a finger would (a match row is taller than the screen). */
+    private fun scrolledRow(list: RecyclerView, text: String): View? =
+        (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { list.scrollToPosition(it); shown(list); listRow(list, text) }
 
     /** The row of the 主播 tab (the one with a follow button) that shows [text]. */
     private fun anchorRow(root: View, text: String): View? =
