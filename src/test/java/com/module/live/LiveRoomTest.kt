@@ -17,6 +17,7 @@ import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
 import com.google.gson.JsonParser
+import com.gy.live.laidOut
 import com.gy.live.listRow
 import com.gy.live.startBackend
 import com.gy.live.startedActivity
@@ -96,6 +97,10 @@ class LiveRoomTest {
 
             // following the anchor: logged out it opens the login page and sends nothing; logged in it sends the anchor's id
             showControls(room)
+            // the title bar's back, +关注, report, share and cast each have a size and their own place, clear of the bottom bar's play button
+            val bar = listOf(R.id.backView, R.id.live_follow_tv, R.id.liveReport, R.id.liveShare, R.id.liveTvPush).map { room.controller.titleController!!.findViewById<View>(it) }
+            assertTrue(bar.all { laidOut(it) })
+            assertApart(bar + room.findViewById<View>(R.id.mPlayButton))
             val follow = room.findViewById<TextView>(R.id.live_follow_tv)
             assertEquals("+关注", follow.text.toString())
             tap(follow)
@@ -169,7 +174,10 @@ class LiveRoomTest {
             showControls(room)
             tap(room.findViewById(R.id.mFullScreen))
             showControls(room)
-            tap(room.findViewById(R.id.liveTvPush))
+            // the lock icon leaves the cast icon its place
+            val cast = room.findViewById<View>(R.id.liveTvPush)
+            assertApart(listOf(room.findViewById(R.id.lock), cast))
+            tap(cast)
             val panel = room.findViewById<View>(R.id.pushTvLayout)
             check(waitFor { visibleTexts(panel).any { it.endsWith("未搜索到可投屏的设备") } }) { visibleTexts(room.window.decorView).toString() }
             assertTrue(panel.isShown && panel.height > 0)
@@ -177,7 +185,7 @@ class LiveRoomTest {
         }
     }
 
-    /** Leaving a live room keeps it playing in a floating window over the app; a tap on it opens the room again. */
+    /** Leaving a live room keeps it playing in a floating window over the app; its full button opens the room again, its close button closes it. */
     @Test
     fun leavingTheRoomKeepsItInAFloatingWindow() {
         startBackend("src/test/data/live").use { server ->
@@ -186,13 +194,24 @@ class LiveRoomTest {
             room.onBackPressed()
             assertTrue(room.isFinishing)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val windows = Shadow.extract<ShadowWindowManagerImpl>(RuntimeEnvironment.getApplication().getSystemService(WindowManager::class.java)).views
+            val windows = windowsNow()
             val float = windows.firstOrNull { it.findViewById<View>(R.id.playFullIv) != null }
             assertNotNull(windows.toString(), float)
-            tap(float!!.findViewById(R.id.container))
+            tap(float!!.findViewById(R.id.playFullIv))
             val again = startedActivity(LiveLandscapeActivity::class.java)
             assertEquals("9", again!!.getStringExtra("user_id"))
+            tap(float.findViewById(R.id.playCloseIv))
+            assertTrue(windows.toString(), windowsNow().none { it.findViewById<View>(R.id.playFullIv) != null })
         }
+    }
+
+    /** The windows the app has added to the window manager. */
+    private fun windowsNow() = Shadow.extract<ShadowWindowManagerImpl>(RuntimeEnvironment.getApplication().getSystemService(WindowManager::class.java)).views
+
+    /** No two of [views] overlap on screen. */
+    private fun assertApart(views: List<View>) {
+        val rects = views.map { v -> IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        for (i in rects.indices) for (j in i + 1 until rects.size) assertFalse("${views[i]} ${rects[i]} ${views[j]} ${rects[j]}", Rect.intersects(rects[i], rects[j]))
     }
 
     /** Shows the player's title and bottom bars, as a tap on the player does, and lays them out. */
