@@ -1,11 +1,14 @@
 package com.module.match
 
 import android.os.Looper
+import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.common.app.helper.LaunchHelper
 import com.common.app.helper.RouterHelper
 import com.common.base.utils.SpUtils
 import com.gy.live.splash.SplashActivity
+import com.gy.live.inSight
+import com.gy.live.laidOut
 import com.gy.live.listRow
 import com.gy.live.openStarted
 import com.gy.live.registerRoutes
@@ -59,6 +62,13 @@ class MatchDetailPagesTest {
             assertTrue("event row laid out", listRow(page, "23'")!!.height > 0)
             assertTrue(visibleTexts(page).toString(), visibleTexts(page).contains("tvHostPlayer: Saka 进球"))
             assertTrue(server.requests.any { it.path == "/match/web/football/match/incidents/3001" })
+            // its 文字直播 tab lists the detail's text live
+            tap(inSight(listRow(page, "文字直播")!!))
+            val words = page.findViewById<View>(R.id.recyclerView2)
+            for (text in listOf("双方球员入场", "Saka 左脚推射破门")) {
+                val row = checkNotNull(scrolledRow(page, text)) { visibleTexts(page).toString() }
+                assertTrue(text, row.parent == words && laidOut(inSight(row)))
+            }
             // the plans tab opens this match's plans
             tap(tab(page, "方案"))
             assertEquals(1, pager.currentItem)

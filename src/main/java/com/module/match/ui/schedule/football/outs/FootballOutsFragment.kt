@@ -80,6 +80,7 @@ class FootballOutsFragment : BaseVMFragment<MatchFragmentFootballOutsBinding, Fo
                 }
                 mViewBinding.staticsView.set(it.results?.stats)
                 mViewBinding.outsLiveView.setData(it)
+                mViewBinding.outsLiveView.setWordLiveData(it.results?.tlive)
                 it.info?.let { info -> mViewBinding.outsLiveView.upDataStatusCode(info.statusid) }
                 // 主要事件：事件页拿到比赛信息后再填事件列表
                 mViewModel.getFootballSaikuangMatchIncidentsDetail(matchId).observe(this, Observer { list ->
