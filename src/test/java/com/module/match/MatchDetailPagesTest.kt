@@ -83,11 +83,13 @@ class MatchDetailPagesTest {
             registerRoutes()
             // PersonInfoActivity's 进球提示 row
             RouterHelper.navigation("/MATCH/GoalHintActivity")
-            val act = openStarted(GoalHintActivity::class.java)
+            val screen = Robolectric.buildActivity(GoalHintActivity::class.java, startedActivity(GoalHintActivity::class.java)!!).setup()
+            val act = screen.get()
             shadowOf(Looper.getMainLooper()).idle()
             val texts = visibleTexts(act.window.decorView).map { it.substringAfter(": ") }
             assertTrue(texts.toString(), texts.containsAll(listOf("圣塔菲女足", "卡利体育会女足", "进球")))
-            act.finish()
+            // its onDestroy stops the app's timer, whose ticks would otherwise outlive the test and end the test JVM
+            screen.destroy()
         }
     }
 }
