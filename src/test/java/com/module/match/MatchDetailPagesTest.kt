@@ -1,11 +1,14 @@
 package com.module.match
 
 import android.os.Looper
+import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.common.app.helper.LaunchHelper
 import com.common.app.helper.RouterHelper
 import com.common.base.utils.SpUtils
 import com.gy.live.splash.SplashActivity
+import com.gy.live.inSight
+import com.gy.live.laidOut
 import com.gy.live.listRow
 import com.gy.live.openStarted
 import com.gy.live.registerRoutes
@@ -59,6 +62,13 @@ class MatchDetailPagesTest {
             assertTrue("event row laid out", listRow(page, "23'")!!.height > 0)
             assertTrue(visibleTexts(page).toString(), visibleTexts(page).contains("tvHostPlayer: Saka 进球"))
             assertTrue(server.requests.any { it.path == "/match/web/football/match/incidents/3001" })
+            // its 文字直播 tab lists the detail's text live
+            tap(inSight(listRow(page, "文字直播")!!))
+            val words = page.findViewById<View>(R.id.recyclerView2)
+            for (text in listOf("双方球员入场", "Saka 左脚推射破门")) {
+                val row = checkNotNull(scrolledRow(page, text)) { visibleTexts(page).toString() }
+                assertTrue(text, row.parent == words && laidOut(inSight(row)))
+            }
             // the plans tab opens this match's plans
             tap(tab(page, "方案"))
             assertEquals(1, pager.currentItem)
@@ -73,11 +83,13 @@ class MatchDetailPagesTest {
             registerRoutes()
             // PersonInfoActivity's 进球提示 row
             RouterHelper.navigation("/MATCH/GoalHintActivity")
-            val act = openStarted(GoalHintActivity::class.java)
+            val screen = Robolectric.buildActivity(GoalHintActivity::class.java, startedActivity(GoalHintActivity::class.java)!!).setup()
+            val act = screen.get()
             shadowOf(Looper.getMainLooper()).idle()
             val texts = visibleTexts(act.window.decorView).map { it.substringAfter(": ") }
             assertTrue(texts.toString(), texts.containsAll(listOf("圣塔菲女足", "卡利体育会女足", "进球")))
-            act.finish()
+            // its onDestroy stops the app's timer, whose ticks would otherwise outlive the test and end the test JVM
+            screen.destroy()
         }
     }
 }
