@@ -13,6 +13,8 @@ import com.gy.live.startBackend
 import com.gy.live.tap
 import com.gy.live.waitFor
 import com.gy.live.inSight
+import com.gy.live.laidOut
+import com.gy.live.visibleTexts
 import com.module.user.ui.feedback.FeedBackActivity
 import com.module.user.ui.feedback.FeedBackFragment
 import org.junit.Assert.assertEquals
@@ -22,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Feedback from the Me tab: refused while empty or without a contact, then sent. */
+/** Feedback from the Me tab: refused while empty or without a contact, then sent, which the page tells. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
     @Test
@@ -47,6 +49,10 @@ class FeedbackTest {
             assertTrue(waitFor { server.requests.any { it.path == "/app/edit/app/user/feefbackuser" } })
             val sent = server.requests.last { it.path == "/app/edit/app/user/feefbackuser" }.body
             assertTrue(sent, sent.contains("The score page froze") && sent.contains("13812345678"))
+            // the page tells that it was sent before it closes
+            val tip = form.findViewById<android.view.View>(R.id.feedbackSuccessTip)
+            assertTrue(waitFor(2000) { laidOut(tip) })
+            assertTrue(visibleTexts(tip).toString(), visibleTexts(tip).contains("-: 提交成功"))
             UserHelper.logout()
         }
     }

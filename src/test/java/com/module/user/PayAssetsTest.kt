@@ -16,6 +16,7 @@ import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.gy.live.inSight
+import com.gy.live.laidOut
 import com.module.live.tab
 import com.module.user.ui.asset.details.AssetDetailsActivity
 import com.module.user.ui.asset.details.RewardDetailsActivity
@@ -38,7 +39,9 @@ class PayAssetsTest {
     @After
     fun logout() = UserHelper.logout()
 
+    /** On a phone-sized screen: the pay ways below the amounts take the default test screen (320x470 dp) but their names. */
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     fun rechargeReachesWeChatWhichLeavesItUnpaidThenAssetDetailsList() {
         startBackend("src/test/data/user").use { server ->
             registerRoutes()
@@ -47,7 +50,14 @@ class PayAssetsTest {
             val pay = openStarted(PayActivity::class.java)
             val root = pay.window.decorView
             assertTrue(waitFor { visibleTexts(root).contains("payNextBt: 立即支付6元") })
-            assertTrue(visibleTexts(root).toString(), visibleTexts(root).containsAll(listOf("payBalanceTv: 120", "tvWechatName: 微信支付", "tvAliName: 支付宝支付", "moneyTv: ￥30")))
+            assertTrue(visibleTexts(root).toString(), visibleTexts(root).containsAll(listOf("payBalanceTv: 120", "tvWechatName: 微信支付", "tvAliName: 支付宝支付", "moneyTv: ￥30", "customTv: 自定义")))
+            assertTrue(laidOut(listRow(root, "自定义")!!.findViewById(R.id.customTv)))
+            // the chosen way (WeChat, by default) is marked apart from the other
+            val marks = listOf(R.id.payWeChatIv, R.id.payALiIv).map { pay.findViewById<android.widget.ImageView>(it) }
+            marks.forEach { assertTrue(it.toString(), laidOut(it)) }
+            assertTrue(!marks[0].isEnabled && marks[1].isEnabled)
+            val colors = marks.map { (it.drawable.current as android.graphics.drawable.GradientDrawable).color!!.defaultColor }
+            assertTrue(colors.toString(), colors[0] != colors[1])
             tap(pay.findViewById<View>(R.id.payNextBt))
             assertTrue(waitFor { latestToast() == "支付失败" })
             val order = server.requests.single { it.path == "/live-passport-api/recharge/getWxRechargeApp" }

@@ -18,6 +18,7 @@ import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.gy.live.inSight
+import com.gy.live.laidOut
 import com.module.user.ui.info.PersonInfoActivity
 import com.module.user.ui.info.PersonInfoAlterActivity
 import com.module.user.ui.me.CurrencySettingsActivity
@@ -32,7 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The logged-in user's profile (nickname, bind phone) and settings (about, delete account, log out), opened from the Me tab. */
+/** The logged-in user's profile (nickname, bind phone) and settings (push switch, about, delete account, log out), opened from the Me tab. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSettingsTest {
     @After
@@ -100,6 +101,12 @@ class ProfileSettingsTest {
     fun settingsShowAboutThenDeleteTheAccountOnceTheBoxIsTicked() {
         startBackend("src/test/data/user").use { server ->
             val settings = fromMeTab(R.id.settingIv, CurrencySettingsActivity::class.java)
+            // the push switch turns on and, on, keeps its size, so a tap turns it off again
+            val push = inSight(settings.findViewById(R.id.pushIv))
+            tap(push)
+            assertTrue(push.isSelected && waitFor(500) { laidOut(push) })
+            tap(push)
+            assertFalse(push.isSelected)
             tap(inSight(settings.findViewById(R.id.setVersionLayout)))
             val about = openStarted(VersionActivity::class.java)
             assertTrue(visibleTexts(about.window.decorView).toString(), visibleTexts(about.window.decorView).any { it.startsWith("version_name: ") })
