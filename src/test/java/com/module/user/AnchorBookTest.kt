@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.common.app.data.bean.user.UserBean
 import com.common.app.dialog.CancelPreDialog
+import com.common.app.helper.RouterHelper
 import com.common.app.helper.UserHelper
 import com.google.gson.JsonParser
 import com.gy.live.listRow
@@ -20,6 +21,8 @@ import com.module.user.ui.live.AnchorManagementActivity
 import com.module.user.ui.live.book.AnchorBookActivity
 import com.module.user.ui.live.book.AnchorBookMatchActivity
 import com.module.user.ui.live.book.AnchorBookMatchFragment
+import com.module.user.ui.live.verify.AnchorVerifyActivity
+import com.module.user.ui.live.verify.AnchorVerifyExpChooseDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,19 +30,27 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** An anchor's centre, opened from the Me tab, and booking matches for a live session (book one, cancel one). */
+/** An anchor's centre, opened from the Me tab, and booking matches for a live session (book one, cancel one, the booked ones' popup); the anchor application's experience chooser. */
 @RunWith(RobolectricTestRunner::class)
 class AnchorBookTest {
     @After
     fun logout() = UserHelper.logout()
 
+    /** On a phone-sized screen: the anchor application's column takes the default test screen (320x470 dp) but its first rows. */
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     fun anchorCentreShowsTheEarningsAndBooksAndCancelsMatches() {
         startBackend("src/test/data/user/anchor").use { server ->
             registerRoutes()
             loginAs(UserBean(id = "8", uid = "8", nickname = "Ann", token = "tk-anchor", levelId = 5, roomId = "75", hostAuthStatus = 1, fansCount = 77))
             val main = startApp()
+            // the analytics SDK's config refresh (its thread efs-base) retries as the clock moves and leaks a socket a try,
+            // having no network here: this test's 6 s of clock would use up the JVM's file handles, so it is stopped first
+            Thread.getAllStackTraces().keys.filterIsInstance<android.os.HandlerThread>().filter { it.name == "efs-base" }.forEach { it.quit() }
             tap(main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(4))
             assertTrue(waitFor { main.findViewById<View>(R.id.tvOpenLive).isShown })
             tap(inSight(main.findViewById(R.id.tvOpenLive)))
@@ -87,6 +98,19 @@ class AnchorBookTest {
             val cancelled = JsonParser.parseString(server.requests.last { it.path == "/live/web/pre/preselectionMatch" }.body).asJsonObject
             assertEquals("m2", cancelled["preId"].asString)
             assertEquals(0, cancelled["attend"].asInt)
+
+            // the booked matches popup closes by its close button
+            tap(booking.findViewById(R.id.preMatchTv))
+            val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+            assertTrue(waitFor { popup.isShowing })
+            tap(popup.contentView.findViewById(R.id.closeIv))
+            assertFalse(popup.isShowing)
+
+            // the anchor application, as the Me tab opens it: its experience chooser opens by a tap
+            RouterHelper.navigationPostcard("/USER/AnchorVerifyActivity").withBoolean("isVerifying", false).navigation()
+            val verify = openStarted(AnchorVerifyActivity::class.java)
+            tap(inSight(verify.findViewById(R.id.tvAnchorExp)))
+            assertTrue(waitFor { dialogTexts(verify.supportFragmentManager, AnchorVerifyExpChooseDialog::class.java) != null })
         }
     }
 }
