@@ -18,7 +18,6 @@ import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.gy.live.inSight
-import com.gy.live.laidOut
 import com.module.user.ui.info.PersonInfoActivity
 import com.module.user.ui.info.PersonInfoAlterActivity
 import com.module.user.ui.me.CurrencySettingsActivity
@@ -103,8 +102,11 @@ class ProfileSettingsTest {
             val settings = fromMeTab(R.id.settingIv, CurrencySettingsActivity::class.java)
             // the push switch turns on and, on, keeps its size, so a tap turns it off again
             val push = inSight(settings.findViewById(R.id.pushIv))
+            val off = push.width to push.height
             tap(push)
-            assertTrue(push.isSelected && waitFor(500) { laidOut(push) })
+            assertTrue(push.isSelected)
+            waitFor(500) { push.width to push.height == off }
+            assertEquals(off, push.width to push.height)
             tap(push)
             assertFalse(push.isSelected)
             tap(inSight(settings.findViewById(R.id.setVersionLayout)))
