@@ -32,7 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The logged-in user's profile (nickname, bind phone) and settings (about, delete account, log out), opened from the Me tab. */
+/** The logged-in user's profile (nickname, bind phone) and settings (push switch, about, delete account, log out), opened from the Me tab. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSettingsTest {
     @After
@@ -100,6 +100,15 @@ class ProfileSettingsTest {
     fun settingsShowAboutThenDeleteTheAccountOnceTheBoxIsTicked() {
         startBackend("src/test/data/user").use { server ->
             val settings = fromMeTab(R.id.settingIv, CurrencySettingsActivity::class.java)
+            // the push switch turns on and, on, keeps its size, so a tap turns it off again
+            val push = inSight(settings.findViewById(R.id.pushIv))
+            val off = push.width to push.height
+            tap(push)
+            assertTrue(push.isSelected)
+            waitFor(500) { push.width to push.height == off }
+            assertEquals(off, push.width to push.height)
+            tap(push)
+            assertFalse(push.isSelected)
             tap(inSight(settings.findViewById(R.id.setVersionLayout)))
             val about = openStarted(VersionActivity::class.java)
             assertTrue(visibleTexts(about.window.decorView).toString(), visibleTexts(about.window.decorView).any { it.startsWith("version_name: ") })
