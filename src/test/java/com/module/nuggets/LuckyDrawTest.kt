@@ -30,12 +30,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
  * The lucky draw the Me tab opens for a signed-in user lays out its whole column, wins a prize, refuses a second draw
- * with no chances left and opens the prize records of its draw. A class of its own: the spin runs about three seconds
+ * with no chances left, shows its rules or its winners by the two switches and opens the prize records of its draw. A class of its own: the spin runs about three seconds
  * on the looper clock, which the double-tap guard of the other pages' tests would remember.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,9 +56,13 @@ class LuckyDrawTest {
         val data = tmp.newFolder("nuggets").also { File("src/test/data/nuggets").copyRecursively(it, overwrite = true) }
         startBackend(data.path).use { server ->
             LaunchHelper.launchLuckyDrawActivity()
+            // Frames come only as the clock moves: the marquee of winners redraws every frame once it holds a name, and an
+            // unpaused choreographer would keep setup()'s idle (and waitFor's) going.
+            ShadowChoreographer.setPaused(true)
             val drawing = Robolectric.buildActivity(LuckyDrawActivity::class.java, startedActivity(LuckyDrawActivity::class.java)).setup()
             val draw = drawing.get().window.decorView
             assertTrue(visibleTexts(draw).toString(), waitFor { "luckyCount: 抽奖次数：1次" in visibleTexts(draw) })
+            pause(50)
             // The whole column lays out: the last prizes, the rule and record switches with their words, the rules and
             // the task entry.
             val column = listOf(R.id.luckyImg9, R.id.luckyImg10, R.id.luckyImg11, R.id.luckyNameTv11, R.id.ruleTxt, R.id.recordTxt, R.id.ruleTv, R.id.toTask)
@@ -71,9 +76,9 @@ class LuckyDrawTest {
             tap(inSight(draw.findViewById(R.id.luckyButton)))
             assertTrue(waitFor { server.requests.any { it.path == "/app/web/activity/do" } })
             assertEquals("activityId=66", server.requests.last { it.path == "/app/web/activity/do" }.body)
-            assertTrue(waitFor { cells.count(::laidOut) == 1 })
+            assertTrue(waitFor { pause(50); cells.count(::laidOut) == 1 })
             pause(500)
-            assertEquals(1, cells.count(::laidOut))
+            assertTrue(waitFor { pause(15); cells.count(::laidOut) == 1 })
             pause(2400)
             assertTrue(laidOut(cells[0]) && cells.drop(1).none { it.isShown })
             val won = ShadowDialog.getLatestDialog()
@@ -95,16 +100,20 @@ class LuckyDrawTest {
                 """{"code":200,"msg":"success","data":[{"nickName":"球迷小王","prizeName":"签名足球","createTime":"2026-12-15 20:00:00"},""" +
                     """{"nickName":"看球老李","prizeName":"球队围巾","createTime":"2026-12-15 18:30:00"}]}"""
             )
+            // 活动规则 shows the rules alone, 中奖名单 the winners alone, both laid out.
+            val winners = draw.findViewById<RecyclerView>(R.id.luckyRecordRv)
+            val rules = draw.findViewById<View>(R.id.ruleTv)
+            tap(inSight(draw.findViewById(R.id.ruleTxt)))
+            pause(50)
+            assertTrue(laidOut(rules) && !winners.isShown)
             tap(inSight(draw.findViewById(R.id.recordTxt)))
+            assertTrue(waitFor { pause(50); rows(winners).size == 2 } && rows(winners).all(::laidOut) && !rules.isShown)
+            assertTrue(visibleTexts(draw).toString(), visibleTexts(draw).containsAll(listOf("nameTv: 看球老李 获得 ", "contentTv: 球队围巾")))
             tap(ArrayList<View>().also { draw.findViewsWithText(it, "中奖记录", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown })
             drawing.pause()
             val records = openStarted(UserDrawRecordListActivity::class.java).window.decorView
             assertTrue(visibleTexts(records).toString(), waitFor { pause(50); visibleTexts(records).any { "签名足球" in it } })
             assertEquals("activityId=66", server.requests.last { it.path == "/app/web/activity/user/log" }.body)
-            // The draw page holds both winners, each laid out.
-            val winners = draw.findViewById<RecyclerView>(R.id.luckyRecordRv)
-            assertTrue(waitFor { rows(winners).size == 2 } && rows(winners).all(::laidOut))
-            assertTrue(visibleTexts(draw).toString(), visibleTexts(draw).containsAll(listOf("nameTv: 看球老李 获得 ", "contentTv: 球队围巾")))
         }
     }
 }

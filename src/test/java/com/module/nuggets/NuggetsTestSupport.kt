@@ -6,8 +6,18 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Lets [ms] pass on the looper clock: lists load through the refresh layout's animation, taps wait out the double-tap guard. */
-fun pause(ms: Long = 600) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+/**
+ * Lets [ms] pass on the looper clock: lists load through the refresh layout's animation, taps wait out the double-tap guard.
+ * A frame (15 ms) at a time: where a test pauses the choreographer, frames come only as the clock moves, and what a
+ * change posts waits for the next frame.
+ */
+fun pause(ms: Long = 600) {
+    var left = ms
+    while (left > 0) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(15, left)))
+        left -= 15
+    }
+}
 
 
 /** The rows [list] has laid out. */
