@@ -1,10 +1,12 @@
 package com.module.chat
 
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.common.app.ui.firstrecharge.FirstRechargeDialog
 import com.gy.live.latestToast
 import com.gy.live.listRow
@@ -20,7 +22,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * A logged-in viewer in football room 77 ("Reds - Blues", notice "Derby tonight"), the stand-in serving the
@@ -30,13 +34,19 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h800dp")
 class ChatRoomTest {
 
-    /** A typed message and a hot phrase reach the room and show in the viewer's list; a blank message is not sent. */
+    /** A typed message and a hot phrase reach the room and show in the viewer's list on a small phone; a blank message is not sent. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun inputsReachTheRoom() {
         startBackend("src/test/data/chat").use { server ->
             val chat = openRoom()
             val view = chat.requireView()
             val peer = roomPeer(server)
+            // The team bar shows for two seconds once the match has started; the list then has its room again.
+            val bar = view.findViewById<View>(R.id.livePkLayout)
+            assertTrue(until { bar.isShown })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            assertTrue(until { !bar.isShown })
 
             val input = view.findViewById<EditText>(R.id.inputEt)
             input.setText("   ")
@@ -52,10 +62,12 @@ class ChatRoomTest {
             val sent = peer.received.filter { it.contains("fromusername") && it.contains("Ann") }
             assertEquals(2, sent.size)
             assertTrue(sent.all { it.contains("100004") })
-            // The sender sees both in the list at once, each a row on screen.
-            listOf("hi from the room", "主队加油").forEach { text ->
-                assertTrue(text, until { listRow(view, text)?.let(::laidOut) == true })
-            }
+            // The sender sees both in the list at once, scrolled to its end, each a row on screen.
+            val list = view.findViewById<RecyclerView>(R.id.messageRecycler)
+            assertTrue(until {
+                list.scrollState == RecyclerView.SCROLL_STATE_IDLE && !list.canScrollVertically(1) &&
+                    listOf("hi from the room", "主队加油").all { listRow(view, it)?.let(::laidOut) == true }
+            })
         }
     }
 
