@@ -92,7 +92,13 @@ class GiftSendTest {
             assertEquals("500", dialog.requireView().findViewById<TextView>(R.id.giftMoneyTv).text.toString())
             // The way out: recharge.
             tap(dialog.requireView().findViewById(R.id.giftPay))
-            assertTrue(waitFor { dialog.childFragmentManager.fragments.any { it is PayDialog && it.view?.isShown == true } })
+            var pay: PayDialog? = null
+            assertTrue(waitFor { pay = dialog.childFragmentManager.fragments.filterIsInstance<PayDialog>().firstOrNull { it.view?.isShown == true }; pay != null })
+            // Once the price options have loaded and fill the dialog, its close button still has its size and closes it (and the panel with it).
+            val options = pay!!.requireView().findViewById<RecyclerView>(com.module.user.R.id.payRecyclerView)
+            assertTrue(waitFor { options.childCount == 3 })
+            tap(pay!!.requireView().findViewById(R.id.ivClose))
+            assertTrue(waitFor { !pay!!.isAdded && !dialog.isAdded })
         }
     }
 
