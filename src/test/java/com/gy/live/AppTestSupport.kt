@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Rect
+import android.os.HandlerThread
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -140,3 +141,28 @@ fun inSight(view: View): View {
     }
     return view
 }
+
+/** The list row of [page] that shows [text], its list scrolled to it as a finger would (a match row is taller than the screen); or null. */
+fun scrolledRow(page: View, text: String): View? {
+    listRow(page, text)?.let { return it }
+    fun lists(v: View): List<RecyclerView> = when (v) {
+        is RecyclerView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+    for (list in lists(page).filter { it.isShown }) {
+        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            listRow(page, text)?.let { return it }
+        }
+    }
+    return null
+}
+
+/**
+ * Stops the analytics SDK's config refresh (its thread efs-base): with no network here it retries as the clock moves and
+ * leaks a socket a try, so seconds of clock would use up the JVM's file handles.
+ */
+fun stopAnalyticsConfigRefresh() =
+    Thread.getAllStackTraces().keys.filterIsInstance<HandlerThread>().filter { it.name == "efs-base" }.forEach { it.quit() }

@@ -2,7 +2,6 @@ package com.module.cms
 
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import android.os.HandlerThread
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +14,7 @@ import com.gy.live.listRow
 import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startBackend
+import com.gy.live.stopAnalyticsConfigRefresh
 import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
@@ -65,10 +65,9 @@ class CmsForesightTest {
             assertEquals(rows[0].findViewById<View>(R.id.ivVideo).height, videoLayout.height)
             assertTrue(waitFor { server.requests.any { it.path == "/news/web/video/operate/81001/1" } })
 
-            // 15 s of watching earn the reading reward (task 28) for that video. The analytics SDK's config refresh (its
-            // thread efs-base) retries as the clock moves and leaks a socket a try, having no network here: 15 s of clock
-            // would use up the JVM's file handles, so it is stopped first.
-            Thread.getAllStackTraces().keys.filterIsInstance<HandlerThread>().filter { it.name == "efs-base" }.forEach { it.quit() }
+            // 15 s of watching earn the reading reward (task 28) for that video; the analytics SDK's config refresh is
+            // stopped first.
+            stopAnalyticsConfigRefresh()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
             assertTrue(waitFor(3000) { server.requests.any { it.path == "/app/web/task/attend/task" } })
             val reward = server.requests.last { it.path == "/app/web/task/attend/task" }.body

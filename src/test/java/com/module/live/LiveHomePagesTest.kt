@@ -15,6 +15,7 @@ import com.common.base.data.CommonBean
 import com.google.gson.JsonParser
 import com.gy.live.laidOut
 import com.gy.live.listRow
+import com.gy.live.scrolledRow
 import com.gy.live.startBackend
 import com.gy.live.startedActivity
 import com.gy.live.tap
@@ -137,10 +138,6 @@ class LiveHomePagesTest {
         ArrayList<View>().also { root.findViewsWithText(it, "Bo United", View.FIND_VIEWS_WITH_TEXT) }
             .mapNotNull { generateSequence(it) { v -> v.parent as? View }.firstOrNull { v -> v is RecyclerView } as RecyclerView? }
             .firstOrNull { it !== all && it.getGlobalVisibleRect(android.graphics.Rect()) }
-
-    /** The row of [list] that shows [text], the list scrolled to it as a finger would (a match row is taller than the screen). */
-    private fun scrolledRow(list: RecyclerView, text: String): View? =
-        (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { list.scrollToPosition(it); shown(list); listRow(list, text) }
 
     /** The row of the 主播 tab (the one with a follow button) that shows [text]. */
     private fun anchorRow(root: View, text: String): View? =

@@ -18,6 +18,7 @@ import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
 import com.google.gson.JsonParser
 import com.gy.live.laidOut
+import com.gy.live.inSight
 import com.gy.live.listRow
 import com.gy.live.startBackend
 import com.gy.live.startedActivity
@@ -231,9 +232,7 @@ class LiveRoomTest {
         check(waitFor { listed().containsAll(listOf("Derby night", "Cup final")) }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
 
         // the card lies below the feed's first screen: a finger scrolls it into view first
-        listRow(root, "Derby night")!!.apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
-        shadowOf(Looper.getMainLooper()).idle()
-        tap(listRow(root, "Derby night")!!)
+        tap(inSight(listRow(root, "Derby night")!!))
         val next = startedActivity(LiveLandscapeActivity::class.java)
         assertNotNull(next)
 

@@ -10,6 +10,7 @@ import com.gy.live.splash.SplashActivity
 import com.gy.live.inSight
 import com.gy.live.laidOut
 import com.gy.live.listRow
+import com.gy.live.scrolledRow
 import com.gy.live.openStarted
 import com.gy.live.registerRoutes
 import com.gy.live.startBackend

@@ -13,6 +13,7 @@ import com.common.base.data.CommonBean
 import com.gy.live.R
 import com.gy.live.latestToast
 import com.gy.live.listRow
+import com.gy.live.scrolledRow
 import com.gy.live.main.MainActivity
 import com.gy.live.registerRoutes
 import com.gy.live.startApp

@@ -14,6 +14,7 @@ import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
 import com.gy.live.latestToast
 import com.gy.live.listRow
+import com.gy.live.scrolledRow
 import com.gy.live.registerRoutes
 import com.gy.live.startApp
 import com.gy.live.startBackend

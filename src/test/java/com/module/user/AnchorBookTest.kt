@@ -17,6 +17,7 @@ import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.gy.live.inSight
+import com.gy.live.stopAnalyticsConfigRefresh
 import com.module.user.ui.live.AnchorManagementActivity
 import com.module.user.ui.live.book.AnchorBookActivity
 import com.module.user.ui.live.book.AnchorBookMatchActivity
@@ -48,9 +49,8 @@ class AnchorBookTest {
             registerRoutes()
             loginAs(UserBean(id = "8", uid = "8", nickname = "Ann", token = "tk-anchor", levelId = 5, roomId = "75", hostAuthStatus = 1, fansCount = 77))
             val main = startApp()
-            // the analytics SDK's config refresh (its thread efs-base) retries as the clock moves and leaks a socket a try,
-            // having no network here: this test's 6 s of clock would use up the JVM's file handles, so it is stopped first
-            Thread.getAllStackTraces().keys.filterIsInstance<android.os.HandlerThread>().filter { it.name == "efs-base" }.forEach { it.quit() }
+            // this test's 6 s of clock would use up the JVM's file handles through the analytics SDK's config refresh
+            stopAnalyticsConfigRefresh()
             tap(main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(4))
             assertTrue(waitFor { main.findViewById<View>(R.id.tvOpenLive).isShown })
             tap(inSight(main.findViewById(R.id.tvOpenLive)))
