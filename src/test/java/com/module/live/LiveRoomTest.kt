@@ -6,6 +6,8 @@ import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.WindowManager
 import android.widget.Button
 import android.widget.EditText
@@ -130,15 +132,20 @@ class LiveRoomTest {
         }
     }
 
-    /** Reporting the room from its title bar: the untouched form is refused; with a reason and a picture it sends both and the room id. */
+    /**
+     * Reporting the room from its title bar, reached by a finger once the anchor's head has brought the bottom bar to the front:
+     * the untouched form is refused; with a reason and a picture it sends both and the room id.
+     */
     @Test
     fun reportFormNeedsReasonAndPictureThenSendsThem() {
         startBackend("src/test/data/live").use { server ->
             val room = openRoomFromLiveTab(server)
             UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "8", uid = "8", token = "tk-live") })
             showControls(room)
-            tap(room.findViewById(R.id.liveReport))
-            val report = Robolectric.buildActivity(ReportRoomActivity::class.java, startedActivity(ReportRoomActivity::class.java)).setup().also { started += it }.get()
+            tap(room.controller.titleController!!.findViewById(R.id.headImg))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            fingerOn(room.findViewById(R.id.liveReport))
+            val report = Robolectric.buildActivity(ReportRoomActivity::class.java, checkNotNull(startedActivity(ReportRoomActivity::class.java)) { "no report page" }).setup().also { started += it }.get()
             val commit = report.findViewById<Button>(R.id.commitBtn)
             assertTrue(visibleTexts(report.window.decorView).toString(), commit.isShown && commit.text.toString() == "提交")
             assertFalse(commit.isEnabled)
@@ -165,9 +172,12 @@ class LiveRoomTest {
         }
     }
 
-    /** Casting in full screen opens the cast panel over the player; the search finds no device and the panel says so. */
+    /**
+     * Casting in full screen opens the cast panel over the player; the search finds no device and the panel says so. The lock
+     * leaves play its place; with the panel open a finger on report opens the report page.
+     */
     @Test
-    @Config(qualifiers = "w800dp-h480dp-land") // full screen holds the phone sideways; the stand-in player keeps its size, so it is held so from the start
+    @Config(qualifiers = "w732dp-h412dp-land") // a phone held sideways, as full screen holds it; the stand-in player keeps its size, so it is held so from the start
     fun castInFullScreenShowsPanelAndNoDevice() {
         startBackend("src/test/data/live").use { server ->
             val room = openRoomFromLiveTab(server)
@@ -175,13 +185,20 @@ class LiveRoomTest {
             showControls(room)
             tap(room.findViewById(R.id.mFullScreen))
             showControls(room)
-            // the lock icon leaves the cast icon its place
+            // the lock icon leaves the cast icon and the play button their places; play pauses the stream
             val cast = room.findViewById<View>(R.id.liveTvPush)
-            assertApart(listOf(room.findViewById(R.id.lock), cast))
+            val lock = room.findViewById<View>(R.id.lock)
+            val play = room.findViewById<View>(R.id.mPlayButton)
+            assertTrue(laidOut(lock) && laidOut(play))
+            assertApart(listOf(lock, play, cast))
+            tap(play)
+            assertFalse(room.findViewById<VideoView<*>>(R.id.videoPlayer).isPlaying)
             tap(cast)
             val panel = room.findViewById<View>(R.id.pushTvLayout)
             check(waitFor { visibleTexts(panel).any { it.endsWith("未搜索到可投屏的设备") } }) { visibleTexts(room.window.decorView).toString() }
             assertTrue(panel.isShown && panel.height > 0)
+            fingerOn(room.findViewById(R.id.liveReport))
+            assertNotNull("no report page", startedActivity(ReportRoomActivity::class.java))
             UserHelper.logout()
         }
     }
@@ -213,6 +230,16 @@ class LiveRoomTest {
     private fun assertApart(views: List<View>) {
         val rects = views.map { v -> IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
         for (i in rects.indices) for (j in i + 1 until rects.size) assertFalse("${views[i]} ${rects[i]} ${views[j]} ${rects[j]}", Rect.intersects(rects[i], rects[j]))
+    }
+
+    /** A finger on the centre of [view]: down and up at that point of its window, taken by whatever lies on top there. */
+    private fun fingerOn(view: View) {
+        assertTrue(laidOut(view))
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
     /** Shows the player's title and bottom bars, as a tap on the player does, and lays them out. */
