@@ -10,6 +10,8 @@ import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
 import com.common.base.utils.CommonButtonUtils
 import com.google.gson.JsonParser
+import com.gy.live.inSight
+import com.gy.live.laidOut
 import com.gy.live.registerRoutes
 import com.gy.live.latestToast
 import com.gy.live.startBackend
@@ -97,6 +99,10 @@ class GiftSendTest {
             // Once the price options have loaded and fill the dialog, its close button still has its size and closes it (and the panel with it).
             val options = pay!!.requireView().findViewById<RecyclerView>(com.module.user.R.id.payRecyclerView)
             assertTrue(waitFor { options.childCount == 3 })
+            // The page's column scrolls in the dialog: the agreement line below the options has its height and comes into sight.
+            val protocol = pay!!.requireView().findViewById<View>(com.module.user.R.id.tvRechargeProtocol)
+            assertTrue("${protocol.width}x${protocol.height}", laidOut(protocol))
+            assertTrue(inSight(protocol).getGlobalVisibleRect(android.graphics.Rect()))
             tap(pay!!.requireView().findViewById(R.id.ivClose))
             assertTrue(waitFor { !pay!!.isAdded && !dialog.isAdded })
         }

@@ -21,6 +21,7 @@ import com.module.live.tab
 import com.module.user.ui.asset.details.AssetDetailsActivity
 import com.module.user.ui.asset.details.RewardDetailsActivity
 import com.module.user.ui.asset.pay.PayActivity
+import com.module.user.ui.asset.pay.PayFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +29,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Recharge, reaching the payment SDK (which answers unpaid), and the asset details after it; the gold and growth details (收支明细) from the Me tab. */
@@ -52,6 +54,10 @@ class PayAssetsTest {
             assertTrue(waitFor { visibleTexts(root).contains("payNextBt: 立即支付6元") })
             assertTrue(visibleTexts(root).toString(), visibleTexts(root).containsAll(listOf("payBalanceTv: 120", "tvWechatName: 微信支付", "tvAliName: 支付宝支付", "moneyTv: ￥30", "customTv: 自定义")))
             assertTrue(laidOut(listRow(root, "自定义")!!.findViewById(R.id.customTv)))
+            // the chosen amount (the first, 6元) is marked apart from another: each row, laid out, bears its state as its background
+            val amounts = listOf("￥6", "￥30").map { listRow(root, it)!! }
+            amounts.forEach { assertTrue("${it.width}x${it.height}", laidOut(it)) }
+            assertEquals(listOf(R.drawable.user_vector_pay_selected, R.drawable.user_shape_cardview_bg), amounts.map { it.background?.let { bg -> shadowOf(bg).createdFromResId } })
             // the chosen way (WeChat, by default) is marked apart from the other
             val marks = listOf(R.id.payWeChatIv, R.id.payALiIv).map { pay.findViewById<android.widget.ImageView>(it) }
             marks.forEach { assertTrue(it.toString(), laidOut(it)) }
@@ -60,6 +66,11 @@ class PayAssetsTest {
             assertTrue(colors.toString(), colors[0] != colors[1])
             tap(pay.findViewById<View>(R.id.payNextBt))
             assertTrue(waitFor { latestToast() == "支付失败" })
+            // the result closes the loading dialog (it can't be cancelled), so the page's controls are reached again: Alipay is chosen
+            val loading = pay.supportFragmentManager.fragments.filterIsInstance<PayFragment>().single().loadingDialog!!
+            assertTrue(!loading.isShowing && !loading.isAdded)
+            tap(pay.findViewById<View>(R.id.payALiLayout))
+            assertTrue(marks[0].isEnabled && !marks[1].isEnabled)
             val order = server.requests.single { it.path == "/live-passport-api/recharge/getWxRechargeApp" }
             assertEquals("31", order.url.queryParameter("productId"))
             assertEquals("6", order.url.queryParameter("amount"))

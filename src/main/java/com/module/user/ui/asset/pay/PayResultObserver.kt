@@ -11,6 +11,8 @@ import com.common.base.app.extras.showToast
 class PayResultObserver(private val fragment: PayFragment) : Observer<PayResult> {
 
     override fun onChanged(value: PayResult) {
+        // 加载框的显示可能还在事务队列中，先执行再关闭
+        fragment.childFragmentManager.executePendingTransactions()
         fragment.dismissLoadingDialog()
         when (value.payStatus) {
             PayStatus.SUCCESS -> {
