@@ -17,6 +17,7 @@ import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.gy.live.inSight
+import com.gy.live.laidOut
 import com.gy.live.stopAnalyticsConfigRefresh
 import com.module.user.ui.live.AnchorManagementActivity
 import com.module.user.ui.live.book.AnchorBookActivity
@@ -35,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** An anchor's centre, opened from the Me tab, and booking matches for a live session (book one, cancel one, the booked ones' popup); the anchor application's experience chooser. */
+/** An anchor's centre, opened from the Me tab, and booking matches for a live session (book one, cancel one, the booked ones' popup); the anchor application's form and experience chooser, and the application under review. */
 @RunWith(RobolectricTestRunner::class)
 class AnchorBookTest {
     @After
@@ -111,6 +112,16 @@ class AnchorBookTest {
             val verify = openStarted(AnchorVerifyActivity::class.java)
             tap(inSight(verify.findViewById(R.id.tvAnchorExp)))
             assertTrue(waitFor { dialogTexts(verify.supportFragmentManager, AnchorVerifyExpChooseDialog::class.java) != null })
+            // the form stands in its column, with its submit button
+            assertTrue(laidOut(verify.findViewById(R.id.svContent)) && laidOut(inSight(verify.findViewById(R.id.tvNext))))
+
+            // the application under review (hostAuthStatus 0, as 立即申请 opens it): the review text alone, without the form
+            RouterHelper.navigationPostcard("/USER/AnchorVerifyActivity").withBoolean("isVerifying", true).navigation()
+            val review = openStarted(AnchorVerifyActivity::class.java).window.decorView
+            assertTrue(visibleTexts(review).toString(), visibleTexts(review).contains("-: 审核中"))
+            val reviewText = ArrayList<View>().also { review.findViewsWithText(it, "审核中", View.FIND_VIEWS_WITH_TEXT) }.first()
+            assertTrue(laidOut(reviewText))
+            assertFalse(review.findViewById<View>(R.id.tvNext).isShown)
         }
     }
 }
