@@ -71,7 +71,8 @@ class LiveRoomTest {
 
     /**
      * A room opened from the live tab's card: title and anchor from its room detail, the stream in the player, the player above
-     * its tabs, the 主播 tab's booked matches; following the anchor needs a login, then sends the anchor's id; full screen.
+     * its tabs, the 主播 tab's booked matches; following the anchor needs a login, then sends the anchor's id; the stream's
+     * definition chosen by a finger; full screen.
      * When the room detail says the anchor is off the air, the room shows the offline card and the recommended rooms.
      */
     @Test
@@ -87,7 +88,8 @@ class LiveRoomTest {
             assertEquals("9", server.requests.last { it.path == "/live/web/host/log/detail" }.url.queryParameter("userId"))
             assertEquals("77", room.roomId)
             val player = room.findViewById<VideoView<*>>(R.id.videoPlayer)
-            assertEquals("http://127.0.0.1/live.m3u8", VideoView::class.java.getDeclaredField("mUrl").apply { isAccessible = true }.get(player))
+            val url = VideoView::class.java.getDeclaredField("mUrl").apply { isAccessible = true }
+            assertEquals("http://127.0.0.1/live.m3u8", url.get(player))
             // the player and the page under the tabs share the screen
             val pager = room.findViewById<ViewPager>(R.id.mViewPager)
             val below = IntArray(2).also { pager.getLocationOnScreen(it) }[1] >= IntArray(2).also { player.getLocationOnScreen(it) }[1] + player.height
@@ -116,6 +118,21 @@ class LiveRoomTest {
             val sent = server.requests.last { it.path == "/live-api/v1.1/attentions" }
             assertEquals("PUT", sent.method)
             assertEquals(9, JsonParser.parseString(sent.body).asJsonObject["attention_uid"].asInt)
+
+            // the definition of a room of three play addresses: a finger on 原画 opens its panel, the room stays open; the panel's
+            // close closes it; 高清 switches the stream
+            showControls(room)
+            val definition = room.findViewById<TextView>(R.id.definitionTv)
+            val definitions = room.findViewById<View>(R.id.definitionLayout)
+            assertEquals("原画", definition.text.toString())
+            fingerOn(definition)
+            assertTrue(definitions.isShown && !room.isFinishing)
+            fingerOn(room.findViewById(R.id.landspaceClose))
+            assertFalse(definitions.isShown || room.isFinishing)
+            fingerOn(definition)
+            fingerOn(room.findViewById(R.id.hdView))
+            assertEquals("高清", definition.text.toString())
+            assertEquals("http://127.0.0.1/hd.m3u8", url.get(player))
 
             // full screen from the bottom bar
             showControls(room)
@@ -174,7 +191,8 @@ class LiveRoomTest {
 
     /**
      * Casting in full screen opens the cast panel over the player; the search finds no device and the panel says so. The lock
-     * leaves play its place; with the panel open a finger on report opens the report page.
+     * leaves play its place; with the panel open a finger on report opens the report page; with the anchor panel open a finger
+     * on the lock locks the screen.
      */
     @Test
     @Config(qualifiers = "w732dp-h412dp-land") // a phone held sideways, as full screen holds it; the stand-in player keeps its size, so it is held so from the start
@@ -199,11 +217,21 @@ class LiveRoomTest {
             assertTrue(panel.isShown && panel.height > 0)
             fingerOn(room.findViewById(R.id.liveReport))
             assertNotNull("no report page", startedActivity(ReportRoomActivity::class.java))
+            // with the anchor panel open, the lock and the follow row each have their place: a finger on the lock locks, following nothing
+            showControls(room)
+            tap(room.controller.titleController!!.findViewById(R.id.headImg))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val follow = room.findViewById<View>(R.id.attLayout)
+            assertTrue(laidOut(follow))
+            assertApart(listOf(lock, follow))
+            fingerOn(lock)
+            assertTrue(room.controller.isLocked)
+            assertTrue(server.requests.none { it.path == "/live-api/v1.1/attentions" })
             UserHelper.logout()
         }
     }
 
-    /** Leaving a live room keeps it playing in a floating window over the app; its full button opens the room again, its close button closes it. */
+    /** Leaving a live room keeps it playing in a floating window over the app, its player laid out; its full button opens the room again, its close button closes it. */
     @Test
     fun leavingTheRoomKeepsItInAFloatingWindow() {
         startBackend("src/test/data/live").use { server ->
@@ -215,7 +243,8 @@ class LiveRoomTest {
             val windows = windowsNow()
             val float = windows.firstOrNull { it.findViewById<View>(R.id.playFullIv) != null }
             assertNotNull(windows.toString(), float)
-            tap(float!!.findViewById(R.id.playFullIv))
+            assertTrue(laidOut(float!!.findViewById(R.id.videoPlayer)))
+            tap(float.findViewById(R.id.playFullIv))
             val again = startedActivity(LiveLandscapeActivity::class.java)
             assertEquals("9", again!!.getStringExtra("user_id"))
             tap(float.findViewById(R.id.playCloseIv))
