@@ -2,6 +2,7 @@ package com.module.user
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.common.app.data.bean.user.UserBean
 import com.common.app.dialog.CancelPreDialog
@@ -114,6 +115,11 @@ class AnchorBookTest {
             assertTrue(waitFor { dialogTexts(verify.supportFragmentManager, AnchorVerifyExpChooseDialog::class.java) != null })
             // the form stands in its column, with its submit button
             assertTrue(laidOut(verify.findViewById(R.id.svContent)) && laidOut(inSight(verify.findViewById(R.id.tvNext))))
+            // each text field says what it takes
+            mapOf(R.id.etName to "请输入姓名", R.id.etIdNum to "请输入身份证号", R.id.etPhone to "请输入手机号码", R.id.etIntro to "请输入简介", R.id.etInviteCode to "请输入邀请码").forEach { (id, hint) ->
+                val field = verify.findViewById<EditText>(id)
+                assertTrue(hint, laidOut(inSight(field)) && field.text.isEmpty() && field.hint?.toString() == hint)
+            }
 
             // the application under review (hostAuthStatus 0, as 立即申请 opens it): the review text alone, without the form
             RouterHelper.navigationPostcard("/USER/AnchorVerifyActivity").withBoolean("isVerifying", true).navigation()

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.platform.app.InstrumentationRegistry.getInstrumentation
@@ -18,6 +19,7 @@ import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.gy.live.inSight
+import com.gy.live.laidOut
 import com.module.user.ui.info.PersonInfoActivity
 import com.module.user.ui.info.PersonInfoAlterActivity
 import com.module.user.ui.me.CurrencySettingsActivity
@@ -56,6 +58,17 @@ class ProfileSettingsTest {
         startBackend("src/test/data/user").use { server ->
             val info = fromMeTab(R.id.userAvatarIv, PersonInfoActivity::class.java)
             assertTrue(visibleTexts(info.window.decorView).contains("setNickNameTv: Ann"))
+            // the goal hint's two choices come and go with its switch (off at first), and choosing one unchecks the other
+            val goal = inSight(info.findViewById(R.id.infoMatchHintIv))
+            val all = info.findViewById<RadioButton>(R.id.allMatch)
+            val followed = info.findViewById<RadioButton>(R.id.attMatch)
+            tap(goal)
+            assertTrue(laidOut(inSight(all)) && laidOut(followed) && all.isChecked)
+            tap(inSight(goal))
+            assertFalse(all.isShown || followed.isShown)
+            tap(goal)
+            tap(inSight(followed))
+            assertTrue(followed.isChecked && !all.isChecked)
             tap(inSight(info.findViewById(R.id.setNickNameLayout)))
             val alter = openStarted(PersonInfoAlterActivity::class.java)
             alter.findViewById<EditText>(R.id.alterEt).setText("Annie")
