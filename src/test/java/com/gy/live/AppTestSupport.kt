@@ -6,6 +6,8 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.HandlerThread
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -131,6 +133,23 @@ fun tap(view: View) {
 
 /** Whether [view] is shown with a width and a height above 0. */
 fun laidOut(view: View) = view.isShown && view.width > 0 && view.height > 0
+
+/**
+ * A finger on the centre of [view]: down at that point of its window, drawn [dy] px down it (up when negative; 0 for a
+ * tap) and up, taken by whatever lies on top there.
+ */
+fun fingerOn(view: View, dy: Int = 0) {
+    check(laidOut(view))
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val time = SystemClock.uptimeMillis()
+    val steps = if (dy == 0) 0 else 4
+    fun touch(action: Int, step: Int) = view.rootView.dispatchTouchEvent(
+        MotionEvent.obtain(time, time + step * 50, action, at[0] + view.width / 2f, at[1] + view.height / 2f + dy * step / steps.coerceAtLeast(1), 0))
+    touch(MotionEvent.ACTION_DOWN, 0)
+    for (step in 1..steps) touch(MotionEvent.ACTION_MOVE, step)
+    touch(MotionEvent.ACTION_UP, steps)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+}
 
 /** Scrolls [view] into sight in the scrolling column or list that holds it, as a finger would; returns it. */
 fun inSight(view: View): View {

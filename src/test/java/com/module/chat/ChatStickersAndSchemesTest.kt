@@ -1,11 +1,14 @@
 package com.module.chat
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.common.app.dialog.CostGoldCoinDialog
+import com.gy.live.fingerOn
+import com.gy.live.laidOut
 import com.gy.live.latestToast
 import com.gy.live.listRow
 import com.gy.live.startBackend
@@ -21,11 +24,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
+import java.nio.file.Files
 import java.time.Duration
 
 /**
  * A level-0 viewer in football room 77 of anchor 9: an emoji typed from the face panel, a GIF and a meme go to
- * the room's socket, a GIF above the viewer's level is refused; the anchor's schemes list and one is bought.
+ * the room's socket, a GIF above the viewer's level is refused; on a small phone the anchor's schemes popup holds its list
+ * on the screen, and the last scheme, refused once for too few coins, is bought.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -69,29 +75,60 @@ class ChatStickersAndSchemesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun anchorSchemeIsBought() {
-        startBackend("src/test/data/chat").use { server ->
-            val chat = openRoom()
-            val view = chat.requireView()
-            // The scheme button ignores a tap within 500 ms of the last one (by the looper's clock).
-            repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
-            tap(view.findViewById(R.id.matchRedIv))
-            val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-            assertTrue(popup.isShowing)
-            val content = popup.contentView
-            var row: View? = null
-            assertTrue(until { row = listRow(content, "18金块"); row != null })
-            assertTrue(server.requests.any { it.path == "/match/web/scheme/list" && it.query!!.contains("hostUserId=9") })
-            assertTrue(visibleTexts(content).containsAll(listOf("nameTv: Bo", "recentResultTv: 近5中3", "recentRateTv: 60%")))
-            assertTrue(visibleTexts(row!!).containsAll(listOf("gameTypeTv: 胜平负", "teamTv: Reds VS Blues", "stateTv: 5人解锁")))
+        // Windows as a device's window manager sizes them: the popup gets the room it asks for, clipped to the screen.
+        System.setProperty("robolectric.windowManager.useRequestedSize", "true")
+        // The server refuses the first purchase for too few coins.
+        val data = Files.createTempDirectory("chat").toFile().also { File("src/test/data/chat").copyRecursively(it) }
+        val reply = File(data, "match/web/scheme/buy.json")
+        val bought = reply.readText()
+        reply.writeText("""{"code":200,"msg":"ok","message":"金块不足","data":null}""")
+        try {
+            startBackend(data.path).use { server ->
+                val chat = openRoom()
+                val view = chat.requireView()
+                // The team bar shows for two seconds once the match has started; the scheme button then has its size again.
+                assertTrue(until { view.findViewById<View>(R.id.livePkLayout).isShown })
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+                assertTrue(until { laidOut(view.findViewById(R.id.matchRedIv)) })
+                fingerOn(view.findViewById(R.id.matchRedIv))
+                val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+                assertTrue(popup.isShowing)
+                val content = popup.contentView
+                val list = content.findViewById<RecyclerView>(R.id.mRecyclerView)
+                assertTrue(until { list.adapter?.itemCount == 2 })
+                assertTrue(server.requests.any { it.path == "/match/web/scheme/list" && it.query!!.contains("hostUserId=9") })
+                assertTrue(visibleTexts(content).containsAll(listOf("nameTv: Bo", "recentResultTv: 近5中3", "recentRateTv: 60%")))
+                // The list lies on the screen: its top and its height inside the display, its height above 0.
+                val screen = view.resources.displayMetrics.heightPixels
+                assertTrue(until { val top = IntArray(2).also { list.getLocationOnScreen(it) }[1]; list.height > 0 && top >= 0 && top + list.height <= screen })
+                assertTrue(listRow(content, "28金块") != null)
 
-            repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
-            tap(row!!.findViewById(R.id.goldTv))
-            val pay = shown(chat.childFragmentManager, CostGoldCoinDialog::class.java)
-            tap(pay.requireView().findViewById(R.id.confirmStv))
-            assertTrue(until { server.requests.any { it.method == "POST" && it.path == "/match/web/scheme/buy" && it.query == "schemeId=s1" } })
-            assertTrue(until { listRow(content, "已解锁") != null })
-            assertTrue(visibleTexts(listRow(content, "已解锁")!!).contains("resultTv: 主胜"))
+                // The list drawn up by a finger until the last row's buy control is in sight.
+                var row: View? = null
+                fun lastBuyInSight() = listRow(content, "18金块")?.also { row = it }?.findViewById<View>(R.id.goldTv)
+                    ?.let { gold -> Rect().let { gold.getGlobalVisibleRect(it) && it.height() == gold.height } } == true
+                repeat(20) { if (!lastBuyInSight()) fingerOn(list, -list.height / 2) }
+                assertTrue(lastBuyInSight())
+                assertTrue(visibleTexts(row!!).containsAll(listOf("gameTypeTv: 胜平负", "teamTv: Reds VS Blues", "stateTv: 5人解锁")))
+
+                fun buy() {
+                    repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
+                    fingerOn(row!!.findViewById(R.id.goldTv))
+                    fingerOn(shown(chat.childFragmentManager, CostGoldCoinDialog::class.java).requireView().findViewById(R.id.confirmStv))
+                }
+                buy()
+                assertTrue(until { latestToast() == "金块不足" })
+                assertTrue(listRow(content, "已解锁") == null)
+                reply.writeText(bought)
+                buy()
+                assertTrue(until { server.requests.count { it.method == "POST" && it.path == "/match/web/scheme/buy" && it.query == "schemeId=s1" } == 2 && listRow(content, "已解锁") != null })
+                assertTrue(visibleTexts(listRow(content, "已解锁")!!).contains("resultTv: 主胜"))
+            }
+        } finally {
+            System.clearProperty("robolectric.windowManager.useRequestedSize")
+            data.deleteRecursively()
         }
     }
 

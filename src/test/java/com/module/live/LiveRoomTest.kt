@@ -6,8 +6,6 @@ import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.WindowManager
 import android.widget.Button
 import android.widget.EditText
@@ -19,6 +17,7 @@ import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
 import com.google.gson.JsonParser
+import com.gy.live.fingerOn
 import com.gy.live.laidOut
 import com.gy.live.inSight
 import com.gy.live.listRow
@@ -230,16 +229,6 @@ class LiveRoomTest {
     private fun assertApart(views: List<View>) {
         val rects = views.map { v -> IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
         for (i in rects.indices) for (j in i + 1 until rects.size) assertFalse("${views[i]} ${rects[i]} ${views[j]} ${rects[j]}", Rect.intersects(rects[i], rects[j]))
-    }
-
-    /** A finger on the centre of [view]: down and up at that point of its window, taken by whatever lies on top there. */
-    private fun fingerOn(view: View) {
-        assertTrue(laidOut(view))
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
     /** Shows the player's title and bottom bars, as a tap on the player does, and lays them out. */
