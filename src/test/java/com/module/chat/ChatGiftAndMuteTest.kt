@@ -42,7 +42,7 @@ class ChatGiftAndMuteTest {
         }
     }
 
-    /** Gifts other viewers send show their banners, one a slot, each a row on screen; with gift effects blocked, the next gift shows none. */
+    /** Gifts other viewers send show their banners, one a slot, each a row on screen, a third once a slot is free; with gift effects blocked, the next gift shows none. */
     @Test
     fun receivedGiftShowsItsBannerUntilBlocked() {
         startBackend("src/test/data/chat").use { server ->
@@ -60,6 +60,9 @@ class ChatGiftAndMuteTest {
             banners.forEach { banner ->
                 assertTrue("${banner.width}x${banner.height}", laidOut(banner) && banner.getGlobalVisibleRect(Rect()))
             }
+            // A third gift waits for a slot; it takes the first one freed, once Cy's banner has had its show time.
+            peer.socket.send(gift("Trophy", "Fay", "g4"))
+            assertTrue(until(15000) { banners.any { laidOut(it) && visibleTexts(it).contains("tv_user_name: Fay") } })
 
             tap(view.findViewById(R.id.msgBlockSet))
             val block = shown(chat.childFragmentManager, ChatMsgBlockSetDialog::class.java)

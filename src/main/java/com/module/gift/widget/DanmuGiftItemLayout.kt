@@ -166,7 +166,7 @@ class DanmuGiftItemLayout @JvmOverloads constructor(
         if (bean != null) {
             // Cancels the pending message 0 that onAnimationEnd posts. Each combo hit therefore
             // restarts the on-screen wait, and the numAnim end posts the message again.
-            handler.removeMessages(0)
+            handler2.removeMessages(0)
             bean.sendGiftSize = bean.sendGiftSize + group
 
             bean.combCount = bean.combCount + 1
@@ -225,7 +225,7 @@ class DanmuGiftItemLayout @JvmOverloads constructor(
                 if (isShowNeedCombCount) {
                     numberTextViewCombCount?.startAnimation(numAnim)
                 } else {
-                    handler.sendEmptyMessageDelayed(0, showTime)
+                    handler2.sendEmptyMessageDelayed(0, showTime)
                 }
             }
             val listener: GiftAnimListener? = animListener
@@ -236,7 +236,7 @@ class DanmuGiftItemLayout @JvmOverloads constructor(
             // Returns to state 0, matching the setState(1) in setData.
             state = 0
         } else {
-            handler.sendEmptyMessageDelayed(0, showTime)
+            handler2.sendEmptyMessageDelayed(0, showTime)
         }
     }
 

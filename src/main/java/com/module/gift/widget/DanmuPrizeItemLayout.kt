@@ -99,7 +99,7 @@ class DanmuPrizeItemLayout @JvmOverloads constructor(
         if (giftBean != null) {
             // Cancels the delayed what=0 message that the in-animation end posts with the gift's
             // show time.
-            handler.removeMessages(0)
+            handler2.removeMessages(0)
             giftBean?.apply {
                 sendGiftSize = sendGiftSize + group
                 combCount += 1
@@ -146,7 +146,7 @@ class DanmuPrizeItemLayout @JvmOverloads constructor(
             LogUtils.e("bug: noble onAnimationEnd 1 " + giftBean?.giftName + " showTime = " + giftShowTime)
             if (giftBean?.giftType == 0) {
                 llGiftRoot?.clearAnimation()
-                handler.sendEmptyMessageDelayed(0, giftShowTime)
+                handler2.sendEmptyMessageDelayed(0, giftShowTime)
             }
             // 入场动画结束时通知监听
             if (animListener != null) {
@@ -162,7 +162,7 @@ class DanmuPrizeItemLayout @JvmOverloads constructor(
         } else {
             // numAnim registers this class as its listener, so when its 200 ms scale ends, what=0
             // is posted after 2000 ms.
-            handler.sendEmptyMessageDelayed(0, giftShowTime)
+            handler2.sendEmptyMessageDelayed(0, giftShowTime)
         }
     }
 

@@ -168,7 +168,7 @@ class GiftItemLayout @JvmOverloads constructor(
     fun addCount(group: Int) {
         val giftBean = giftBean
         giftBean?.let {
-            handler.removeMessages(0)
+            handler2.removeMessages(0)
             it.sendGiftSize += group
             it.combCount++
             showCombCount(it.combCount)
@@ -232,7 +232,7 @@ class GiftItemLayout @JvmOverloads constructor(
                             it.startAnimation(numAnim)
                         }
                     } else {
-                        handler.sendEmptyMessageDelayed(0, show_time)
+                        handler2.sendEmptyMessageDelayed(0, show_time)
                     }
                 }
             }
@@ -246,7 +246,7 @@ class GiftItemLayout @JvmOverloads constructor(
         } else {
             // Reached when numAnim ends, since it is neither the in nor the out animation. The
             // delay therefore counts from the last combo bump.
-            handler.sendEmptyMessageDelayed(0, show_time)
+            handler2.sendEmptyMessageDelayed(0, show_time)
         }
     }
 
