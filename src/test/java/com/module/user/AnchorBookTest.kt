@@ -9,6 +9,7 @@ import com.common.app.dialog.CancelPreDialog
 import com.common.app.helper.RouterHelper
 import com.common.app.helper.UserHelper
 import com.google.gson.JsonParser
+import com.gy.live.fingerOn
 import com.gy.live.listRow
 import com.gy.live.openStarted
 import com.gy.live.registerRoutes
@@ -26,6 +27,8 @@ import com.module.user.ui.live.book.AnchorBookMatchActivity
 import com.module.user.ui.live.book.AnchorBookMatchFragment
 import com.module.user.ui.live.verify.AnchorVerifyActivity
 import com.module.user.ui.live.verify.AnchorVerifyExpChooseDialog
+import com.module.user.ui.me.level.AnchorLevelDialog
+import com.module.user.ui.me.level.LevelCenterActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,6 +50,23 @@ class AnchorBookTest {
     @Test
     @Config(qualifiers = "w393dp-h851dp")
     fun anchorCentreShowsTheEarningsAndBooksAndCancelsMatches() {
+        // a level-3 user's 立即申请 on the Me tab: the level dialog says why it is refused, and its 确定 opens the level centre
+        startBackend("src/test/data/user/apply").use {
+            registerRoutes()
+            loginAs(UserBean(id = "9", uid = "9", nickname = "Bo", token = "tk-apply", levelId = 3))
+            val main = startApp()
+            stopAnalyticsConfigRefresh()
+            tap(main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar).getChildAt(4))
+            val apply = main.findViewById<TextView>(R.id.tvAnchorBehavior)
+            assertTrue(step { apply.isShown && apply.text.toString() == "立即申请" })
+            fingerOn(inSight(apply))
+            assertTrue(step { dialogTexts(main.supportFragmentManager, AnchorLevelDialog::class.java) != null })
+            val level = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<AnchorLevelDialog>().single().dialog!!.window!!.decorView
+            val why = level.findViewById<ViewGroup>(R.id.contentLayout).getChildAt(0) as TextView?
+            assertTrue(visibleTexts(level).toString(), why != null && laidOut(why) && why.text.toString() == "主播等级小于4级，不能主播申请")
+            fingerOn(level.findViewById(R.id.confirmTv))
+            openStarted(LevelCenterActivity::class.java)
+        }
         startBackend("src/test/data/user/anchor").use { server ->
             registerRoutes()
             loginAs(UserBean(id = "8", uid = "8", nickname = "Ann", token = "tk-anchor", levelId = 5, roomId = "75", hostAuthStatus = 1, fansCount = 77))
