@@ -4,13 +4,17 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
+import com.common.base.widget.IRecyclerView
 import com.gy.live.R
+import com.gy.live.fingerOn
+import com.gy.live.laidOut
 import com.gy.live.latestToast
 import com.gy.live.listRow
 import com.gy.live.scrolledRow
@@ -25,6 +29,8 @@ import com.gy.live.waitFor
 import com.module.match.ui.schedule.ScheduleFragment
 import com.module.match.ui.schedule.detail.PreMatchDetailActivity
 import com.module.match.ui.schedule.football.list.FootballFragment
+import com.module.user.step
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -32,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.time.Duration
@@ -47,6 +54,23 @@ class MatchPagesTest {
         startBackend("src/test/data/match").use { server ->
             val main = openFootballTab()
             val list = shownList(main, server)
+
+            // the state drop-down: four rows with their words inside the popup, 进行中 reloads the list with status 5
+            check(step(1000) { list.findViewById<IRecyclerView>(com.module.match.R.id.mtRecyclerView).refresh.state == RefreshState.None }) // the first load settled
+            val stateTv = ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "全部", View.FIND_VIEWS_WITH_TEXT) }
+                .first { it.id == com.module.match.R.id.stateTv && it.isShown && it.getGlobalVisibleRect(Rect()) } as TextView
+            fingerOn(stateTv)
+            val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            val rows = listOf(com.module.match.R.id.allTv, com.module.match.R.id.matchingTv, com.module.match.R.id.noStartTv, com.module.match.R.id.endTv)
+                .map { pop.findViewById<TextView>(it) }
+            assertEquals(listOf("全部", "进行中", "未开赛", "已完赛"), rows.map { it.text.toString() })
+            assertTrue(rows.joinToString { "${it.top}-${it.bottom}/${pop.height}" }, rows.all { laidOut(it) && it.bottom <= pop.height })
+            val asked = server.requests.size
+            fingerOn(rows[1])
+            assertEquals("进行中", stateTv.text.toString())
+            // the list reloads through the refresh layout's animation, so the clock runs
+            check(step(1000) { server.requests.drop(asked).any { it.path == "/match/web/football/schedule" } }) { server.requests.map { it.path }.toString() }
+            assertEquals("5", server.requests.drop(asked).first { it.path == "/match/web/football/schedule" }.url.queryParameter("type"))
 
             // following from the list
             signIn()

@@ -1,9 +1,17 @@
 package com.module.match
 
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.LaunchHelper
+import com.common.app.helper.UserHelper
+import com.common.base.data.CommonBean
+import com.gy.live.fingerOn
+import com.gy.live.inSight
+import com.gy.live.laidOut
 import com.gy.live.listRow
 import com.gy.live.openStarted
 import com.gy.live.registerRoutes
@@ -21,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.time.Duration
 
@@ -44,6 +53,13 @@ class PreMatchTabsTest {
                 assertTrue(name, listRow(page, name)!!.height > 0)
             }
             assertTrue(server.requests.any { it.path.endsWith("/match/web/football/match/lineup/3001") })
+
+            // the line-up share: its rows scroll above the share button, which keeps a size in the dialog
+            UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "8", uid = "8", token = "tk-match") })
+            fingerOn(inSight(page.findViewById(R.id.shareSquadTv)))
+            val share = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvShare)
+            assertTrue("${share.width}x${share.height}", laidOut(share) && share.getGlobalVisibleRect(Rect()))
+            UserHelper.logout()
         }
     }
 

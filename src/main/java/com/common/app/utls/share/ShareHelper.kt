@@ -93,7 +93,7 @@ object ShareHelper {
         val filename = "IMG_" + System.currentTimeMillis() + ".jpg"
         val contentValues = ContentValues()
         contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, filename)
-        contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg")
+        contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
         contentValues.put(
             MediaStore.MediaColumns.RELATIVE_PATH,
             Environment.DIRECTORY_PICTURES

@@ -245,7 +245,7 @@ class ScheduleSecondFragment : BaseVMFragment<MatchFragmentScheduleSecondBinding
         // The popup is built once and reused. The listeners below are attached only on that first
         // call.
         if (mScheduleStatePopupWindow == null) {
-            mScheduleStatePopupWindow = ScheduleStatePopupWindow(activity, dp2px(65), dp2px(110), 0, false)
+            mScheduleStatePopupWindow = ScheduleStatePopupWindow(activity, dp2px(65), dp2px(110), needSetAlpha = false)
             mScheduleStatePopupWindow?.setOnItemClickListener { position ->
                 var paramStatus: Int
                 // Maps the popup row to the status sent to the child. Row 0 sends 1, row 1 sends

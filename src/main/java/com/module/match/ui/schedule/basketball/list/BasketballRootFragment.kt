@@ -305,7 +305,7 @@ class BasketballRootFragment : BaseVBFragment<MatchFragmentMatchRootBinding>() {
             mScheduleStatePopupWindow = ScheduleStatePopupWindow<Any>(
                 activity,
                 65.dp2px(),
-                110.dp2px(), 0, false
+                110.dp2px(), needSetAlpha = false
             )
             mScheduleStatePopupWindow?.setOnItemClickListener { position ->
                 var paramStatus = 1

@@ -336,7 +336,7 @@ class FootballRootFragment :
         // The popup and its listeners are built once and reused on every later tap.
         if (mScheduleStatePopupWindow == null) {
             mScheduleStatePopupWindow = ScheduleStatePopupWindow(
-                activity as Activity, dp2px(65), dp2px(110), 0, false
+                activity as Activity, dp2px(65), dp2px(110), needSetAlpha = false
             )
             mScheduleStatePopupWindow?.setOnItemClickListener { type ->
                 var paramStatus = 1
