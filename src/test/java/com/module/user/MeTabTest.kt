@@ -1,12 +1,17 @@
 package com.module.user
 
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.Rect
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.common.app.data.bean.user.UserBean
 import com.common.app.dialog.ShareDialogNew
 import com.common.app.helper.UserHelper
+import com.gy.live.fingerOn
 import com.gy.live.listRow
 import com.gy.live.main.MainActivity
 import com.gy.live.openStarted
@@ -26,6 +31,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** The Me tab's summary, and jobs started from the logged-in user's Me tab: invite friends, the message centre and following a hot anchor. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +76,7 @@ class MeTabTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the shared picture is drawn for real
     fun inviteFriendsShowsTheShareCardWithTheCounts() {
         startBackend("src/test/data/user").use { server ->
             registerRoutes()
@@ -78,6 +87,15 @@ class MeTabTest {
             val shown = dialogTexts(main.supportFragmentManager, ShareDialogNew::class.java)!!
             assertTrue(shown.toString(), shown.containsAll(listOf("shareCountTv: 3", "invitationTv: 2")))
             assertTrue(server.requests.count { it.path == "/app/edit/app/user/shareData" } > asked)
+
+            // 分享 saves the card as a picture and offers it: the stream opens as a picture with a white ground
+            fingerOn(ShadowDialog.getLatestDialog().findViewById(R.id.tvShare))
+            val chooser = shadowOf(main).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            val stream = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+            val picture = main.contentResolver.openInputStream(stream)!!.use { BitmapFactory.decodeStream(it) }
+            val ground = picture.getPixel(picture.width / 2, picture.height / 2)
+            assertTrue(Integer.toHexString(ground), Color.luminance(ground) > 0.9f)
         }
     }
 
