@@ -3,6 +3,7 @@ package com.module.live
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
@@ -70,8 +71,8 @@ class LiveRoomTest {
 
     /**
      * A room opened from the live tab's card: title and anchor from its room detail, the stream in the player, the player above
-     * its tabs, the 主播 tab's booked matches; following the anchor needs a login, then sends the anchor's id; the stream's
-     * definition chosen by a finger; full screen.
+     * its tabs, the 主播 tab's booked matches; following the anchor needs a login, then sends the anchor's id, and the anchor's
+     * popup keeps it; the stream's definition chosen by a finger; full screen.
      * When the room detail says the anchor is off the air, the room shows the offline card and the recommended rooms.
      */
     @Test
@@ -117,6 +118,10 @@ class LiveRoomTest {
             val sent = server.requests.last { it.path == "/live-api/v1.1/attentions" }
             assertEquals("PUT", sent.method)
             assertEquals(9, JsonParser.parseString(sent.body).asJsonObject["attention_uid"].asInt)
+            // a finger on the anchor's head opens its popup, which keeps +关注 hidden
+            fingerOn(room.controller.titleController!!.findViewById(R.id.headImg))
+            check(waitFor { room.preAnchorPopupWindow?.isShowing == true }) { server.requests.map { it.path }.toString() }
+            assertEquals(View.GONE, follow.visibility)
 
             // the definition of a room of three play addresses: a finger on 原画 opens its panel, the room stays open; the panel's
             // close closes it; 高清 switches the stream
@@ -138,7 +143,8 @@ class LiveRoomTest {
             tap(room.findViewById(R.id.mFullScreen))
             assertTrue(player.isFullScreen)
 
-            // the anchor goes off the air: the room opened again shows the offline card and every recommended room
+            // the anchor goes off the air: the room, left and opened again, shows the offline card and every recommended room
+            closeRooms()
             File(dataDir, "live/web/host/log/detail.json").apply { writeText(readText().replace("\"liveStatus\":\"1\"", "\"liveStatus\":\"0\"")) }
             val offline = openRoomFromLiveTab(server)
             val card = offline.findViewById<View>(R.id.remRecyclerView)
@@ -168,7 +174,9 @@ class LiveRoomTest {
             report.findViewById<EditText>(R.id.inputEt).setText("spam")
             assertFalse(commit.isEnabled)
 
-            // a picture from the album
+            // a picture from the album, the camera and album permissions requested by the app
+            val requested = report.packageManager.getPackageInfo(report.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!.toList()
+            assertTrue(requested.toString(), requested.containsAll(listOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)))
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
             tap(report.findViewById(R.id.addImgIv))
             val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
@@ -190,8 +198,8 @@ class LiveRoomTest {
 
     /**
      * Casting in full screen opens the cast panel over the player; the search finds no device and the panel says so. The lock
-     * leaves play its place; with the panel open a finger on report opens the report page; with the anchor panel open a finger
-     * on the lock locks the screen.
+     * leaves play its place; with the panel open a finger on report opens the report page; followed by +关注, the anchor panel
+     * says so and unfollows by a finger on its follow row; with the anchor panel open a finger on the lock locks the screen.
      */
     @Test
     @Config(qualifiers = "w732dp-h412dp-land") // a phone held sideways, as full screen holds it; the stand-in player keeps its size, so it is held so from the start
@@ -216,16 +224,27 @@ class LiveRoomTest {
             assertTrue(panel.isShown && panel.height > 0)
             fingerOn(room.findViewById(R.id.liveReport))
             assertNotNull("no report page", startedActivity(ReportRoomActivity::class.java))
+            // followed by the title's +关注, the anchor panel says 已关注 and a finger on its follow row unfollows
+            showControls(room)
+            fingerOn(room.findViewById(R.id.live_follow_tv))
+            check(waitFor { server.requests.any { it.path == "/live-api/v1.1/attentions" } }) { server.requests.map { it.path }.toString() }
             // with the anchor panel open, the lock and the follow row each have their place: a finger on the lock locks, following nothing
             showControls(room)
             tap(room.controller.titleController!!.findViewById(R.id.headImg))
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             val follow = room.findViewById<View>(R.id.attLayout)
+            val anchor = room.controller.bottomController!!
+            check(waitFor { anchor.findViewById<TextView>(R.id.userNameTv).text.toString() == "Bo" }) { visibleTexts(anchor).toString() }
+            val followed = anchor.findViewById<TextView>(R.id.attTv)
+            assertEquals("已关注", followed.text.toString())
+            fingerOn(follow)
+            check(waitFor { followed.text.toString() == "关注" }) { server.requests.map { it.method + " " + it.path }.toString() }
+            assertEquals("DELETE", server.requests.last { it.path == "/live-api/v1.1/attentions" }.method)
             assertTrue(laidOut(follow))
             assertApart(listOf(lock, follow))
             fingerOn(lock)
             assertTrue(room.controller.isLocked)
-            assertTrue(server.requests.none { it.path == "/live-api/v1.1/attentions" })
+            assertEquals(2, server.requests.count { it.path == "/live-api/v1.1/attentions" })
             UserHelper.logout()
         }
     }

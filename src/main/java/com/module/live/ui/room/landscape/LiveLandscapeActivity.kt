@@ -299,6 +299,7 @@ class LiveLandscapeActivity : AppActivity<LiveActivityLiveLandscapeBinding, Live
      */
     fun setAttState(attention: Boolean) {
         isAttention = attention
+        liveRoomData?.isSubscribe = if (attention) 1 else 0
         setText(mViewContentBinding.attTv, if (attention) "已关注" else "+关注")
         if (attention) mViewContentBinding.roomFocusRl.gone()
         LiveEventBus.get("key_live_video_att_show", Boolean::class.java).post(attention)
