@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** An anchor's centre, opened from the Me tab, and booking matches for a live session (book one, cancel one, the booked ones' popup); the anchor application's form and experience chooser, and the application under review. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +62,7 @@ class AnchorBookTest {
             assertTrue(step { apply.isShown && apply.text.toString() == "立即申请" })
             fingerOn(inSight(apply))
             assertTrue(step { dialogTexts(main.supportFragmentManager, AnchorLevelDialog::class.java) != null })
-            val level = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<AnchorLevelDialog>().single().dialog!!.window!!.decorView
+            val level = ShadowDialog.getLatestDialog().window!!.decorView
             val why = level.findViewById<ViewGroup>(R.id.contentLayout).getChildAt(0) as TextView?
             assertTrue(visibleTexts(level).toString(), why != null && laidOut(why) && why.text.toString() == "主播等级小于4级，不能主播申请")
             fingerOn(level.findViewById(R.id.confirmTv))
