@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.common.app.data.bean.user.UserBean
+import com.common.app.dialog.ShareDialogNew
 import com.common.app.helper.LaunchHelper
 import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.time.Duration
@@ -87,6 +89,20 @@ class PreMatchTabsTest {
             check(waitFor { (index().findViewById<RecyclerView>(R.id.mRecyclerView).adapter?.itemCount ?: 0) > 0 }) { server.requests.map { it.path }.toString() }
             assertTrue(visibleTexts(index()).toString(), texts(index()).containsAll(listOf("最大值", "2.10", "1.95")))
             assertTrue(server.requests.any { it.path == "/match/web/football/match/odds/3001" })
+        }
+    }
+
+    /** The share icon stands over the page's toolbar: a finger on it, signed in, asks for the share data and opens the share card. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text at its real size, as a phone draws it
+    fun shareIconOpensTheShareCard() {
+        startBackend("src/test/data/match").use { server ->
+            UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "8", uid = "8", token = "tk-match") })
+            val (act, _) = openTab(server, "直播")
+            fingerOn(act.findViewById(R.id.ivShare))
+            check(waitFor { server.requests.any { it.path == "/app/edit/app/user/shareData" } }) { server.requests.map { it.path }.toString() }
+            assertTrue(waitFor { act.supportFragmentManager.fragments.any { it is ShareDialogNew && it.dialog?.isShowing == true } })
+            UserHelper.logout()
         }
     }
 
