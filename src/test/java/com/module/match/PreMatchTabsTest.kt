@@ -24,6 +24,7 @@ import com.module.match.ui.schedule.base.index.MatchIndexFragment
 import com.module.match.ui.schedule.detail.PreMatchDetailActivity
 import com.module.match.ui.schedule.football.analyse.FootballAnalyseFragment
 import com.module.match.ui.schedule.football.squad.FootballSquadFragment
+import com.module.user.dialogTexts
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -101,7 +102,7 @@ class PreMatchTabsTest {
             val (act, _) = openTab(server, "直播")
             fingerOn(act.findViewById(R.id.ivShare))
             check(waitFor { server.requests.any { it.path == "/app/edit/app/user/shareData" } }) { server.requests.map { it.path }.toString() }
-            assertTrue(waitFor { act.supportFragmentManager.fragments.any { it is ShareDialogNew && it.dialog?.isShowing == true } })
+            assertTrue(waitFor { dialogTexts(act.supportFragmentManager, ShareDialogNew::class.java) != null })
             UserHelper.logout()
         }
     }
