@@ -5,6 +5,7 @@ import com.common.base.data.CommonBean
 import com.common.base.utils.SpUtils
 import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
+import java.net.URLEncoder
 
 /**
  *   一键登录
@@ -23,7 +24,7 @@ suspend fun oneKeyLoginRequest(
     val deviceCode = SpUtils.getString("device_token", "")
     // All values travel in the query string, and the JSON body stays empty.
     return RxHttp.postJson(
-        UserApi.USER_ONE_KEY_LOGIN + "?token=" + opToken + "&accessToken=" + token + "&channelCode=" + channelCode + "&device_token=" + deviceCode + "&agentId=" + agentId
+        UserApi.USER_ONE_KEY_LOGIN + "?token=" + URLEncoder.encode(opToken, "UTF-8") + "&accessToken=" + URLEncoder.encode(token, "UTF-8") + "&channelCode=" + channelCode + "&device_token=" + deviceCode + "&agentId=" + agentId
     )
         .toClass<CommonBean<LoginBean>>()
         .await()
