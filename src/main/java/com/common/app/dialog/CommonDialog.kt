@@ -151,7 +151,9 @@ class CommonDialog : BaseDialogFragment<BaseCommonDialogBinding>() {
 
         // With a set height the content area gets that height minus 50dp, e.g. 300dp gives 250dp.
         var llParam = FrameLayout.LayoutParams(
-            ViewGroup.LayoutParams.MATCH_PARENT, getSelfHeight() - dp2px(50)
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            if (getSelfHeight() == ViewGroup.LayoutParams.WRAP_CONTENT) ViewGroup.LayoutParams.WRAP_CONTENT
+            else getSelfHeight() - dp2px(50)
         )
         // Text content takes priority; a custom view set through setContent(view) is ignored while
         // contentTxt is non-null.
