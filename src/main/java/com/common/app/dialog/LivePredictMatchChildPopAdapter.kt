@@ -78,7 +78,7 @@ class LivePredictMatchChildPopAdapter : BaseQuickAdapter<PredictSchemeDetailMatc
             when (item.optionList?.get(0)?.playType?.toInt()) {
                 101 -> { //让球
                     val rq = item.rq?.split(",")
-                    if (rq != null) {
+                    if (rq != null && rq.size == 4) {
                         if (rq.size == 4) {
                             // rq must split into four fields for the odds to be filled. Field 0 is
                             // not displayed, and fields 1 to 3 feed win, draw and loss in that
@@ -110,7 +110,7 @@ class LivePredictMatchChildPopAdapter : BaseQuickAdapter<PredictSchemeDetailMatc
                 102 -> {  //胜平负
                     val spf = item.spf?.split(",")
 
-                    if (spf != null) {
+                    if (spf != null && spf.size == 3) {
                         if (spf.size == 3) {
                             holder.setText(R.id.leftTv, Html.fromHtml(context?.getString(R.string.user_prediction_string, "胜", spf[0])))
                             holder.setText(R.id.centerTv, Html.fromHtml(context?.getString(R.string.user_prediction_string, "平", spf[1])))
@@ -144,7 +144,7 @@ class LivePredictMatchChildPopAdapter : BaseQuickAdapter<PredictSchemeDetailMatc
                 201 -> { //让分胜负
                     val rf = item.rf?.split(",")
 
-                    if (rf != null) {
+                    if (rf != null && rf.size == 3) {
                         if (rf.size == 3) {
                             // rf is expected as three comma-separated fields: rf[0] is shown in
                             // the centre, rf[1] against the home win and rf[2] against the away
@@ -169,7 +169,7 @@ class LivePredictMatchChildPopAdapter : BaseQuickAdapter<PredictSchemeDetailMatc
                 }
                 202 -> { //大小分
                     val dxf = item.dxf?.split(",")
-                    if (dxf != null) {
+                    if (dxf != null && dxf.size == 3) {
                         if (dxf.size == 3) {
                             // dxf is read as three fields: dxf[0] goes in the centre as the total,
                             // dxf[1] is the "大" odds and dxf[2] the "小" odds.
