@@ -29,12 +29,12 @@ class TaskCompletedView @JvmOverloads constructor(context: Context, attrs: Attri
         val content = "完成" + bean.name + "任务，+" + bean.beanNum + "金豆"
         val span = SpannableString(content)
         val beanNumStr = bean.beanNum.toString()
-        // Colours the first match of the count. For name "Sign" and beanNum 10, the text is
+        // Colours the last match of the count. For name "Sign" and beanNum 10, the text is
         // "完成Sign任务，+10金豆" and only "10" turns orange.
         span.setSpan(
             ForegroundColorSpan(AppUtils.getColor(R.color.color_FF682B)),
-            content.indexOf(beanNumStr),
-            content.indexOf(beanNumStr) + beanNumStr.length,
+            content.lastIndexOf(beanNumStr),
+            content.lastIndexOf(beanNumStr) + beanNumStr.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         viewBinding.tvTip.text = span
