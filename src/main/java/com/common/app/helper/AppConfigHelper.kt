@@ -80,8 +80,8 @@ object AppConfigHelper {
         }
         //比分详情默认tab
         data.displayScoreModule?.forEachIndexed { index, displayModule ->
-            if (displayModule.defaultDisplay == 0) {
-                // This matches defaultDisplay == 0, and every match overwrites, so the last such
+            if (displayModule.defaultDisplay == 1) {
+                // This matches defaultDisplay == 1, and every match overwrites, so the last such
                 // entry wins.
                 SpUtils.putInt("key_app_config_score_default_index", index)
             }
