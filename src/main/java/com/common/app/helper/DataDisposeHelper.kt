@@ -51,7 +51,7 @@ object DataDisposeHelper {
                     val liveHead = res.getOrNull(21)
                     // A null value or an empty list at index 21 leaves the live list empty.
                     if (liveHead != null && (liveHead !is List<*> || liveHead.isNotEmpty())) {
-                        val array = (res[21] as? ArrayList<*>)!!
+                        val array = (res[21] as? List<*>) ?: emptyList<Any?>()
                         if (array.isNotEmpty()) {
                             for (index in array.indices) {
                                 val data = array[index]!!
