@@ -92,8 +92,9 @@ object LaunchHelper {
      * @desc 跳转到 直播间
      */
     fun launchLiveRoomActivity(id: String, userId: String, roomId: String, isLand: Boolean = true, openGiftDialog: Boolean = false) {
-        // Only userId is checked here. roomId may be empty, since launchByBannerPage passes "".
-        if (userId.isEmpty()) {
+        // The call is rejected only when userId and roomId are both empty. roomId may be empty,
+        // since launchByBannerPage passes "".
+        if (userId.isEmpty() && roomId.isEmpty()) {
             ToastUtils.showToast("当前直播间不存在")
             return
         }
