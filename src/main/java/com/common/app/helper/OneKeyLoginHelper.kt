@@ -143,6 +143,7 @@ object OneKeyLoginHelper {
                     }
                     // Dropped so the destroyed activity is not kept through the dialog.
                     mLoadingDialog = null
+                    baseVMActivity = null
                     isReleased = true
                 }
             }).build(context)
@@ -208,6 +209,8 @@ object OneKeyLoginHelper {
             }
 
             override fun onGetTokenError(YDToken: String, msg: String) {
+                LogUtils.e(TAG, "msg: $msg")
+                loginError()
             }
         })
     }
@@ -253,6 +256,8 @@ object OneKeyLoginHelper {
                                     // The SDK page is closed here only after the user info is
                                     // loaded; on the failure paths loginError closes it.
                                     mQuickLogin.quitActivity()
+                                } else {
+                                    loginError()
                                 }
                             } else {
                                 loginError()
@@ -285,6 +290,7 @@ object OneKeyLoginHelper {
      */
     fun loginError() {
         showHidePreActivityLoading(false)
+        baseVMActivity = null
         if (mLoadingDialog != null) {
             mLoadingDialog!!.dismiss()
         }
@@ -343,12 +349,15 @@ object OneKeyLoginHelper {
                                 UserHelper.loginSuccess2(result)
                                 val userBean = UserApi.getUserInfo()
                                 if (userBean.isSuccess) {
+                                    SpUtils.removeFromKey("USER_BEAN")
                                     userBean.data?.let {
                                         SpUtils.putParcelable("USER_BEAN", it)
                                     }
                                     Constants.userBean = userBean.data
                                     LiveEventBus.get("key_user_login_success", Boolean::class.java).post(true)
                                     mQuickLogin.quitActivity()
+                                } else {
+                                    loginError()
                                 }
                             } else {
                                 loginError()
@@ -474,6 +483,7 @@ object OneKeyLoginHelper {
                         mLoadingDialog!!.dismiss()
                     }
                     mLoadingDialog = null
+                    baseVMActivity = null
                     isReleased = true
                 }
             }).setDialogMode(true, dialogWidth, dialogHeight, 0, 0, true).build(context)
