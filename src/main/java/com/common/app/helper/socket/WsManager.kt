@@ -49,6 +49,7 @@ class WsManager private constructor(builder: Builder) : IWsManager {
         }
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            webSocket.close(1000, null)
             wsMainHandler.post { wsStatusListener?.onClosing(code, reason) }
         }
 
