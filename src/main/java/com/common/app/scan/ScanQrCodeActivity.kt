@@ -83,6 +83,11 @@ class ScanQrCodeActivity : BaseVBActivity<ActivityScanQrCodeBinding>() {
         mScanLineAnim = null
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mCaptureManager?.onSaveInstanceState(outState)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         mCaptureManager?.onSaveInstanceState(outState)
