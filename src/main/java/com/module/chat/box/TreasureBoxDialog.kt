@@ -17,7 +17,7 @@ import com.module.chat.databinding.ChatDialogTreasureBoxBinding
  *
  *Description: 宝箱dialog
  */
-class TreasureBoxDialog(val boxs: MutableList<TreasureBox>) :
+class TreasureBoxDialog(val boxs: MutableList<TreasureBox> = mutableListOf()) :
     BaseDialogFragment<ChatDialogTreasureBoxBinding>() {
 
     private val mBoxAdapter: TreasureBoxAdapter = TreasureBoxAdapter(boxs)

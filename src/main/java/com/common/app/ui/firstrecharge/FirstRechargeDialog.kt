@@ -13,7 +13,7 @@ import com.common.base.utils.LayoutManagerUtil
 import com.common.base.utils.span.TextSpanHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-class FirstRechargeDialog(val config : FirstRechargeConfig?, val hidePayBtn : Boolean = false) :
+class FirstRechargeDialog(val config : FirstRechargeConfig? = null, val hidePayBtn : Boolean = false) :
     BaseDialogFragment<DialogFirstRechargeBinding>() {
 
     /**

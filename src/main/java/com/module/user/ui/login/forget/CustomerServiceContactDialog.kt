@@ -8,7 +8,7 @@ import com.module.user.databinding.UserDialogFindBackPwdCustomerServiceBinding
 /**
  * 账号未绑定手机号时，提示联系QQ客服找回密码
  */
-class CustomerServiceContactDialog(private val qqList: List<String>?) :
+class CustomerServiceContactDialog(private val qqList: List<String>? = null) :
     BaseDialogFragment<UserDialogFindBackPwdCustomerServiceBinding>() {
 
     private val mAdapter = CustomerServiceContactAdapter()

@@ -5,7 +5,7 @@ import com.common.base.app.extras.dp2px
 import com.common.base.app.fragment.BaseDialogFragment
 import com.module.user.databinding.UserDialogTaskRewardSuccessBinding
 
-class TaskRewardSuccessDialog(val num: Int) :
+class TaskRewardSuccessDialog(val num: Int = 0) :
     BaseDialogFragment<UserDialogTaskRewardSuccessBinding>() {
 
     override fun getViewBinding(): UserDialogTaskRewardSuccessBinding {
