@@ -155,7 +155,7 @@ object Constants {
     interface MatchLiveTimerKey {
         companion object {
             const val LIVE_BASE_COUNT = "LIVE_BASE_COUNT"   //基础时间钟计时KEY
-            const val LIVE_ROM_HOT_TIME = "LIVE_ROM_WATCH_TIME"    //直播间热度刷新间隔
+            const val LIVE_ROM_HOT_TIME = "LIVE_ROM_HOT_TIME"    //直播间热度刷新间隔
             const val LIVE_ROM_WATCH_TIME = "LIVE_ROM_WATCH_TIME"
             const val LIVE_ROM_LOGIN_COUNT = "LIVE_ROM_GO_LOGIN"
             const val LIVE_ROM_ENTER_ROOM = "LIVE_ROM_ENTER_ROOM"
