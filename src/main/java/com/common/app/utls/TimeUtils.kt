@@ -225,7 +225,7 @@ object TimeUtils {
         return when (getDayOfWeek1(time)) {
             1 -> "Mon"
             2 -> "Tue"
-            3 -> "Wen"
+            3 -> "Wed"
             4 -> "Thu"
             5 -> "Fri"
             6 -> "Sat"
@@ -308,10 +308,10 @@ object TimeUtils {
 
     fun isTodayBefore7(time: Long): Boolean {
         val sdf = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
-        val dateStr = sdf.format(getDate(time))
+        val dateStr = sdf.format(getDate(getYearMonthNextDayLong(time, 6)))
         val getTodayStr = SimpleDateFormat("yyyyMMdd",
             Locale.getDefault()).format(getDate(System.currentTimeMillis()))
-        return (AppUtils.toInt(dateStr) + 6) < AppUtils.toInt(getTodayStr)
+        return AppUtils.toInt(dateStr) < AppUtils.toInt(getTodayStr)
     }
 
 
@@ -347,6 +347,7 @@ object TimeUtils {
 
     fun isSameWeek(time1: Long, time2: Long): Boolean {
         return getWeekOfYear(Date(time1)) == getWeekOfYear(Date(time2))
+                && abs(time1 - time2) < TimeUnit.DAYS.toMillis(8)
     }
 
     fun isSameYearAndMonth(time1: Long, time2: Long): Boolean {
