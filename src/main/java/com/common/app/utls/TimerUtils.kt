@@ -4,6 +4,7 @@ import com.common.base.utils.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.Timer
 import java.util.TimerTask
+import java.util.concurrent.ConcurrentHashMap
 
 object TimerUtils {
 
@@ -11,10 +12,13 @@ object TimerUtils {
 
     private var isTimerCancel = false
 
-    private val timeValueMap = HashMap<String, Int>()
+    private var timerThread: Timer? = null
+
+    private val timeValueMap = ConcurrentHashMap<String, Int>()
 
     fun startTimer(){
         timerTask?.cancel()
+        timerThread?.cancel()
         isTimerCancel = true
         if(timerTask == null || isTimerCancel){
             timerTask = object :TimerTask(){
@@ -29,7 +33,7 @@ object TimerUtils {
             }
             // Runs at once and then every 1000 ms on a new Timer thread. Each tick adds 1 to every
             // registered key and posts 0 on "key_time_event".
-            Timer().scheduleAtFixedRate(timerTask,0,1000)
+            timerThread = Timer().also { it.scheduleAtFixedRate(timerTask,0,1000) }
         }
     }
 
