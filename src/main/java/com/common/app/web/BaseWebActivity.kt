@@ -185,7 +185,7 @@ class BaseWebActivity : BaseNavActivity<BaseActivityWebBinding>() {
 
                 override fun onPermissionRequest(request: PermissionRequest?) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        request?.grant(request.resources)
+                        request?.deny()
                     }
                 }
 
@@ -242,7 +242,7 @@ class BaseWebActivity : BaseNavActivity<BaseActivityWebBinding>() {
         addJavascriptInterface(mWebView)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         CookieManager.getInstance().setAcceptCookie(true)
