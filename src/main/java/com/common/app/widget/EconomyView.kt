@@ -101,19 +101,19 @@ class EconomyView : View {
     }
 
     private fun initView() {
-        mPaintLeft.isAntiAlias
+        mPaintLeft.isAntiAlias = true
         mPaintLeft.style = Paint.Style.FILL
         mPaintLeft.color = Color.parseColor("#CCCCCC")
-        mPaintMiddle.isAntiAlias
+        mPaintMiddle.isAntiAlias = true
         mPaintMiddle.style = Paint.Style.FILL
-        mPaintText.isAntiAlias
+        mPaintText.isAntiAlias = true
         mPaintText.style = Paint.Style.FILL
         mPaintText.textAlign = Paint.Align.CENTER
         mPaintText.textSize = AppUtils.getDimensionPx(R.dimen.sp_13).toFloat()
         mBackgroundPain.color = backgroundBarColor
-        mBackgroundPain.isAntiAlias
+        mBackgroundPain.isAntiAlias = true
         mBackgroundPain.style = Paint.Style.FILL//实心
-        mPaintRight.isAntiAlias
+        mPaintRight.isAntiAlias = true
         mPaintRight.style = Paint.Style.FILL//实心
         mPaintRight.color = Color.parseColor("#CCCCCC")
         animation.duration = animDuration
