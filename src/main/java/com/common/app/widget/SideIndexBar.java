@@ -93,10 +93,11 @@ public class SideIndexBar extends View {
         mChooseItem = mIndexItems.get(0);
 
         if (mIndexItems.size() > 0) {
-            // mItemHeight still holds the value from the last size change, computed for the
-            // previous item count; before layout both heights are 0.
+            // Row height is recomputed for the new item count; before layout both heights are 0.
+            mItemHeight = mHeight / mIndexItems.size();
             mTopMargin = (mHeight - mItemHeight * mIndexItems.size()) / 2;
         }
+        invalidate();
 
     }
 
