@@ -139,7 +139,9 @@ fun loadBitmap(
                 listener?.onSuccess(bitmap)
             }
         } catch (e: Exception) {
-            listener?.onFail(e.toString())
+            doOnUiThread {
+                listener?.onFail(e.toString())
+            }
             e.printStackTrace()
         }
     }
