@@ -3,4 +3,4 @@ package com.common.base.app.extras
 /**
  * As an object, every reference points to the same BooleanExt instance.
  */
-object OtherWise : BooleanExt()
+object OtherWise : BooleanExt<Nothing>()
