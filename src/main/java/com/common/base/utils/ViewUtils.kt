@@ -73,7 +73,7 @@ object ViewUtils {
 
     fun dp2px(dp: Int): Int = (dp * AppUtils.getContext().resources.displayMetrics.density + 0.5f).toInt()
 
-    fun dp2px(dp: Float): Float = dp * AppUtils.getContext().resources.displayMetrics.density + 0.5f
+    fun dp2px(dp: Float): Float = dp * AppUtils.getContext().resources.displayMetrics.density
 
     fun sp2px(sp: Float): Float = sp * AppUtils.getContext().resources.displayMetrics.scaledDensity + 0.5f
 

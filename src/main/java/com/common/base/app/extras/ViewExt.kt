@@ -13,6 +13,7 @@ import android.util.DisplayMetrics
 import android.view.View
 import android.view.WindowManager
 import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
 import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.DrawableRes
@@ -44,7 +45,7 @@ fun landDp2px(dipValue: Int): Int {
 
 fun getScreenDpWidth(context: Context): Int {
     val pxWidth = getScreenPxWidth(context)
-    return landDp2px(pxWidth)
+    return px2dp(pxWidth)
 }
 
 fun getScreenPxWidth(context: Context): Int {
@@ -61,7 +62,7 @@ fun dp2px(dipValue: Int): Int {
 
 fun dp2px(dipValue: Float): Float {
     val scale = context.resources.displayMetrics.density
-    return dipValue * scale + 0.5f
+    return dipValue * scale
 }
 
 fun px2dp(pxValue: Int): Int {
@@ -115,21 +116,41 @@ fun View?.visibleAlphaAnimation(duration: Long = 500) {
 }
 
 fun View?.goneAlphaAnimation(duration: Long = 500) {
-    this?.visibility = View.GONE
+    if (this?.visibility != View.VISIBLE) {
+        this?.visibility = View.GONE
+        return
+    }
     this?.apply {
         val animation = AlphaAnimation(1f, 0f)
         animation.duration = duration
-        animation.fillAfter = true
+        animation.fillAfter = false
+        animation.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation?) {}
+            override fun onAnimationRepeat(animation: Animation?) {}
+            override fun onAnimationEnd(animation: Animation?) {
+                visibility = View.GONE
+            }
+        })
         this.startAnimation(animation)
     }
 }
 
 fun View?.invisibleAlphaAnimation(duration: Long = 500) {
-    this?.visibility = View.INVISIBLE
+    if (this?.visibility != View.VISIBLE) {
+        this?.visibility = View.INVISIBLE
+        return
+    }
     this?.apply {
         val animation = AlphaAnimation(1f, 0f)
         animation.duration = duration
-        animation.fillAfter = true
+        animation.fillAfter = false
+        animation.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation?) {}
+            override fun onAnimationRepeat(animation: Animation?) {}
+            override fun onAnimationEnd(animation: Animation?) {
+                visibility = View.INVISIBLE
+            }
+        })
         this.startAnimation(animation)
     }
 }

@@ -73,7 +73,7 @@ public class XTabLayout extends HorizontalScrollView implements ViewPager.OnPage
     }
 
     private float dp2px(float dp) {
-        return dp * getResources().getDisplayMetrics().density + 0.5f;
+        return dp * getResources().getDisplayMetrics().density;
     }
 
     public void setViewPager(ViewPager viewPager) {
