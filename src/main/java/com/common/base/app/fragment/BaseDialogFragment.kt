@@ -50,7 +50,7 @@ abstract class BaseDialogFragment<VB:ViewBinding>: DialogFragment(){
         try {
             val c = Class.forName("androidx.fragment.app.DialogFragment")
             val con = c.getConstructor()
-            val obj = con.newInstance()
+            val obj: Any = this
             var field: Field = c.getDeclaredField("mDismissed")
             field.isAccessible = true
             field.set(obj, false)
