@@ -212,8 +212,10 @@ abstract class BaseRecyclerVMActivity<VB : ViewBinding, VM : ListViewModel<K>, K
 
     override fun showError(msg: String?) {
         super.showError(msg)
-        // false ends refreshing and turns off loading more after an error.
-        getIRecyclerView().hideRefreshing(false)
+        // A failed later page steps the page back, and true keeps load-more enabled, so the failed
+        // page can be requested again.
+        if (!getIRecyclerView().isFirstPage()) getIRecyclerView().mPage--
+        getIRecyclerView().hideRefreshing(true)
     }
 
     /**

@@ -225,8 +225,10 @@ abstract class BaseRecyclerVMFragment<VB : ViewBinding,VM : ListViewModel<K>,K> 
 
     override fun showError(msg: String?) {
         super.showError(msg)
-        // Passes false, the same value showData passes when there is no more data.
-        getIRecyclerView().hideRefreshing(false)
+        // A failed later page steps the page back, and true keeps load-more enabled, so the failed
+        // page can be requested again.
+        if (!getIRecyclerView().isFirstPage()) getIRecyclerView().mPage--
+        getIRecyclerView().hideRefreshing(true)
     }
 
     override fun showEmpty(msg: String?) {
