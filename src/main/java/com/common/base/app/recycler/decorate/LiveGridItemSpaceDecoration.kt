@@ -23,17 +23,17 @@ class LiveGridItemSpaceDecoration(
 
         // firstLineTop
         if (len < spanCount)
-            // The rows below get bottom / 2 on each side, so the gap between two rows is about
-            // bottom.
+            // The rows below get itemSpace / 2 on each side, so the gap between two rows is about
+            // itemSpace.
             outRect.top = firstLineTop
         else
-            outRect.top = bottom / 2
+            outRect.top = itemSpace / 2
 
         // bottom
         if (isLastSpan(parent, len))
             outRect.bottom = bottom
         else
-            outRect.bottom = bottom / 2
+            outRect.bottom = itemSpace / 2
 
         // start and end space
         if (len % spanCount == 0) { // 如果是头结点（spanCount指列数）
