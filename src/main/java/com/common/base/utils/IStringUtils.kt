@@ -456,7 +456,7 @@ object IStringUtils {
 
     inline fun List<String>.clearEmpty() =
         arrayListOf<String>().apply {
-            forEach {
+            this@clearEmpty.forEach {
                 it.isNoEmpty().yes { add(it) }
             }
         } as ArrayList
