@@ -24,6 +24,10 @@ class BanSlidingViewPager : ViewPager {
         return isCanScroll && super.onTouchEvent(ev)
     }
 
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        return isCanScroll && super.onInterceptTouchEvent(ev)
+    }
+
     fun setCanScroll(canScroll: Boolean) {
         isCanScroll = canScroll
 
