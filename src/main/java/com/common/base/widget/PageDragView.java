@@ -57,9 +57,9 @@ public class PageDragView extends LinearLayout {
                 break;
             case MotionEvent.ACTION_MOVE:
 
-                // Moves smaller than the touch slop since the last event are swallowed and do not
-                // start a drag.
-                if (Math.abs(lastX - event.getRawX()) < touchSlop && Math.abs(lastY - event.getRawY()) < touchSlop) {
+                // Before a drag starts, moves smaller than the touch slop since the last event are
+                // swallowed and do not start a drag.
+                if (!hasMovingLong && Math.abs(lastX - event.getRawX()) < touchSlop && Math.abs(lastY - event.getRawY()) < touchSlop) {
                     return true;
                 }
                 hasMovingLong = true;
@@ -109,14 +109,15 @@ public class PageDragView extends LinearLayout {
                     // Midpoint of the range of left positions. A view left of it snaps to the left
                     // edge, otherwise to the right.
                     int halfScreenWidth = (screenWidth() - getWidth()) / 2;
+                    int halfRange = halfScreenWidth + hideSize == 0 ? 1 : halfScreenWidth + hideSize;
                     if (getLeft() < halfScreenWidth) {
                         // Duration scales with the distance to the target edge, with 500 ms for a
                         // full half width. Example with hideSize 0, half width 400 and left 100:
                         // 500 * 100 / 400 = 125 ms.
-                        int dur = duration * (getLeft() + hideSize) / (halfScreenWidth + hideSize);
+                        int dur = duration * (getLeft() + hideSize) / halfRange;
                         animSlide(this, getLeft(), -hideSize, dur);
                     } else {
-                        int dur1 = duration * ((screenWidth() - getRight()) + hideSize) / (halfScreenWidth + hideSize);
+                        int dur1 = duration * ((screenWidth() - getRight()) + hideSize) / halfRange;
                         animSlide(this, getLeft(), screenWidth() - getWidth() + hideSize, dur1);
                     }
                 } else {
@@ -127,6 +128,9 @@ public class PageDragView extends LinearLayout {
                         performClick();
                     }
                 }
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                hasMovingLong = false;
                 break;
         }
         return true;
