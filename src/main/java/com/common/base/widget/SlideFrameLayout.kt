@@ -68,6 +68,7 @@ class SlideFrameLayout : FrameLayout {
                 // A second DOWN during a gesture is consumed without resetting the start points.
                 if (isTouching) return true
                 isTouching = true
+                isClick = false
                 lastP.set(ev.rawX, ev.rawY)
                 firstP.set(ev.rawX, ev.rawY)
                 pointerId = ev.getPointerId(0)
@@ -173,8 +174,13 @@ class SlideFrameLayout : FrameLayout {
             }
             it.interpolator = OvershootInterpolator()
             it.addListener(object : AnimatorListenerAdapter() {
+                private var canceled = false
+                override fun onAnimationCancel(animation: Animator) {
+                    canceled = true
+                }
+
                 override fun onAnimationEnd(animation: Animator) {
-                    listener?.onSlideFrameLayoutClose(view)
+                    if (!canceled) listener?.onSlideFrameLayoutClose(view)
                 }
             })
             it.setDuration(300).start()
