@@ -68,6 +68,7 @@ class LottieNavItemView(
     override fun setSelectState(isSelected: Boolean) {
         titleView.setTextColor(if (isSelected) selectedColor else normalColor)
         if (isSelected && !lottieFile.isNullOrEmpty()) {
+            iconView.setAnimation(lottieFile)
             iconView.playAnimation()
         } else {
             iconView.cancelAnimation()
