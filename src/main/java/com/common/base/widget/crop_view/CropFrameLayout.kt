@@ -86,6 +86,14 @@ class CropFrameLayout @JvmOverloads constructor(
         canvas.restore()
     }
 
+    override fun dispatchDraw(canvas: Canvas) {
+        // Children are drawn inside the same rounded clip as the background.
+        canvas.save()
+        canvas.clipPath(mPath)
+        super.dispatchDraw(canvas)
+        canvas.restore()
+    }
+
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         // mRectF stays empty until the first layout, so nothing is clipped or filled before then.
