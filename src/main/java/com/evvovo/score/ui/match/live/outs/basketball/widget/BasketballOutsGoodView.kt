@@ -61,6 +61,7 @@ class BasketballOutsGoodView: RelativeLayout {
             findViewById<ImageView>(R.id.homeImg)?.load(hometeam.logo, 0f, R.mipmap.icon_football_default_team_logo)
 
             if (results?.players?.size == 4){
+                try {
                 findViewById<LinearLayout>(R.id.contentView).setVisible(true)
                 findViewById<TextView>(R.id.placeTv).setGone(true)
 
@@ -81,9 +82,10 @@ class BasketballOutsGoodView: RelativeLayout {
                 // least 14 "^" fields, since index 13 is read.
                 val aa=(results?.players?.get(2) as String)
                 val bb=(results?.players?.get(3) as String)
-                // This returns after contentView was already made visible, so the panel stays
-                // shown with whatever it held before.
+                // An empty stat string switches back to placeTv before returning.
                 if (aa.isNullOrEmpty() || bb.isNullOrEmpty()){
+                    findViewById<LinearLayout>(R.id.contentView).setVisible(false)
+                    findViewById<TextView>(R.id.placeTv).setVisible(true)
                     return
                 }
                 val aaList=aa.split("^")
@@ -116,6 +118,8 @@ class BasketballOutsGoodView: RelativeLayout {
                 val ke=results?.players?.get(1) as ArrayList<ArrayList<String>>
 
                 if (zhu.isNullOrEmpty()|| ke.isNullOrEmpty()){
+                    findViewById<LinearLayout>(R.id.contentView).setVisible(false)
+                    findViewById<TextView>(R.id.placeTv).setVisible(true)
                     return
 
                 }
@@ -298,6 +302,10 @@ class BasketballOutsGoodView: RelativeLayout {
                     setProgressView(findViewById<EconomyView>(R.id.outProVright5),false,(rightMap5[6].split("^")[9]).toFloat(),z5-z2vl.toFloat())
                 }
 
+                } catch (e: Exception) {
+                    findViewById<LinearLayout>(R.id.contentView).setVisible(false)
+                    findViewById<TextView>(R.id.placeTv).setVisible(true)
+                }
             }else{
                 // Shown whenever the players array is not complete; the bars keep any values set
                 // earlier.
