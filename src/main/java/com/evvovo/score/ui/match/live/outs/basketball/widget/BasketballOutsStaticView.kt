@@ -52,6 +52,7 @@ class BasketballOutsStaticView : RelativeLayout {
 
             // players[2] and players[3] hold the "^"-separated statistics of both teams
             if (data.results?.players?.size == 4) {
+                try {
                 // Exactly four entries show the statistics and hide the placeholder. Any other
                 // count, or null players, does the reverse.
                 findViewById<LinearLayout>(R.id.contentView).setVisible(true)
@@ -60,7 +61,7 @@ class BasketballOutsStaticView : RelativeLayout {
                 // fill the right-hand text and values from kStr the left-hand text.
                 val zStr = data.results?.players?.get(2) as String
                 val kStr = data.results?.players?.get(3) as String
-                // If either string is empty, the content stays visible but no row is updated.
+                // If either string is empty, the placeholder is shown instead of the rows.
                 if (!zStr.isEmpty() && !kStr.isEmpty()) {
                     val zstates = zStr.split("^")
                     val kstates = kStr.split("^")
@@ -142,9 +143,16 @@ class BasketballOutsStaticView : RelativeLayout {
                     setProgressView(findViewById<EconomyView>(R.id.outProVleft10), true, zM10.toFloat(), kM10.toFloat())
                     setProgressView(findViewById<EconomyView>(R.id.outProVright10), false, zM10.toFloat(), kM10.toFloat())
 
+                } else {
+                    findViewById<LinearLayout>(R.id.contentView).setVisible(false)
+                    findViewById<TextView>(R.id.placeTv).setVisible(true)
                 }
 
 
+                } catch (e: Exception) {
+                    findViewById<LinearLayout>(R.id.contentView).setVisible(false)
+                    findViewById<TextView>(R.id.placeTv).setVisible(true)
+                }
             } else {
                 findViewById<LinearLayout>(R.id.contentView).setVisible(false)
                 findViewById<TextView>(R.id.placeTv).setVisible(true)

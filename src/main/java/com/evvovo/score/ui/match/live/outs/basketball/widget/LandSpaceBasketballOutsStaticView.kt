@@ -60,13 +60,13 @@ class LandSpaceBasketballOutsStaticView : RelativeLayout {
         //数据为空，只加载基础布局
         val hasPlayer = data.results?.players != null && data.results?.players?.size == 4
         if (hasPlayer) {
+            try {
             findViewById<LinearLayout>(R.id.contentView).setVisible(true)
             findViewById<TextView>(R.id.placeTv).setGone(true)
             // players[2]、players[3] 为以 ^ 分隔的统计字符串，部分字段为 a-b 形式
             val zlist = data.results?.players?.get(2) as String
             val klist = data.results?.players?.get(3) as String
-            // If either string is empty, no row is updated and the views keep their earlier
-            // values.
+            // If either string is empty, the placeholder is shown instead of the rows.
             if (zlist.isNotEmpty() && klist.isNotEmpty()) {
                 // Indexes up to 11 are read below, so each string needs at least twelve fields.
                 // Fewer fields throw IndexOutOfBoundsException, and a non-numeric value makes
@@ -149,6 +149,13 @@ class LandSpaceBasketballOutsStaticView : RelativeLayout {
                 setProgressView(findViewById<EconomyView>(R.id.outProVleft10), true, zstr.toFloat(), kstr.toFloat())
                 setProgressView(findViewById<EconomyView>(R.id.outProVright10), false, zstr.toFloat(), kstr.toFloat())
 
+            } else {
+                findViewById<LinearLayout>(R.id.contentView).setVisible(false)
+                findViewById<TextView>(R.id.placeTv).setVisible(true)
+            }
+            } catch (e: Exception) {
+                findViewById<LinearLayout>(R.id.contentView).setVisible(false)
+                findViewById<TextView>(R.id.placeTv).setVisible(true)
             }
         } else {
             findViewById<LinearLayout>(R.id.contentView).setVisible(false)
