@@ -77,9 +77,10 @@ class LandSpaceBasketballOutsGoodView : RelativeLayout {
             // zhu team totals, [3] ke team totals. Any other shape shows the placeholder text
             // instead.
             if (mPlayers != null && mPlayers.size == 4) {
+                try {
 
                 // The content is switched on before the checks below. An early return from them
-                // leaves it visible, with whatever the rows held before.
+                // hides it again and shows the placeholder text.
                 findViewById<LinearLayout>(R.id.contentView).setVisible(true)
 
                 findViewById<TextView>(R.id.placeTv).setGone(true)
@@ -91,6 +92,8 @@ class LandSpaceBasketballOutsGoodView : RelativeLayout {
                 val kData = mPlayers[3] as String
 
                 if (zData.isEmpty() || kData.isEmpty()) {
+                    findViewById<LinearLayout>(R.id.contentView).setVisible(false)
+                    findViewById<TextView>(R.id.placeTv).setVisible(true)
                     return@let
                 }
 
@@ -124,6 +127,8 @@ class LandSpaceBasketballOutsGoodView : RelativeLayout {
                 val ke = mPlayers[1] as ArrayList<ArrayList<String>>
 
                 if (zhu.isNullOrEmpty() || ke.isNullOrEmpty()) {
+                    findViewById<LinearLayout>(R.id.contentView).setVisible(false)
+                    findViewById<TextView>(R.id.placeTv).setVisible(true)
                     return@let
                 }
 
@@ -405,6 +410,10 @@ class LandSpaceBasketballOutsGoodView : RelativeLayout {
                     }
                 }
 
+                } catch (e: Exception) {
+                    findViewById<LinearLayout>(R.id.contentView).setVisible(false)
+                    findViewById<TextView>(R.id.placeTv).setVisible(true)
+                }
             } else {
                 // Shown whenever players is null or not exactly four entries long.
                 findViewById<LinearLayout>(R.id.contentView).setVisible(false)
