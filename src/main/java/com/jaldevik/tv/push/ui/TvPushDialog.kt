@@ -126,6 +126,7 @@ class TvPushDialog(private val activity: AppCompatActivity) :
         doOnUiThread {
             if (list.isNullOrEmpty()) {
                 mBinding?.tvSearchingTv?.text = "点击重试"
+                mBinding?.tvSearchingTv?.visible()
             } else {
                 mBinding?.tvSearchingTv?.gone()
             }
