@@ -48,24 +48,24 @@ class MyBadgeAdapter(val badges: List<FansBadge>)
      * item getters below throw.
      */
     fun getSelectedIndex(): Int {
-        for ((index,item) in badges.withIndex()) {
+        for ((index,item) in data.withIndex()) {
             if (item.isSelected) return index
         }
         return 0
     }
 
-    fun getSelectedItem():FansBadge = badges[getSelectedIndex()]
+    fun getSelectedItem():FansBadge = data[getSelectedIndex()]
 
     /**
      * Returns the first badge with wearStatus 1, or 0 when none is worn. So 0 can mean either
      * "first is worn" or "nothing worn".
      */
     fun getWearingIndex(): Int {
-        for ((index,item) in badges.withIndex()) {
+        for ((index,item) in data.withIndex()) {
             if (item.wearStatus == 1) return index
         }
         return 0
     }
 
-    fun getWearingItem():FansBadge = badges[getWearingIndex()]
+    fun getWearingItem():FansBadge = data[getWearingIndex()]
 }
