@@ -159,7 +159,7 @@ class MyBadgeDialog(val mRoomId:String, val mAnchorBadgeName:String, val mBadges
                 if (isWearSucceed && selectedIndex != 0) {
                     // After a wear, the selected badge is swapped with the first one so the worn
                     // badge is listed first. The selected flag moves with the object.
-                    val firstItem = mBadges[0]
+                    val firstItem = mBadgeAdapter.getItem(0)
                     mBadgeAdapter.setData(0,mBadgeAdapter.getSelectedItem())
                     mBadgeAdapter.setData(selectedIndex,firstItem)
                     mBadgeAdapter.notifyDataSetChanged()
