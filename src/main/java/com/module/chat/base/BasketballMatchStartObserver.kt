@@ -21,7 +21,8 @@ class BasketballMatchStartObserver(private val fragment: LiveChatFragment) : Obs
             // After 2000 ms the panel is hidden again, looking the layout up afresh through the
             // fragment's current view.
             AppUtils.postDelayed(Runnable {
-                val layout = fragment.requireView().findViewById<AnchorLinkPanel>(R.id.anchorLinkPanel)
+                val root = fragment.view ?: return@Runnable
+                val layout = root.findViewById<AnchorLinkPanel>(R.id.anchorLinkPanel)
                     .findViewById<LinearLayout>(R.id.livePkLayout)
                 layout.setVisible(false)
             }, 2000)
