@@ -21,9 +21,9 @@ class FootballMatchStartObserver(private val fragment: LiveChatFragment) : Obser
             // After 2000 ms the panel is hidden again, looking the layout up afresh through the
             // fragment's current view.
             AppUtils.postDelayed(Runnable {
-                val layout = fragment.requireView().findViewById<AnchorLinkPanel>(R.id.anchorLinkPanel)
-                    .findViewById<LinearLayout>(R.id.livePkLayout)
-                layout.setVisible(false)
+                val layout = fragment.view?.findViewById<AnchorLinkPanel>(R.id.anchorLinkPanel)
+                    ?.findViewById<LinearLayout>(R.id.livePkLayout)
+                layout?.setVisible(false)
             }, 2000)
         }
     }
