@@ -81,7 +81,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
     private var gifDialog: GiftDialogFragment? = null
     private var giftContinueSendPayDialog: GiftContinueSendPayDialog? = null
     private val giftList = ArrayList<GiftBean>() //礼物列表
-    private val scale = context?.resources?.displayMetrics?.density
+    private val scale get() = context?.resources?.displayMetrics?.density
 
     internal var matchDetailInfo: RoomMatchInfo? = null
 
@@ -325,7 +325,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
             }
         }
         mViewBinding.chatInput.findViewById<ChatGifLayout>(R.id.gifLayout).setOnGifClickListener { gif ->
-            if (gif.minLevel <= UserHelper.getUser()?.levelId!!) {
+            if (gif.minLevel <= (UserHelper.getUser()?.levelId ?: 0)) {
                 sendGifMsg(gif.id)
             } else {
                 val level = if (gif.minLevel - 1 < 1) 1 else gif.minLevel - 1
@@ -333,7 +333,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
             }
         }
         mViewBinding.chatInput.findViewById<FaceLayout>(R.id.faceLayout).setOnMemeClickListener { meme ->
-            if (meme.minLevel <= UserHelper.getUser()?.levelId!!) {
+            if (meme.minLevel <= (UserHelper.getUser()?.levelId ?: 0)) {
                 sendMemeMsg(meme.groupId, meme.id)
             } else {
                 val level = if (meme.minLevel - 1 < 1) 1 else meme.minLevel - 1
