@@ -185,6 +185,8 @@ class MessageProviderFinal : BaseItemProvider<ReceiveChatMessage>() {
                 // in the text.
                 if (item.isBodyClick) {
                     setOnSchemeItemClick(schemeLayout, item)
+                } else {
+                    schemeLayout.setOnClickListener(null)
                 }
 
                 val iconList = item.iconList
@@ -362,7 +364,9 @@ class MessageProviderFinal : BaseItemProvider<ReceiveChatMessage>() {
                             }
                         }
                         else -> {
-
+                            helper.setGone(R.id.matchDetailLayout1, true)
+                            helper.setGone(R.id.matchDetailLayout2, true)
+                            helper.setGone(R.id.matchDetailLayout3, true)
                         }
                     }
                 }
