@@ -46,6 +46,7 @@ class TreasureBoxView @JvmOverloads constructor(
         updateNum(config.waitDrawNum)
 
         if (config.finishStatus == 1) {
+            mTimer?.cancel()
             mViewBinding.tvCountDown.setText("已完成")
             return
         }
@@ -53,6 +54,7 @@ class TreasureBoxView @JvmOverloads constructor(
         if (config.configs.isEmpty()) return
         mBoxs.clear()
         mBoxs.addAll(config.configs)
+        mCurrentIndex = 0
 
         // A remaining time saved before today is dropped so each day starts from the full
         // countdown.
