@@ -28,6 +28,9 @@ class ChatMsgBlockSetDialog : BaseDialogFragment<ChatDialogMsgBlockSetBinding>()
         mViewBinding.msgBlockSetCheck1.isChecked = blockCheck1
         mViewBinding.msgBlockSetCheck2.isChecked = blockCheck2
         mViewBinding.msgBlockSetCheck3.isChecked = blockCheck3
+        if (!blockCheck1 && !blockCheck2 && !blockCheck3) {
+            isSelectedAll = false
+        }
 
         // Posted once on open, before any box changes; the payload is always 0, so only the event
         // itself signals a change.
@@ -44,8 +47,8 @@ class ChatMsgBlockSetDialog : BaseDialogFragment<ChatDialogMsgBlockSetBinding>()
         mViewBinding.msgBlockSetCheck3.setOnCheckedChangeListener(this)
 
         mViewBinding.selectedAllView.setOnClickListener {
-            // isSelectedAll starts true, so the first tap unchecks every box even if all three
-            // were already unchecked.
+            // isSelectedAll starts true unless all three boxes were stored unchecked, in which
+            // case the first tap checks every box.
             isSelectedAll = !isSelectedAll
 
             // Android fires onCheckedChanged only for boxes whose state actually changes; the
