@@ -50,6 +50,7 @@ class RedPacketFragment : BaseVMFragment<ChatFragmentRedPacketBinding, RedPacket
 
     private var mData: RedPacketItemBean? = null
     private var redPacketOpen = false
+    private var countDownTimer: CountDownTimer? = null
 
     override fun initViews() {
         super.initViews()
@@ -108,12 +109,16 @@ class RedPacketFragment : BaseVMFragment<ChatFragmentRedPacketBinding, RedPacket
             .observe(
                 this
             ) {
-                // This only records the follow locally, so the next tap on the open button passes
-                // the attention check in getRedPacket.
+                // This records the follow locally, refreshes the open button and resumes an open
+                // that was waiting on the follow.
                 if (it)
                     run {
                         mData?.isAttention = 1
-                        mData?.remainingTime
+                        if ((mData?.remainingTime ?: 0L) <= 0L) updateOpenButtonState()
+                        if (redPacketOpen) {
+                            redPacketOpen = false
+                            getRedPacket()
+                        }
                     }
             }
 
@@ -307,7 +312,7 @@ class RedPacketFragment : BaseVMFragment<ChatFragmentRedPacketBinding, RedPacket
      */
     private fun startTime(end_time: Long) {
         if (end_time > 0) {
-            object : CountDownTimer(end_time, 1000) {
+            countDownTimer = object : CountDownTimer(end_time, 1000) {
                 @SuppressLint("SetTextI18n")
                 override fun onTick(millisUntilFinished: Long) {
                     val totalSeconds = millisUntilFinished / 1000
@@ -330,6 +335,12 @@ class RedPacketFragment : BaseVMFragment<ChatFragmentRedPacketBinding, RedPacket
                 }
             }.start()
         }
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     /**
