@@ -3,6 +3,7 @@ package com.module.chat.redpacket
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -21,6 +22,10 @@ class RedPacketView @JvmOverloads constructor(context: Context, attrs: Attribute
     private var onRedPacketListener: OnRedPacketListener? = null
 
     private var timer: CountDownTimer? = null
+
+    private var timerEnd = 0L
+
+    private var timerRedId = 0L
 
     private val redPacketTimeHint = "抢红包"
 
@@ -48,6 +53,8 @@ class RedPacketView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun addData(bean: RedPacketItemBean?) {
+        timer?.cancel()
+        timerEnd = 0L
         ViewUtils.setVisible(this, bean != null)
         bean?.run {
             if (this.remainingTime > 0) {
@@ -64,6 +71,8 @@ class RedPacketView @JvmOverloads constructor(context: Context, attrs: Attribute
         if (second > 0) {
             // Cancels any running countdown so only one timer updates timeTv.
             if (timer != null) timer?.cancel()
+            timerEnd = SystemClock.elapsedRealtime() + second
+            timerRedId = redId
 
             timer = object : CountDownTimer(second, 1000) {
                 @SuppressLint("SetTextI18n")
@@ -93,6 +102,19 @@ class RedPacketView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
             timer?.start()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val left = timerEnd - SystemClock.elapsedRealtime()
+        if (timerEnd > 0L) {
+            if (left > 0L) startTime(left, timerRedId) else mBinding.timeTv.text = redPacketTimeHint
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        timer?.cancel()
+        super.onDetachedFromWindow()
     }
 
     fun setOnRedPacketListener(onRedPacketListener: OnRedPacketListener) {
