@@ -220,6 +220,7 @@ class ChatInputPanel @JvmOverloads constructor(
         })
 
         // 软键盘监测
+        mSoftKeyboardHelper?.release()
         mSoftKeyboardHelper = SoftKeyboardHelper(context as? Activity).registerView(this)
                 .setSoftKeyboardOpenListener {
                     setSendButVisible(true)
@@ -551,7 +552,7 @@ class ChatInputPanel @JvmOverloads constructor(
     fun setMemeData(data: List<ChatMemeBean>, showNow: Boolean, manager: FragmentManager?) {
         this.chatMemeData = data
         mBinding.faceLayout.setData(data, manager)
-        if (showNow) mBinding.gifLayout.visibility = VISIBLE
+        if (showNow) showFaceLayout()
     }
 
     fun showFirstRechargeIcon(isShow: Boolean) {
