@@ -431,11 +431,11 @@ class MessagePanelControl(messagePanel: MessagePanelWidget) {
         receiveChatMessage: ReceiveChatMessage
     ) {
         mWefMessagePanel.get()?.let {
-            // The level is used one step below levelId, and a null messageData or levelId throws
-            // here. Only levelId 2 or above gets a scaled level icon. For example, levelId 9 gives
+            // The level is used one step below levelId, and a null messageData or levelId counts
+            // as level 0. Only levelId 2 or above gets a scaled level icon. For example, levelId 9 gives
             // level 8 and the vip10 background, and levelId 10 gives level 9 and vip50. levelId 2
             // to 7 gets an icon but no special background.
-            if (receiveChatMessage.messageData?.levelId!! - 1 > 0) {
+            if ((receiveChatMessage.messageData?.levelId ?: 0) - 1 > 0) {
                 val bitmap = BitmapUtils.getBitmapByResId(
                     UserLevelUtil.getImageByLevelV(receiveChatMessage.messageData?.levelId!! - 1)
                 )
@@ -471,8 +471,8 @@ class MessagePanelControl(messagePanel: MessagePanelWidget) {
     ) {
         mWefMessagePanel.get()?.let {
             // The level rules match the welcome path: levelId 2 or more gets an icon, 8 to 9 gets
-            // vip10, and 10 and up gets vip50. A null levelId throws.
-            if (receiveChatMessage.messageData?.levelId!! - 1 > 0) {
+            // vip10, and 10 and up gets vip50. A null levelId counts as level 0.
+            if ((receiveChatMessage.messageData?.levelId ?: 0) - 1 > 0) {
                 val bitmap = BitmapUtils.getBitmapByResId(
                     UserLevelUtil.getImageByLevelV(receiveChatMessage.messageData?.levelId!! - 1)
                 )
