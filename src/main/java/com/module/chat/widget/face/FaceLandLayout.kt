@@ -51,7 +51,7 @@ class FaceLandLayout @JvmOverloads constructor(context: Context, attrs: Attribut
                 ViewUtils.getScreenAdapterDimenPx(R.dimen.dp_10).toInt(),
                 ViewUtils.getScreenAdapterDimenPx(R.dimen.dp_17).toInt(),
                 ViewUtils.getScreenAdapterDimenPx(R.dimen.dp_21).toInt())
-            mRecyclerView?.addItemDecoration(decoration)
+            if (mRecyclerView?.itemDecorationCount == 0) mRecyclerView?.addItemDecoration(decoration)
             mRecyclerView?.adapter = adapter
         }
 
