@@ -121,7 +121,7 @@ class ChatGifLayout @JvmOverloads constructor(
                 ViewUtils.getScreenAdapterDimenPx(R.dimen.dp_15).toInt()
             )
 
-            mRecyclerView?.addItemDecoration(decoration)
+            mRecyclerView?.takeIf { it.itemDecorationCount == 0 }?.addItemDecoration(decoration)
 
             mRecyclerView?.adapter = adapter
 
