@@ -69,6 +69,7 @@ class MatchRedPopItemAdapter : BaseQuickAdapter<SchemeListBean, BaseViewHolder>(
                             setGone(R.id.resultAddTv, true)
                             setVisible(R.id.goldTv, true)
                             setText(R.id.goldTv, "登录查看")
+                            setText(R.id.stateTv, "")
                         } else {
                             it[0].optionList?.apply {
                                 // When both data and odds are 0, only the option text is shown.
