@@ -164,7 +164,7 @@ class MatchRedPopupWindow<T>(
                 var hasMore = false //没有更多数据
                 // The no-more-data footer is set only when this is false. pages and current must
                 // both be present in the response.
-                hasMore = data.data?.pages!! + 1 > data.data?.current!! //目前是否是最后一页
+                hasMore = data.data?.pages!! > data.data?.current!! //目前是否是最后一页
                 if (hasMore) {
                     // 加载更多
                 } else {
