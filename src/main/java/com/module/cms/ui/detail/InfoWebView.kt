@@ -3,6 +3,7 @@ package com.module.cms.ui.detail
 import android.app.Activity
 import android.content.Context
 import android.os.Build
+import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.ActionMode
 import android.view.MenuItem
@@ -145,7 +146,7 @@ class InfoWebView : WebView {
                 }
                 var content: String = src
                 if (isCommunity) {
-                    content = content.replace("\n", "<br/>")
+                    content = TextUtils.htmlEncode(content).replace("\n", "<br/>")
                 }
 
                 var html = """
@@ -235,7 +236,7 @@ class InfoWebView : WebView {
         """.trimIndent()
 
                 val doc = Jsoup.parse(html)
-                contentImgs.clear()
+                val imgList = ArrayList<String>()
                 var index = 0
                 val imgs = doc.select("img")
                 for (element in imgs) {
@@ -248,7 +249,7 @@ class InfoWebView : WebView {
                         element.attr("title", path)
                         element.attr("onerror", "this.src='file:///android_asset/icon_img_default_error.png'")
                         if (isClickImage) {
-                            contentImgs.add(imgUrl)
+                            imgList.add(imgUrl)
                             element.attr("onclick", "clickImage(\'${path}\',${index})")
                             index++
                         }
@@ -274,13 +275,17 @@ class InfoWebView : WebView {
 
                 html = doc.toString()
                 LogUtils.d("InforWebView", html)
+                AndroidSchedulers.mainThread().scheduleDirect {
+                    contentImgs.clear()
+                    contentImgs.addAll(imgList)
+                }
                 emitter.onNext(html)
             }
         })
     }
 
     private fun setJsCallback() {
-        addJavascriptInterface(InforJavascriptInterface(activity, contentImgs,
+        addJavascriptInterface(InforJavascriptInterface(activity, ArrayList(contentImgs),
             object : InforJavascriptInterface.ImageJavascriptInterfaceListener {
                 override fun onClickImage(imagePath: List<String>, selectPosition: Int) {
                     infoWebViewListener?.onInfoWebViewClickImage(imagePath, selectPosition)
