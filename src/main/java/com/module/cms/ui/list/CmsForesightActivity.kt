@@ -197,6 +197,8 @@ class CmsForesightActivity : BaseRecyclerActivity<CmsIndexViewModel, CmsRecordsB
 
     override fun onDestroy() {
         super.onDestroy()
+        downTimer?.cancel()
+        downTimer = null
         videoProvider?.onDestroy()
     }
 

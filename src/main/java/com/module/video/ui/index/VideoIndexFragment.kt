@@ -338,6 +338,7 @@ class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoI
 
     override fun onDestroy() {
         super.onDestroy()
+        downTimer?.cancel()
         mAdapter.release()
     }
 
