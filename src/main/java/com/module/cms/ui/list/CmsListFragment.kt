@@ -339,6 +339,8 @@ class CmsListFragment :
 
     override fun onDestroy() {
         super.onDestroy()
+        downTimer?.cancel()
+        downTimer = null
         getVideoProvider()?.onDestroy()
     }
 
