@@ -48,8 +48,9 @@ class GiftPageAdapter(data: List<List<GiftBean>>,val isPackage:Boolean) : Banner
             val bean = adapter.getItem(position) as GiftBean
             // Clearing the whole page first keeps at most one gift selected; tapping the selected
             // gift deselects it without notifying the listener.
+            val wasSelected = bean.isSelected
             setNoSelected(adapter)
-            bean.isSelected = !bean.isSelected
+            bean.isSelected = !wasSelected
             if (bean.isSelected) {
                 onGiftSelectedListener?.let { listener->
                     listener.onGiftSelected(bean, false, view)
