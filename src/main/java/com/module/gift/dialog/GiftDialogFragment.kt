@@ -161,7 +161,7 @@ class GiftDialogFragment: BaseDialogFragment<GiftDialogFragmentGiftBinding>(), G
                     ViewUtils.setText(mViewBinding.giftMoneyTv, left.toString())
                     // 计算购买物品的总价格
                     purchasePrice = price * number * size
-                    this@GiftDialogFragment.onGiftDialogListener?.onGiftSend(id,size,number,last,isPackageTab)
+                    this@GiftDialogFragment.onGiftDialogListener?.onGiftSend(id,size*number,number,last,isPackageTab)
                 }
                 // Returns false even after a partial last send, so the caller cannot tell the two
                 // cases apart.
