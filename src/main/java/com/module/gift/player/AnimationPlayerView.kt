@@ -16,6 +16,7 @@ import com.common.base.utils.AppUtils
 import com.common.base.utils.LogUtils
 import com.common.base.utils.RxPermissionHelper
 import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.drawee.controller.AbstractDraweeController
 import com.facebook.drawee.controller.ControllerListener
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.fresco.animation.drawable.AnimatedDrawable2
@@ -244,11 +245,11 @@ class AnimationPlayerView : FrameLayout {
         }
 
         /**
-         * Release is treated as the end of playback. stop() clears the controller, which leads
-         * here.
+         * Release is treated as the end of playback only for the controller still set on the view.
+         * A controller already cleared by stop() or replaced by play() is ignored here.
          */
         override fun onRelease(id: String?) {
-            if (currentResMode == ResourceMode.WEBP) {
+            if (currentResMode == ResourceMode.WEBP && id != null && (webPPlayer?.controller as? AbstractDraweeController<*, *>)?.id == id) {
                 LogUtils.d(TAG, "InnerWebPControllerListener onRelease id = $id")
                 innerCallback.onGiftPlayerFinished()
             }
@@ -364,6 +365,7 @@ class AnimationPlayerView : FrameLayout {
     private inner class InnerSvgaParseCallback : SVGAParser.ParseCompletion {
         override fun onComplete(videoItem: SVGAVideoEntity) {
             try {
+                if (playMode != PlayerMode.PREPARING || currentResMode != ResourceMode.SVGA) return
                 playMode = PlayerMode.PREPARED
                 // Drop the previous drawable before building one for the newly parsed item.
                 if (svgaDrawable != null) {
@@ -380,6 +382,7 @@ class AnimationPlayerView : FrameLayout {
         }
 
         override fun onError() {
+            if (playMode != PlayerMode.PREPARING || currentResMode != ResourceMode.SVGA) return
             innerCallback.onGiftPlayerError()
         }
     }
