@@ -179,10 +179,6 @@ class DanmuGiftItemLayout @JvmOverloads constructor(
             val listener: GiftAnimListener? = animListener
             listener?.onMoveInAnimationStart(index, giftBean)
         }
-        if (animation === outAnimation) {
-            val listener: GiftAnimListener? = animListener
-            listener?.onMoveOutAnimationEnd(index, giftBean)
-        }
     }
 
     // 检查是否需要显示连击数
@@ -232,6 +228,7 @@ class DanmuGiftItemLayout @JvmOverloads constructor(
             listener?.onMoveInAnimationEnd(index, giftBean)
         } else if (animation === outAnimation) {
             val listener: GiftAnimListener? = animListener
+            listener?.onMoveOutAnimationEnd(index, giftBean)
             listener?.onAllAnimationEnd(index, giftBean)
             // Returns to state 0, matching the setState(1) in setData.
             state = 0
