@@ -97,9 +97,13 @@ class DanmuPrizeItemLayout @JvmOverloads constructor(
     private fun showCombCount(num: Int) {}
     fun addCount(group: Int) {
         if (giftBean != null) {
-            // Cancels the delayed what=0 message that the in-animation end posts with the gift's
+            // Restarts the delayed what=0 message that the in-animation end posts with the gift's
             // show time.
+            val pending = handler2.hasMessages(0)
             handler2.removeMessages(0)
+            if (pending) {
+                handler2.sendEmptyMessageDelayed(0, giftBean!!.giftShowTime)
+            }
             giftBean?.apply {
                 sendGiftSize = sendGiftSize + group
                 combCount += 1

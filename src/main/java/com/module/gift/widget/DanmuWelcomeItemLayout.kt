@@ -127,12 +127,16 @@ class DanmuWelcomeItemLayout @JvmOverloads constructor(
     }
 
     /**
-     * This cancels the pending what=0 message posted after the in animation. For example,
+     * This restarts the pending what=0 message posted after the in animation. For example,
      * sendGiftSize 1 with group 10 becomes 11, and combCount goes up by one.
      */
     fun addCount(group: Int) {
         giftBean?.let {
+            val pending = handler2.hasMessages(0)
             handler2.removeMessages(0)
+            if (pending) {
+                handler2.sendEmptyMessageDelayed(0, it.giftShowTime)
+            }
             it.sendGiftSize += group
             it.combCount += 1
             showCombCount(it.combCount)
