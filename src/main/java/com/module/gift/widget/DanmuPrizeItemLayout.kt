@@ -121,7 +121,7 @@ class DanmuPrizeItemLayout @JvmOverloads constructor(
         }
         if (animation === outAnimation) {
             if (animListener != null) {
-                animListener?.onMoveOutAnimationEnd(index, giftBean)
+                animListener?.onMoveOutAnimationStart(index, giftBean)
             }
         }
     }

@@ -149,7 +149,7 @@ class DanmuWelcomeItemLayout @JvmOverloads constructor(
             animListener?.onMoveInAnimationStart(index, giftBean)
         }
         if (animation == outAnimation) {
-            animListener?.onMoveOutAnimationEnd(index, giftBean)
+            animListener?.onMoveOutAnimationStart(index, giftBean)
         }
     }
 

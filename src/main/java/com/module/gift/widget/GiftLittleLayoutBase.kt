@@ -144,7 +144,7 @@ open class GiftLittleLayoutBase @JvmOverloads constructor(context: Context, attr
         }
         if (animation === outAnimation) {
             // 退场动画开始
-            animListener?.onMoveOutAnimationEnd(index, giftBean)
+            animListener?.onMoveOutAnimationStart(index, giftBean)
         }
     }
 
