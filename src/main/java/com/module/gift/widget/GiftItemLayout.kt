@@ -179,9 +179,6 @@ class GiftItemLayout @JvmOverloads constructor(
         if (animation == inAnimation) {
             animListener?.onMoveInAnimationStart(index, giftBean)
         }
-        if (animation == outAnimation) {
-            animListener?.onMoveOutAnimationEnd(index, giftBean)
-        }
     }
 
     /**
@@ -241,6 +238,7 @@ class GiftItemLayout @JvmOverloads constructor(
         } else if (animation == this.outAnimation) {
             // The listener runs before setState(0), so anything it triggers still sees this item
             // in its earlier state.
+            animListener?.onMoveOutAnimationEnd(index, giftBean)
             animListener?.onAllAnimationEnd(index, giftBean)
             state = 0
         } else {
