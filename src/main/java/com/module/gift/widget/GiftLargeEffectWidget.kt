@@ -123,6 +123,8 @@ class GiftLargeEffectWidget @JvmOverloads constructor(
         isLargeGiftPlaying = true
         visibility = View.VISIBLE
         flLargeGiftRoot?.visibility = View.GONE
+        // Nothing plays here, so the effect ends at once and the caller's queue advances.
+        largeEffectEnd()
     }
 
     /**
