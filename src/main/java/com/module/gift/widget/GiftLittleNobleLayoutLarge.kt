@@ -78,7 +78,11 @@ class GiftLittleNobleLayoutLarge @JvmOverloads constructor(
         tvNobleName?.setTextColor(Color.parseColor("#FFFFFF"))
         LogUtils.e("GiftDisplayView", "特效 开始")
         val url = giftBean.giftAnimation
-        if (url.isNullOrEmpty()) return
+        if (url.isNullOrEmpty()) {
+            onAllAnimationEnd()
+            animListener?.onAllAnimationEnd(index, giftBean)
+            return
+        }
         ivNobleWebPView?.setUrl(url)
         ivNobleWebPView?.play()
         ivNobleWebPView?.setListener(this)
