@@ -6,6 +6,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import com.common.app.data.bean.live.RedPacketMessage
 import com.common.app.utls.LiveUtils
@@ -38,12 +39,13 @@ class NoticeRedPacketSendWidget @JvmOverloads constructor(
             return
         }
         try {
-            // ivNoble is only ever made visible here, never hidden, so a level of 0 or below keeps
-            // its earlier icon and visibility.
+            // ivNoble is shown for a level above 0 and hidden for a level of 0 or below.
             if (data.nobilityLevel > 0) {
                 val nobleIcon = LiveUtils.getNobilityIcon(data.nobilityLevel)
                 mViewBinding.ivNoble.setImageResource(nobleIcon)
                 mViewBinding.ivNoble.visible()
+            } else {
+                mViewBinding.ivNoble.visibility = View.GONE
             }
             val content = data.notice
             val builder = SpannableString(content)
