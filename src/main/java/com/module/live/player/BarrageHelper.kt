@@ -310,11 +310,11 @@ class BarrageHelper(private val context: Context) {
                         // Emotion codes are removed before the text is sent to the connected
                         // device.
                         val txt = SpannableMaker.removeEmotionString(it)
-                        if (it.isNotEmpty()) {
+                        if (txt.isNotEmpty()) {
                             val mDanmaku = DanmakuBean()
                             mDanmaku.setContent(txt) //弹幕内容
                             if (withBorder) {
-                                mDanmaku.setFontColor("@color/color_theme");
+                                mDanmaku.setFontColor(String.format("#%06X", 0xFFFFFF and AppUtils.getColor(R.color.color_theme)));
                             } else {
                                 mDanmaku.setFontColor("#FFFFFF");
                             }
