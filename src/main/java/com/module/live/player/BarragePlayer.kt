@@ -49,6 +49,7 @@ class BarragePlayer<P : AbstractPlayer> @JvmOverloads constructor(
         // setMode returns the layout params that place the barrage area for this mode.
         val containerParams = positionContainer?.setMode(initBarragePositionMode)
         mPlayerContainer.addView(positionContainer, containerParams)
+        if (initBarragePositionMode == 0) notifyBarrageShown(false)
         addOnStateChangeListener(this)
     }
 
