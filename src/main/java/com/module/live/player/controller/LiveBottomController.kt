@@ -176,6 +176,10 @@ class LiveBottomController @JvmOverloads constructor(
         it?.let { txt -> setEditLayoutTxt(txt) }
     }
 
+    private val tvPushNameObserver = Observer<String> {
+        mBinding.titleTv.text = it
+    }
+
     init {
         //默认是隐藏起来的
         visibility = GONE
@@ -241,9 +245,7 @@ class LiveBottomController @JvmOverloads constructor(
             .observeForever(portraitTvPushObserver)
 
         LiveEventBus.get("key_live_tv_push_connect_name", String::class.java)
-            .observeForever {
-                mBinding.titleTv.text = it
-            }
+            .observeForever(tvPushNameObserver)
 
         initBarrageView()
 
@@ -325,13 +327,13 @@ class LiveBottomController @JvmOverloads constructor(
         // Radio positions line up with playAddr indexes 0..2, as filled in by setDefinition().
         mBinding.qualityRadioGroup.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.smoothView) {
-                setDefinitionDefault(playAddr?.getOrNull(0)?.name.toString())
+                setDefinitionDefault(playAddr?.getOrNull(0)?.name)
                 listener?.definitionChange(0)
             } else if (checkedId == R.id.originallyView) {
-                setDefinitionDefault(playAddr?.getOrNull(1)?.name.toString())
+                setDefinitionDefault(playAddr?.getOrNull(1)?.name)
                 listener?.definitionChange(1)
             } else if (checkedId == R.id.hdView) {
-                setDefinitionDefault(playAddr?.getOrNull(2)?.name.toString())
+                setDefinitionDefault(playAddr?.getOrNull(2)?.name)
                 listener?.definitionChange(2)
             }
             mBinding.definitionLayout.visibility = View.GONE
@@ -844,7 +846,7 @@ class LiveBottomController @JvmOverloads constructor(
             }
             VideoView.STATE_PLAYING -> {
                 mBinding.videoLoading.gone()
-                if (!mBinding.mPlayButton.isSelected) {
+                if (!getIsBackVideo() && !mBinding.mPlayButton.isSelected) {
                     mControlWrapper.replay(true)
                 }
                 mBinding.mPlayButton.isSelected = true
@@ -1032,7 +1034,7 @@ class LiveBottomController @JvmOverloads constructor(
                         }
                     }
 
-                    setDefinitionDefault(playAddr?.getOrNull(next)?.name.toString())
+                    setDefinitionDefault(playAddr?.getOrNull(next)?.name)
                     listener?.definitionChange(next)
                 } else {
                     mControlWrapper.replay(true)
@@ -1203,6 +1205,8 @@ class LiveBottomController @JvmOverloads constructor(
             .removeObserver(tvPushObserver)
         LiveEventBus.get("key_live_tv_push_connect", Boolean::class.java)
             .removeObserver(portraitTvPushObserver)
+        LiveEventBus.get("key_live_tv_push_connect_name", String::class.java)
+            .removeObserver(tvPushNameObserver)
         mSoftKeyboardHelper?.release()
     }
 
@@ -1210,6 +1214,13 @@ class LiveBottomController @JvmOverloads constructor(
         // Only user drags are mirrored to the bold bar. setProgress() already moves both bars for
         // playback updates.
         if (!fromUser) {
+            return
+        }
+        if (seekBar === mBinding.seekBarPro) {
+            mProgress = progress
+            tvProgress?.text = "$progress%"
+            mBinding.tvProProgress.text = "$progress%"
+            callback?.onBarrageTransparentChange(progress)
             return
         }
         if (getIsBackVideo()) {
@@ -1222,7 +1233,7 @@ class LiveBottomController @JvmOverloads constructor(
      * and the bar does not hide mid-drag.
      */
     override fun onStartTrackingTouch(seekBar: SeekBar) {
-        if (getIsBackVideo()) {
+        if (seekBar !== mBinding.seekBarPro && getIsBackVideo()) {
             mControlWrapper.stopProgress()
             mControlWrapper.stopFadeOut()
             mControlWrapper.isFullScreen
@@ -1231,7 +1242,7 @@ class LiveBottomController @JvmOverloads constructor(
     }
 
     override fun onStopTrackingTouch(seekBar: SeekBar) {
-        if (getIsBackVideo()) {
+        if (seekBar !== mBinding.seekBarPro && getIsBackVideo()) {
             val duration = mControlWrapper.duration
             // Scales the thumb back to a position. Multiplying before dividing keeps precision:
             // duration 120000, progress 250 and max 1000 give 30000.
