@@ -52,6 +52,9 @@ class LiveOfflineController @JvmOverloads constructor(
         // the row and shows the plain offline text and time instead.
         if (it.isNoEmpty()) {
             val data = JsonUtils.fromJson<List<LivingRoomBean>>(it, object : TypeToken<List<LivingRoomBean>>() {}.type)!!
+            mBinding.contentTv.gone()
+            mBinding.timeView.gone()
+            mBinding.remLiveLayout.visible()
             // 最多展示5个推荐直播间
             if (data.size > 5) {
                 mAdapter.setList(data.subList(0, 5))
