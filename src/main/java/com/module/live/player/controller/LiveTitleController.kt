@@ -63,6 +63,8 @@ class LiveTitleController @JvmOverloads constructor(
         mBinding.liveTvPush.isSelected = it
     }
 
+    private val hideObserver: Observer<Boolean>
+
     init {
         // The bar starts hidden and appears only through the player callbacks or a push
         // disconnect.
@@ -136,7 +138,7 @@ class LiveTitleController @JvmOverloads constructor(
         }
         LiveEventBus.get("key_live_video_att_show", Boolean::class.java).observeForever(observer)
         LiveEventBus.get("key_live_tv_push_connect", Boolean::class.java).observeForever(tvPushObserver)
-        LiveEventBus.get("key_live_title_controller_hide", Boolean::class.java).observeForever {
+        hideObserver = Observer<Boolean> {
             if (it) {
                 visibility = GONE
             } else {
@@ -147,6 +149,7 @@ class LiveTitleController @JvmOverloads constructor(
                 }
             }
         }
+        LiveEventBus.get("key_live_title_controller_hide", Boolean::class.java).observeForever(hideObserver)
     }
 
     // 设置关注
@@ -296,11 +299,12 @@ class LiveTitleController @JvmOverloads constructor(
     }
 
     /**
-     * Only the two observers held in fields are removed here.
+     * The observers held in fields are removed here.
      */
     fun release() {
         LiveEventBus.get("key_live_video_att_show", Boolean::class.java).removeObserver(observer)
         LiveEventBus.get("key_live_tv_push_connect", Boolean::class.java).removeObserver(tvPushObserver)
+        LiveEventBus.get("key_live_title_controller_hide", Boolean::class.java).removeObserver(hideObserver)
     }
 
 
