@@ -343,14 +343,16 @@ class LiveVideoController @JvmOverloads constructor(
         } else if (mControlWrapper!!.isFullScreen) stopFullScreen() else super.onBackPressed()
     }
 
+    private var tipStep = 180
+
     private val observerDanmu = Observer<Any> {
         if (ViewUtils.isFullScreen()) {
             doOnUiThread {
                 if (LivePreferencesHelper.getBarrageMode() == 0) return@doOnUiThread  //弹幕开关，关闭时
                 val count = TimerUtils.getTimerStep("LIVE_ROM_DANMU_TIP")
-                var tipStep = 180
                 // The slide-in tip runs only when the timer step for LIVE_ROM_DANMU_TIP equals
-                // 180; -1 and every other step do nothing.
+                // tipStep, which starts at 180 and grows by 300 each time the tip runs; -1 and
+                // every other step do nothing.
                 if (count != -1) {
                     if (count == tipStep) {
                         tipStep += 300
