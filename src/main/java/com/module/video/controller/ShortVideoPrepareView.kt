@@ -90,8 +90,9 @@ class ShortVideoPrepareView : FrameLayout, IControlComponent {
 
 
     /**
-     * Reposts itself every 500 ms until removeCallbacks is called. Only STATE_PREPARED,
-     * STATE_PLAYING and STATE_BUFFERED remove it.
+     * Reposts itself every 500 ms until removeCallbacks is called. STATE_ERROR,
+     * STATE_PLAYBACK_COMPLETED, STATE_PREPARED, STATE_PLAYING, STATE_PAUSED and STATE_BUFFERED
+     * remove it.
      */
     private val mBufferSpeedTask = object : Runnable {
         private var mState = 0
@@ -116,7 +117,10 @@ class ShortVideoPrepareView : FrameLayout, IControlComponent {
 
     override fun onPlayStateChanged(playState: Int) {
         when (playState) {
-            VideoView.STATE_ERROR, VideoView.STATE_PLAYBACK_COMPLETED -> visibility = GONE
+            VideoView.STATE_ERROR, VideoView.STATE_PLAYBACK_COMPLETED -> {
+                visibility = GONE
+                mHandler.removeCallbacks(mBufferSpeedTask)
+            }
             // Resets to the initial look: thumb and play button shown, loading and network warning
             // hidden.
             VideoView.STATE_IDLE -> {
@@ -146,6 +150,7 @@ class ShortVideoPrepareView : FrameLayout, IControlComponent {
                 visibility = VISIBLE
                 bringToFront()
                 mBinding.startPlay.visible()
+                mHandler.removeCallbacks(mBufferSpeedTask)
             }
             VideoView.STATE_BUFFERING -> {
                 mBufferSpeedTask.setState(6)

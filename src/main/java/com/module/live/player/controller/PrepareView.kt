@@ -79,7 +79,10 @@ class PrepareView : FrameLayout, IControlComponent {
     override fun onVisibilityChanged(isVisible: Boolean, anim: Animation) {}
     override fun onPlayStateChanged(playState: Int) {
         when (playState) {
-            -1, 4, 5 -> visibility = GONE
+            -1, 4, 5 -> {
+                visibility = GONE
+                mHandler.removeCallbacks(mBufferSpeedTask)
+            }
             0 -> {
                 visibility = VISIBLE
                 // Raised so the thumbnail covers the other controller components.
@@ -144,14 +147,13 @@ class PrepareView : FrameLayout, IControlComponent {
     }
 
     fun onDestroy() {
-        mHandler.removeCallbacksAndMessages(null)
+        mHandler.removeCallbacks(mBufferSpeedTask)
     }
 
 
     companion object {
         /**
-         * Shared by every PrepareView, so onDestroy() on one view also drops the speed tasks
-         * posted by all the others.
+         * Shared by every PrepareView; onDestroy() on one view drops only that view's speed task.
          */
         val mHandler = Handler(Looper.getMainLooper())
 
@@ -173,7 +175,7 @@ class PrepareView : FrameLayout, IControlComponent {
                     )
                 }
                 // Reposts itself every 500 ms whatever the state; the loop only stops when
-                // removeCallbacks runs (states 2, 3, 7) or onDestroy() is called.
+                // removeCallbacks runs (states -1, 2, 3, 4, 5, 7) or onDestroy() is called.
                 mHandler.postDelayed(this, 500)
             }
 
