@@ -45,9 +45,14 @@ class LiveAttentionAdapter : BaseQuickAdapter<FocusListBean, BaseViewHolder>(R.l
         // succeeds.
         item.isShowTag().yes {
             val anchorTagIv = holder.getView<ImageView>(R.id.anchorTagIv)
-            loadBitmap(context, item.tagImg, object : SimpleOnImageLoadListener() {
+            val tagImg = item.tagImg
+            anchorTagIv.setImageDrawable(null)
+            anchorTagIv.setTag(R.id.anchorTagIv, tagImg)
+            loadBitmap(context, tagImg, object : SimpleOnImageLoadListener() {
                 override fun onSuccess(bitmap: Bitmap?) {
-                    anchorTagIv.setImageBitmap(bitmap)
+                    if (anchorTagIv.getTag(R.id.anchorTagIv) == tagImg) {
+                        anchorTagIv.setImageBitmap(bitmap)
+                    }
                 }
             })
         }
