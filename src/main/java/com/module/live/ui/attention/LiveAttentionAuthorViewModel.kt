@@ -19,9 +19,9 @@ class LiveAttentionAuthorViewModel : ListViewModel<LiveAuthorBean>() {
                 var temp = LiveApi.getFocusAuthorList(page)
 
                 list.data = temp?.records
-                // True while current <= pages, so with pages 3 a result at current 3 still reports
+                // True while current < pages, so a result on the last page reports no
                 // more.
-                list.hasMore = temp != null && temp.current < temp.pages + 1
+                list.hasMore = temp != null && temp.current < temp.pages
                 // Uses postValue because this runs on the IO dispatcher.
                 data.postValue(list)
             }

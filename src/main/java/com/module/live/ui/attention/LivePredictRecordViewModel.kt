@@ -30,9 +30,9 @@ class LivePredictRecordViewModel : ListViewModel<PredictSchemeVosBean>() {
                     if (page == 0) {
                         tempList.clear()
                     }
-                    // More pages remain while current is below pages + 1, e.g. current 3 with
-                    // pages 3 gives 3 < 4, so true.
-                    mDataList.hasMore = httpResponse.current < (httpResponse.pages + 1)
+                    // More pages remain while current is below pages, e.g. current 3 with
+                    // pages 3 gives false.
+                    mDataList.hasMore = httpResponse.current < httpResponse.pages
                     httpResponse.records?.let { dataSource -> tempList.addAll(dataSource) }
                     // A null or empty page always ends paging, whatever the counters say.
                     if (httpResponse.records.isNullOrEmpty()) {

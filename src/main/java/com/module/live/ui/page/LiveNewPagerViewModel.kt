@@ -34,9 +34,9 @@ class LiveNewPagerViewModel : ListViewModel<ProfessorSchemeBean>() {
                 if (page == 0) {
                     tempList.clear()
                 }
-                // Counts as more while current <= pages; e.g. current 3 of pages 3 still reports
-                // more, so the empty check below is what ends paging.
-                listCommon.hasMore = netData.current < netData.pages + 1
+                // Counts as more while current < pages; e.g. current 3 of pages 3 reports no
+                // more.
+                listCommon.hasMore = netData.current < netData.pages
                 val newData = netData.records
                 newData?.let {
                     tempList.addAll(it)
