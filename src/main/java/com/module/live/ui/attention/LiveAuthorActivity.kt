@@ -215,7 +215,7 @@ class LiveAuthorActivity: AppActivity<LiveActivityAuthorBinding, AuthorViewModel
                     dataList.clear()
                 }
                 it.records?.let { it1 -> dataList.addAll(it1) }
-                hideRefreshing(it.current < it.pages+1)
+                hideRefreshing(it.current < it.pages)
                 mAdapter?.setList(dataList)
             }
         }
@@ -298,6 +298,8 @@ class LiveAuthorActivity: AppActivity<LiveActivityAuthorBinding, AuthorViewModel
         getVideoProvider()?.onPause()
     }
     override fun onDestroy() {
+        downTimer?.cancel()
+        downTimer = null
         super.onDestroy()
         getVideoProvider()?.onDestroy()
     }
