@@ -107,7 +107,8 @@ class LivePredictLiverAdapter : BaseQuickAdapter<PredictRecommendBean, BaseViewH
             }
         }
 
-        // A null or empty host list leaves liverRv untouched.
+        // A null or empty host list leaves liverRv without an adapter.
+        holder.getView<RecyclerView>(R.id.liverRv).adapter = null
         item.liveUserList?.let { list ->
             if (list.size > 0) {
                 holder.getView<RecyclerView>(R.id.liverRv).apply {
