@@ -92,7 +92,7 @@ class LivePredictMatchChildAdapter : BaseQuickAdapter<PredictSchemeDetailMatchBe
                             // The chosen option runs after the plain texts are set. Its cell gets
                             // the highlight colour and the white-text format, which overwrites
                             // that cell.
-                            when (item.optionList?.get(0)?.optionText) {
+                            if (array.size == 4) when (item.optionList?.get(0)?.optionText) {
                                 "胜" -> {
                                     holder.getView<RoundTextView>(R.id.leftTv).delegate.backgroundColor = AppUtils.getColor(R.color.color_FF4A30)
                                     holder.setText(R.id.leftTv, Html.fromHtml(context?.getString(R.string.user_prediction_white_string, "胜", array[1])))
@@ -117,7 +117,7 @@ class LivePredictMatchChildAdapter : BaseQuickAdapter<PredictSchemeDetailMatchBe
                                 holder.setText(R.id.centerTv, Html.fromHtml(context?.getString(R.string.user_prediction_string, "平", array[1])))
                                 holder.setText(R.id.rightTv, Html.fromHtml(context?.getString(R.string.user_prediction_string, "负", array[2])))
                             }
-                            when (item.optionList?.get(0)?.optionText) {
+                            if (array.size == 3) when (item.optionList?.get(0)?.optionText) {
                                 "胜" -> {
                                     holder.getView<RoundTextView>(R.id.leftTv).delegate.backgroundColor = AppUtils.getColor(R.color.color_FF4A30)
                                     holder.setText(R.id.leftTv, Html.fromHtml(context?.getString(R.string.user_prediction_white_string, "胜", array[0])))
@@ -154,7 +154,7 @@ class LivePredictMatchChildAdapter : BaseQuickAdapter<PredictSchemeDetailMatchBe
                             }
                             // Here "负" highlights the left 客胜 cell and "胜" highlights the right 主胜
                             // cell. The centre cell is never highlighted.
-                            when (item.optionList?.get(0)?.optionText) {
+                            if (array.size == 3) when (item.optionList?.get(0)?.optionText) {
                                 "负" -> {
                                     holder.getView<RoundTextView>(R.id.leftTv).delegate.backgroundColor = AppUtils.getColor(R.color.color_FF4A30)
                                     holder.setText(R.id.leftTv, Html.fromHtml(context?.getString(R.string.user_prediction_white_string, "客胜", array[2])))
@@ -176,7 +176,7 @@ class LivePredictMatchChildAdapter : BaseQuickAdapter<PredictSchemeDetailMatchBe
                                 holder.setText(R.id.centerTv, Html.fromHtml(context?.getString(R.string.user_prediction_white_string, "总分", array[0])))
                                 holder.setText(R.id.rightTv, Html.fromHtml(context?.getString(R.string.user_prediction_string, "小", array[2])))
                             }
-                            when (item.optionList?.get(0)?.optionText) {
+                            if (array.size == 3) when (item.optionList?.get(0)?.optionText) {
                                 "大" -> {
                                     holder.getView<RoundTextView>(R.id.leftTv).delegate.backgroundColor = AppUtils.getColor(R.color.color_FF4A30)
                                     holder.setText(R.id.leftTv, Html.fromHtml(context?.getString(R.string.user_prediction_white_string, "大", array[1])))

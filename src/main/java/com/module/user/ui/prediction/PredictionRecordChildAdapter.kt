@@ -100,7 +100,7 @@ class PredictionRecordChildAdapter : BaseQuickAdapter<matchListBean, BaseViewHol
 
                                 // The picked option's cell gets the highlight color and is
                                 // rewritten with the white-text string.
-                                when (item.optionList!![0].optionText) {
+                                if (it.size == 3) when (item.optionList!![0].optionText) {
                                     "胜" -> {
                                         getView<RoundTextView>(R.id.leftTv).delegate.setBackgroundColor(AppUtils.getColor(R.color.color_FF4A30))
                                         setText(R.id.leftTv, Html.fromHtml(context?.getString(R.string.user_prediction_white_string, "胜", it[0])))
@@ -127,7 +127,7 @@ class PredictionRecordChildAdapter : BaseQuickAdapter<matchListBean, BaseViewHol
                                     setText(R.id.rightTv, Html.fromHtml(context?.getString(R.string.user_prediction_string, "负", it[3])))
                                 }
 
-                                when (item.optionList!![0].optionText) {
+                                if (it.size == 4) when (item.optionList!![0].optionText) {
                                     "胜" -> {
                                         getView<RoundTextView>(R.id.leftTv).delegate.setBackgroundColor(AppUtils.getColor(R.color.color_FF4A30))
                                         setText(R.id.leftTv, Html.fromHtml(context?.getString(R.string.user_prediction_white_string, "胜", it[1])))
@@ -168,7 +168,7 @@ class PredictionRecordChildAdapter : BaseQuickAdapter<matchListBean, BaseViewHol
                                 // optionText "负" marks the away-win cell on the left, and "胜"
                                 // marks the home-win cell on the right, matching the column layout
                                 // above.
-                                when (item.optionList!![0].optionText) {
+                                if (it.size == 3) when (item.optionList!![0].optionText) {
                                     "负" -> {
                                         getView<RoundTextView>(R.id.leftTv).delegate.setBackgroundColor(AppUtils.getColor(R.color.color_FF4A30))
                                         setText(R.id.leftTv, Html.fromHtml(context?.getString(R.string.user_prediction_white_string, "客胜", it[2])))
@@ -188,7 +188,7 @@ class PredictionRecordChildAdapter : BaseQuickAdapter<matchListBean, BaseViewHol
                                     setText(R.id.centerTv, Html.fromHtml(context?.getString(R.string.user_prediction_white_string, "总分", it[0])))
                                     setText(R.id.rightTv, Html.fromHtml(context?.getString(R.string.user_prediction_string, "小", it[2])))
                                 }
-                                when (item.optionList!![0].optionText) {
+                                if (it.size == 3) when (item.optionList!![0].optionText) {
                                     "大" -> {
                                         getView<RoundTextView>(R.id.leftTv).delegate.setBackgroundColor(AppUtils.getColor(R.color.color_FF4A30))
                                         setText(R.id.leftTv, Html.fromHtml(context?.getString(R.string.user_prediction_white_string, "大", it[1])))
