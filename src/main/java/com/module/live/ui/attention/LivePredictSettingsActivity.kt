@@ -157,6 +157,18 @@ class LivePredictSettingsActivity :
             // previous look.
             when (it?.code == 200) {
                 true -> {
+                    // Before the first load there are no stored settings; show the accepted change directly.
+                    if (mPredictShareBean == null) {
+                        if (footballStatus != -1)
+                            mViewContentBinding.footPlayIv.setSwitch(footballStatus == 1)
+                        if (basketballStatus != -1)
+                            mViewContentBinding.basketPlayIv.setSwitch(basketballStatus == 1)
+                        if (crossPassStatus != -1)
+                            mViewContentBinding.multiPlayIv.setSwitch(crossPassStatus == 1)
+                        if (singlePassStatus != -1)
+                            mViewContentBinding.singlePlayIv.setSwitch(singlePassStatus == 1)
+                        return@observe
+                    }
                     // Skip fields still at -1 so untouched settings keep their loaded values.
                     if (footballStatus != -1)
                         mPredictShareBean?.footballStatus = footballStatus!!
