@@ -67,6 +67,7 @@ class LiveHotAnchorPanel @JvmOverloads constructor(
 
         // Replaces the previous contents instead of appending to them.
         adapterLiveHot.data.clear()
+        adapterLiveHot.notifyDataSetChanged()
         adapterLiveHot.addData(data)
     }
 

@@ -73,6 +73,7 @@ class AnchorPlayBackPanel @JvmOverloads constructor(
             }
             // Replaces the adapter's items instead of appending to them.
             adapterPlayBack.data.clear()
+            adapterPlayBack.notifyDataSetChanged()
             adapterPlayBack.addData(newList)
         }
     }
