@@ -35,6 +35,7 @@ class LiveHotFragment : BaseVMFragment<LiveFragmentHomeHotBinding, LiveHotViewMo
 
     private var loadDataIndex = 0
     private var timeDataTask: TimerTask? = null
+    private var timer: Timer? = null
 
     // 默认分页相当于每个页面都是 page = 1
     private var pageMap = HashMap<String, Int>()
@@ -125,6 +126,14 @@ class LiveHotFragment : BaseVMFragment<LiveFragmentHomeHotBinding, LiveHotViewMo
     override fun onSupportInvisible() {
         super.onSupportInvisible()
         timeDataTask?.cancel()
+        timer?.cancel()
+        timer = null
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 
     /**
@@ -150,7 +159,10 @@ class LiveHotFragment : BaseVMFragment<LiveFragmentHomeHotBinding, LiveHotViewMo
 
         // The first run and every later run come 120000 ms (2 minutes) apart, so nothing reloads
         // right away on becoming visible.
-        Timer().scheduleAtFixedRate(timeDataTask, 2L * 60L * 1000L, 2L * 60L * 1000L)
+        timer?.cancel()
+        timer = Timer().also {
+            it.scheduleAtFixedRate(timeDataTask, 2L * 60L * 1000L, 2L * 60L * 1000L)
+        }
     }
 
     override fun onRefreshListener() {
@@ -262,8 +274,10 @@ class LiveHotFragment : BaseVMFragment<LiveFragmentHomeHotBinding, LiveHotViewMo
         hideRefreshing(false)
 
         val images = arrayListOf<String>()
+        val shownBanners = arrayListOf<BannerBean>()
         bannerList?.forEach {
             images.add(it.url ?: return@forEach)
+            shownBanners.add(it)
         }
         // At most the first 5 banner URLs are shown, and entries with a null url are dropped.
         val bannerData = if (images.size > 5) images.subList(0, 5) else images
@@ -273,7 +287,7 @@ class LiveHotFragment : BaseVMFragment<LiveFragmentHomeHotBinding, LiveHotViewMo
 
                 // 点击
                 holder.imageView.setOnClickListener {
-                    val bannerData = bannerList?.getOrNull(position)
+                    val bannerData = shownBanners.getOrNull(position)
                     // 调用加载
                     LaunchHelper.launchByBannerPage(bannerData)
                 }
