@@ -240,12 +240,14 @@ class LiveHotFragmentPage : BaseRecyclerFragment<LiveHotPageViewModel, MultiItem
       }
     }
 
-    // Anchors are added whenever the list is non-null. Their title carries showMore = true, which
+    // Anchors are added whenever the list is non-empty. Their title carries showMore = true, which
     // the click handler uses to open the follow list.
     anchorList?.let {
-      val data = LiveHomeAnchorList(it)
-      releaseListData.add(LiveHomeTitle("热门主播", true))
-      releaseListData.add(data)
+      if (it.isNotEmpty()) {
+        val data = LiveHomeAnchorList(it)
+        releaseListData.add(LiveHomeTitle("热门主播", true))
+        releaseListData.add(data)
+      }
     }
 
     mAdapter?.setList(releaseListData)
@@ -266,9 +268,12 @@ class LiveHotFragmentPage : BaseRecyclerFragment<LiveHotPageViewModel, MultiItem
     super.onSupportInvisible()
     // Stops the periodic banner and match reloads while the page is hidden.
     timeDataTask?.cancel()
+    timer?.cancel()
   }
 
   private var timeDataTask: TimerTask? = null
+
+  private var timer: Timer? = null
 
   private fun initTimer() {
     // Cancels any earlier task so showing the page again does not stack periodic reloads.
@@ -289,12 +294,14 @@ class LiveHotFragmentPage : BaseRecyclerFragment<LiveHotPageViewModel, MultiItem
     //五分钟刷新一次
     val delay = (5 * 60 * 1000).toLong()
     //首次调用同样延时
-    Timer().scheduleAtFixedRate(timeDataTask, delay, delay)
+    timer?.cancel()
+    timer = Timer().also { it.scheduleAtFixedRate(timeDataTask, delay, delay) }
   }
 
   override fun onDestroyView() {
     super.onDestroyView()
     timeDataTask?.cancel()
+    timer?.cancel()
   }
 
   companion object {
