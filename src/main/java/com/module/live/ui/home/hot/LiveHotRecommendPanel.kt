@@ -108,6 +108,7 @@ class LiveHotRecommendPanel @JvmOverloads constructor(context: Context,
         }
         // Clearing first makes each call replace the list, not append to it.
         mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         mAdapter.addData(list)
     }
 }
