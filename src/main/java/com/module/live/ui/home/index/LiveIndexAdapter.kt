@@ -172,6 +172,7 @@ class LiveIndexAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
 
         val bannerList = item.list
         val bannerImages = ArrayList<String>()
+        val bannerItems = bannerList?.filter { it.url != null }
         // Entries with a null url add no image, so bannerImages can be shorter than bannerList.
         bannerList?.forEach {
             it.url?.let { url ->
@@ -197,8 +198,8 @@ class LiveIndexAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
                 holder.imageView.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View?) {
                         // getOrNull returns null instead of throwing when position is out of range
-                        // for bannerList, and that null is passed on.
-                        val bannerData = bannerList?.getOrNull(position)
+                        // for bannerItems, and that null is passed on.
+                        val bannerData = bannerItems?.getOrNull(position)
                         LaunchHelper.launchByBannerPage(bannerData)
                     }
                 })
