@@ -179,7 +179,6 @@ class SearchAllResultFragment: BaseVMFragment<LiveFragmentSearchAllResultBinding
             if (it.anchors.isNotEmpty()) {
                 mAnchorAdapter.setKeyword(mKeyword)
                 mAnchorAdapter.setList(it.anchors)
-                mAnchorAdapter.data.add(it.anchors[0])
             }
 
             if (it.rooms.isNotEmpty()) {
