@@ -124,11 +124,12 @@ class SearchMatchResultFragment : BaseRecyclerFragment<SearchMatchResultViewMode
         hasMore: Boolean
     ) {
         // Header rows are inserted before the base class takes the list.
+        val isFirstPage = getIRecyclerView().isFirstPage()
         super.showData(addDateData(data), hasMore)
-        // The first match with status 2 is scrolled to the top. Without one, the position is left
-        // as is.
+        // On the first page, the first match with status 2 is scrolled to the top. Otherwise, the
+        // position is left as is.
         val liveBean = mAdapter?.data?.firstOrNull { it is SaichengBean && it.status == 2 }
-        if (liveBean is SaichengBean) {
+        if (isFirstPage && liveBean is SaichengBean) {
             val position = mAdapter?.data?.indexOf(liveBean) ?: 0
             val manager = iRecyclerView.layoutManager
             if (manager is LinearLayoutManager) manager.scrollToPositionWithOffset(position, 0)
