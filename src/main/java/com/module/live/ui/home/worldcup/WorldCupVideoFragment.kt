@@ -15,8 +15,11 @@ class WorldCupVideoFragment :
 
     companion object {
 
+        private const val ARG_CHANNEL_ID = "channel_id"
+
         fun newInstance(channelId: Long) = WorldCupVideoFragment().apply {
             this.channelId = channelId
+            arguments = Bundle().apply { putLong(ARG_CHANNEL_ID, channelId) }
         }
 
     }
@@ -38,6 +41,7 @@ class WorldCupVideoFragment :
 
     override fun initViews() {
         super.initViews()
+        arguments?.let { channelId = it.getLong(ARG_CHANNEL_ID, channelId) }
         //嵌套滑动控制
         mViewBinding.videoRv.isNestedScrollingEnabled = false
         //两列网格布局
