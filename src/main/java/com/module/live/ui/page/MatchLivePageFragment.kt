@@ -239,7 +239,7 @@ class MatchLivePageFragment : BaseVMFragment<LiveFragmentPagerBinding, LiveNewPa
      * 刷新加载
      */
     override fun onRefreshListener() {
-        // The three loads run independently, and each shows or hides only its own section.
+        // The loads run independently, and each shows or hides only its own section.
         super.onRefreshListener()
         //主播列表数据加载
         loadLiverData()
@@ -247,6 +247,10 @@ class MatchLivePageFragment : BaseVMFragment<LiveFragmentPagerBinding, LiveNewPa
         loadMatchVideoBackList()
         //当前赛事数据加载
         loadMatchData()
+        //赛事方案数据加载
+        if (!isEnd) {
+            loadMatchSchemeData()
+        }
     }
 
     override fun onLoadMoreListener() {
