@@ -225,7 +225,7 @@ class MatchLiveSchemeFragment : BaseVMFragment<LiveFragmentMatchSchemeBinding, L
                     }.otherWise {
                         mMatchSchemeFragmentAdapter.addData(data)
                     }
-                    (dataPage.current < dataPage.pages + 1).no {
+                    (dataPage.current < dataPage.pages).no {
                         getSmartRefreshLayout().finishLoadMoreWithNoMoreData()
                     }
                     // This checks the whole adapter, so an empty later page keeps the icon hidden
