@@ -102,6 +102,8 @@ class MatchSchemeFragmentAdapter : BaseQuickAdapter<ProfessorSchemeBean, BaseVie
             }
             mAdapter.addData(list)
             recyclerView.adapter = mAdapter
+        } else {
+            recyclerView.adapter = null
         }
 
         // 设置头像
