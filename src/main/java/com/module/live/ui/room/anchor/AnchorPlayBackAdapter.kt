@@ -21,7 +21,8 @@ class AnchorPlayBackAdapter(private var onExpertItemClickListener: OnExpertItemC
             holder.setGone(R.id.lineViewTop, false)
         }
         holder.getView<TextView>(R.id.itemTimeTv).text = item.time
-        // When detailList is null the panel is not touched at all.
+        // When detailList is null the panel is hidden.
+        holder.setGone(R.id.anchorPlayBackPanel, item.detailList == null)
         item.detailList?.let {
             holder.getView<AnchorPlayBackPanel>(R.id.anchorPlayBackPanel).run {
                 setData(it)
