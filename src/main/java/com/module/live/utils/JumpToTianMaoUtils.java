@@ -50,7 +50,7 @@ public class JumpToTianMaoUtils {
         // The launch intent names the app's component explicitly, so the URL below goes to that
         // app and not to a chooser.
         Intent intent = packageManager.getLaunchIntentForPackage(TAO_BAO);
-        intent.setAction("Android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         Uri content_url = Uri.parse(url);
         intent.setData(content_url);
         // Needed because context may not be an Activity.
@@ -64,7 +64,7 @@ public class JumpToTianMaoUtils {
     public static void toKuaishou(Context context,String url){
         PackageManager packageManager = context.getPackageManager();
         Intent intent = packageManager.getLaunchIntentForPackage(KUAI_SHOU);
-        intent.setAction("Android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         Uri content_url = Uri.parse(url);
         intent.setData(content_url);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -77,7 +77,7 @@ public class JumpToTianMaoUtils {
     public static void toDouyin(Context context,String url){
         PackageManager packageManager = context.getPackageManager();
         Intent intent = packageManager.getLaunchIntentForPackage(DOU_YIN);
-        intent.setAction("Android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         Uri content_url = Uri.parse(url);
         intent.setData(content_url);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
