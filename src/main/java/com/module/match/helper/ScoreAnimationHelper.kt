@@ -253,6 +253,9 @@ class ScoreAnimationHelper {
         animatorSet.start()
         animatorSet.addListener(object : SimpleAnimatorListener() {
             override fun onAnimationEnd(animation: Animator?) {
+                if (showGoalAnim) {
+                    iconIv?.let { starGoalAnimator(it) }
+                }
             }
         })
     }
@@ -337,7 +340,7 @@ class ScoreAnimationHelper {
 
     /**
      * Only views still in viewList are animated. A card hit by both the timeout and a slide is
-     * therefore dismissed once. It leaves the list at once but leaves rootView only after the 500
+     * therefore dismissed once. It leaves the list at once but leaves its parent only after the 500
      * ms slide-out.
      */
     private fun disappear(view: View?) {
@@ -354,7 +357,7 @@ class ScoreAnimationHelper {
         animatorSet.start()
         animatorSet.addListener(object : SimpleAnimatorListener() {
             override fun onAnimationEnd(animation: Animator?) {
-                rootView?.removeView(view)
+                (view?.parent as? ViewGroup)?.removeView(view)
                 view?.clearAnimation()
             }
         })
@@ -367,7 +370,7 @@ class ScoreAnimationHelper {
      */
     private fun adjustItemAnimator(view: View) {
         val pos = viewList.indexOf(view)
-        rootView?.removeView(view)
+        (view.parent as? ViewGroup)?.removeView(view)
         view.clearAnimation()
         if (pos < 0 || pos == 0 || 1 == viewList.size) {
             viewList.remove(view)
