@@ -182,19 +182,18 @@ abstract class BaseMatchListFragment : BaseRecyclerFragment<BaseMatchViewModel, 
                 }
             }
         })
-        // The strip may be rebuilt first, so `item` is read from the rebuilt list at the same
-        // position.
+        // `item` is read before the strip may be rebuilt, so the tapped day is the one loaded.
         matchDateAdapter.setOnItemClickListener { _, _, position ->
+            val item = matchDateAdapter.getItem(position) as MatchDateBean
             //切换布局控制
             checkNeedChangeDateView()
-            val item = matchDateAdapter.getItem(position) as MatchDateBean
             // Epoch milliseconds as text; data reloads only when this differs from currentDateStr.
             val newDate=item.date?.time.toString()
             if (currentDateStr!=newDate){
                 //先将此时选中的都转化为未选中状态
                 setSelectedNon(matchDateAdapter)
                 //再更新当前选中的item
-                item.selected=true
+                matchDateAdapter.data.forEach { if ((it as MatchDateBean).date == item.date) it.selected = true }
                 matchDateAdapter.notifyDataSetChanged()
                 currentDateStr = newDate
                 loadData()
