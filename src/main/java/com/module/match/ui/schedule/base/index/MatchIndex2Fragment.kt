@@ -70,7 +70,7 @@ class MatchIndex2Fragment : BaseVMFragment<MatchFragmentBasketIndex2Binding, Mat
         // The summary header is built from the same list before the rows are added. It is rebuilt
         // on every call.
         disposeData(data)
-        mAdapter?.addData(data)
+        mAdapter?.setList(data)
     }
 
     //统计最高，最低，平均赔率

@@ -80,7 +80,7 @@ class MatchIndex3Fragment : BaseVBFragment<MatchFragmentBasketIndex3Binding>() {
         } else {
             showContent()
         }
-        mAdapter?.addData(data)
+        mAdapter?.setList(data)
     }
 
 }

@@ -119,7 +119,7 @@ class MatchIndexFragment : BaseVBFragment<MatchFragmentBasketIndexBinding>() {
         } else {
             showContent()
         }
-        mAdapter?.addData(data)
+        mAdapter?.setList(data)
     }
 
 }

@@ -109,6 +109,6 @@ class MatchIndexOldFragment : BaseVBFragment<MatchFragmentBasketOldIndexBinding>
     fun setData(data: List<companyBean>) {
         mAdapter?.data?.clear()
         if (data.isEmpty()) showEmpty() else showContent()
-        mAdapter?.addData(data)
+        mAdapter?.setList(data)
     }
 }
