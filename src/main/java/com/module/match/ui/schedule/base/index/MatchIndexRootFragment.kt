@@ -152,7 +152,7 @@ class MatchIndexRootFragment : BaseVMFragment<MatchFragmentBasketIndexRootBindin
                     // Only the football MatchIndexFragment gets the prepended max, min and average
                     // rows. The list is modified in place before it is handed over.
                     if (fragment1 is MatchIndexFragment) {
-                        setTopData(it, it)
+                        if (it.isNotEmpty()) setTopData(it, it)
                         (fragment1 as MatchIndexFragment).setData(it)
                     } else if (fragment1 is MatchIndex3Fragment) {
                         (fragment1 as MatchIndex3Fragment).setData(it)
@@ -224,14 +224,14 @@ class MatchIndexRootFragment : BaseVMFragment<MatchFragmentBasketIndexRootBindin
             var v6 = it.last[2]
 
             // Equals 1/(1/v1 + 1/v2 + 1/v3). For 2.0, 3.0 and 4.0 this is 24 / 26 ≈ 0.923, and
-            // truncating to two places gives 0.92. All-zero odds give NaN, and BigDecimal(NaN)
-            // throws NumberFormatException.
+            // truncating to two places gives 0.92. All-zero odds give NaN, which is kept as is
+            // rather than truncated.
             var fan1 = (v1 * v2 * v3) / (v1 * v2 + v2 * v3 + v1 * v3);
             var fan2 = (v4 * v5 * v6) / (v4 * v5 + v5 * v6 + v4 * v6);
 
 
-            it.fan1 = BigDecimal(fan1).setScale(2, RoundingMode.DOWN).toDouble();
-            it.fan2 = BigDecimal(fan2).setScale(2, RoundingMode.DOWN).toDouble();
+            it.fan1 = truncateTwo(fan1);
+            it.fan2 = truncateTwo(fan2);
         }
 
 
@@ -326,8 +326,8 @@ class MatchIndexRootFragment : BaseVMFragment<MatchFragmentBasketIndexRootBindin
         avrgV5 /= it1.size
         avrgV6 /= it1.size
 
-        avrgF1 = BigDecimal(avrgF1 / it1.size).setScale(2, RoundingMode.DOWN).toDouble();
-        avrgF2 = BigDecimal(avrgF2 / it1.size).setScale(2, RoundingMode.DOWN).toDouble();
+        avrgF1 = truncateTwo(avrgF1 / it1.size);
+        avrgF2 = truncateTwo(avrgF2 / it1.size);
 
 
         // Note the argument order: last values go in the first array slot and first values in the
@@ -345,6 +345,9 @@ class MatchIndexRootFragment : BaseVMFragment<MatchFragmentBasketIndexRootBindin
 
     }
 
+
+    private fun truncateTwo(v: Double): Double =
+        if (v.isFinite()) BigDecimal(v).setScale(2, RoundingMode.DOWN).toDouble() else v
 
     private fun setBasketTopData(list: ArrayList<companyBean>, it1: ArrayList<companyBean>) {
 
