@@ -86,6 +86,10 @@ class BasketballAnalyseFragment : BaseVMFragment<MatchFragmentBasketballAnalyseB
         }
         mViewBinding.homeName.setOnClickListener(this)
         mViewBinding.guestName2.setOnClickListener(this)
+        // Simulating a tap on the away name once at setup makes the away team the default
+        // recent-record view. It hides rightRl, and initData later reads that visibility to pick
+        // which list to show.
+        mViewBinding.guestName2.performClick()
     }
 
     override fun onRefreshListener() {
@@ -122,17 +126,13 @@ class BasketballAnalyseFragment : BaseVMFragment<MatchFragmentBasketballAnalyseB
                 mMatchBasketballDetailBean?.awayteam?.name_zh?.let {
                     mBasketballAnalyseRecentAdapter.setCurrentTeam(it)
                 }
-                setRecentData(asAwayTeamMatch!!)
+                setRecentData(asAwayTeamMatch)
             }
         }
     }
 
 
     private fun loadMatchInfo() {
-        // Simulating a tap on the away name before loading makes the away team the default
-        // recent-record view. It hides rightRl, and initData later reads that visibility to pick
-        // which list to show.
-        mViewBinding.guestName2.performClick()
         mViewModel.getBasketballSaikuangMatchDetail(matchId).observe(this, BasketballAnalyseObserver(this))
     }
 
@@ -186,7 +186,7 @@ class BasketballAnalyseFragment : BaseVMFragment<MatchFragmentBasketballAnalyseB
             if (mViewBinding.rightRl.visibility == View.VISIBLE) {
                 setRecentData(asHomeTeamMatch!!)
             } else {
-                setRecentData(asAwayTeamMatch!!)
+                setRecentData(asAwayTeamMatch)
             }
         }
         //赛程 客队
@@ -236,7 +236,7 @@ class BasketballAnalyseFragment : BaseVMFragment<MatchFragmentBasketballAnalyseB
 
     private fun setRecentData(data: List<TeamMatchBean>?) {
         mBasketballAnalyseRecentAdapter.data.clear()
-        mBasketballAnalyseRecentAdapter.addData(data!!)
+        mBasketballAnalyseRecentAdapter.addData(data.orEmpty())
     }
 
     private fun setGuestScheduleData(data: List<FixtureBean>) {
