@@ -194,9 +194,8 @@ class LandSpaceBasketballAnalyseFragment : BaseVMFragment<MatchFragmentLandspace
                     mViewBinding.homeTv1.text = "${integrate.won}/${integrate.lost}"
                     mViewBinding.homeTv2.text = NumFormatUtils.formatTwoDouble(integrate.points_avg).toString()
                     mViewBinding.homeTv3.text = NumFormatUtils.formatTwoDouble(integrate.points_against_avg).toString()
-                    // won_rate is rounded first and then multiplied by 100, so it is treated as a
-                    // fraction here.
-                    mViewBinding.homeTv4.text = "${NumFormatUtils.formatOneDouble(integrate.won_rate).toDouble() * 100}%"
+                    // won_rate is a fraction here, so it is multiplied by 100 and then rounded.
+                    mViewBinding.homeTv4.text = "${NumFormatUtils.formatOneDouble(integrate.won_rate * 100).toDouble()}%"
                 }
             }
 
@@ -205,7 +204,7 @@ class LandSpaceBasketballAnalyseFragment : BaseVMFragment<MatchFragmentLandspace
                     mViewBinding.guestTv1.text = "${integrate.won}/${integrate.lost}"
                     mViewBinding.guestTv2.text = NumFormatUtils.formatTwoDouble(integrate.points_avg).toString()
                     mViewBinding.guestTv3.text = NumFormatUtils.formatTwoDouble(integrate.points_against_avg).toString()
-                    mViewBinding.guestTv4.text = "${NumFormatUtils.formatOneDouble(integrate.won_rate).toDouble() * 100}%"
+                    mViewBinding.guestTv4.text = "${NumFormatUtils.formatOneDouble(integrate.won_rate * 100).toDouble()}%"
                 }
             }
 
