@@ -63,60 +63,60 @@ class BasketballOutsScoreView : RelativeLayout {
         findViewById<TextView?>(R.id.team1Value1)?.apply {
             // A null list shows the text "null", because the Int is null and null.toString() is
             // "null". A list shorter than five entries throws at the first missing index.
-            text = zhudata?.get(0)?.toInt().toString()
+            text = kedata?.get(0)?.toInt().toString()
         }
         findViewById<TextView?>(R.id.team2Value1)?.apply {
-            text = kedata?.get(0)?.toInt().toString()
+            text = zhudata?.get(0)?.toInt().toString()
         }
 
         //第二节
         findViewById<TextView?>(R.id.team1Value2)?.apply {
-            text = zhudata?.get(1)?.toInt().toString()
+            text = kedata?.get(1)?.toInt().toString()
         }
         findViewById<TextView?>(R.id.team2Value2)?.apply {
-            text = kedata?.get(1)?.toInt().toString()
+            text = zhudata?.get(1)?.toInt().toString()
         }
 
         //第三节
         findViewById<TextView?>(R.id.team1Value3)?.apply {
-            text = zhudata?.get(2)?.toInt().toString()
+            text = kedata?.get(2)?.toInt().toString()
         }
         findViewById<TextView?>(R.id.team2Value3)?.apply {
-            text = kedata?.get(2)?.toInt().toString()
+            text = zhudata?.get(2)?.toInt().toString()
         }
 
         //第四节
         findViewById<TextView?>(R.id.team1Value4)?.apply {
-            text = zhudata?.get(3)?.toInt().toString()
+            text = kedata?.get(3)?.toInt().toString()
         }
         findViewById<TextView?>(R.id.team2Value4)?.apply {
-            text = kedata?.get(3)?.toInt().toString()
+            text = zhudata?.get(3)?.toInt().toString()
         }
 
         //加时1
         findViewById<TextView?>(R.id.team1Value5)?.apply {
-            text = zhudata?.get(4)?.toInt().toString()
-        }
-        findViewById<TextView?>(R.id.team2Value5)?.apply {
             text = kedata?.get(4)?.toInt().toString()
         }
+        findViewById<TextView?>(R.id.team2Value5)?.apply {
+            text = zhudata?.get(4)?.toInt().toString()
+        }
 
-        //主加时1
+        //客加时1
         (findViewById<TextView?>(R.id.team1Value5)?.text == "0").yes {
             findViewById<TextView?>(R.id.team1Value5)?.text = ""
         }
 
-        //客加时1
+        //主加时1
         (findViewById<TextView?>(R.id.team2Value5)?.text == "0").yes {
             findViewById<TextView?>(R.id.team2Value5)?.text = ""
         }
 
 
         findViewById<TextView?>(R.id.team1Value6)?.apply {
-            text = homeTotal.toInt().toString()
+            text = awayTotal.toInt().toString()
         }
         findViewById<TextView?>(R.id.team2Value6)?.apply {
-            text = awayTotal.toInt().toString()
+            text = homeTotal.toInt().toString()
         }
     }
 }

@@ -72,20 +72,20 @@ class LandSpaceBasketballOutsScoreView : RelativeLayout {
         }
 
         // A null list puts the text "null" in every cell. toInt truncates, so 12.9 shows 12.
-        findViewById<TextView>(R.id.team1Value1)?.text = "${zhudata?.get(0)?.toInt()}"
-        findViewById<TextView>(R.id.team2Value1)?.text = "${kedata?.get(0)?.toInt()}"
+        findViewById<TextView>(R.id.team1Value1)?.text = "${kedata?.get(0)?.toInt()}"
+        findViewById<TextView>(R.id.team2Value1)?.text = "${zhudata?.get(0)?.toInt()}"
 
-        findViewById<TextView>(R.id.team1Value2)?.text = "${zhudata?.get(1)?.toInt()}"
-        findViewById<TextView>(R.id.team2Value2)?.text = "${kedata?.get(1)?.toInt()}"
+        findViewById<TextView>(R.id.team1Value2)?.text = "${kedata?.get(1)?.toInt()}"
+        findViewById<TextView>(R.id.team2Value2)?.text = "${zhudata?.get(1)?.toInt()}"
 
-        findViewById<TextView>(R.id.team1Value3)?.text = "${zhudata?.get(2)?.toInt()}"
-        findViewById<TextView>(R.id.team2Value3)?.text = "${kedata?.get(2)?.toInt()}"
+        findViewById<TextView>(R.id.team1Value3)?.text = "${kedata?.get(2)?.toInt()}"
+        findViewById<TextView>(R.id.team2Value3)?.text = "${zhudata?.get(2)?.toInt()}"
 
-        findViewById<TextView>(R.id.team1Value4)?.text = "${zhudata?.get(3)?.toInt()}"
-        findViewById<TextView>(R.id.team2Value4)?.text = "${kedata?.get(3)?.toInt()}"
+        findViewById<TextView>(R.id.team1Value4)?.text = "${kedata?.get(3)?.toInt()}"
+        findViewById<TextView>(R.id.team2Value4)?.text = "${zhudata?.get(3)?.toInt()}"
 
-        findViewById<TextView>(R.id.team1Value5)?.text = "${zhudata?.get(4)?.toInt()}"
-        findViewById<TextView>(R.id.team2Value5)?.text = "${kedata?.get(4)?.toInt()}"
+        findViewById<TextView>(R.id.team1Value5)?.text = "${kedata?.get(4)?.toInt()}"
+        findViewById<TextView>(R.id.team2Value5)?.text = "${zhudata?.get(4)?.toInt()}"
 
         (findViewById<TextView>(R.id.team1Value5)?.text == "0").yes {
             findViewById<TextView>(R.id.team1Value5)?.text = ""
@@ -93,7 +93,7 @@ class LandSpaceBasketballOutsScoreView : RelativeLayout {
         (findViewById<TextView>(R.id.team2Value5)?.text == "0").yes {
             findViewById<TextView>(R.id.team2Value5)?.text = ""
         }
-        findViewById<TextView>(R.id.team1Value6)?.text = "${zhu?.toInt()}"
-        findViewById<TextView>(R.id.team2Value6)?.text = "${ke?.toInt()}"
+        findViewById<TextView>(R.id.team1Value6)?.text = "${ke?.toInt()}"
+        findViewById<TextView>(R.id.team2Value6)?.text = "${zhu?.toInt()}"
     }
 }
