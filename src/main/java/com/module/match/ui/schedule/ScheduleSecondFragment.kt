@@ -272,9 +272,11 @@ class ScheduleSecondFragment : BaseVMFragment<MatchFragmentScheduleSecondBinding
                 }
 
                 if (fragments[mViewBinding.matchPager.currentItem] is FootballRootFragment) {
+                    (fragments[mViewBinding.matchPager.currentItem] as FootballRootFragment).state = paramStatus
                     (fragments[mViewBinding.matchPager.currentItem] as FootballRootFragment).fragment?.paramStatus = paramStatus
                     (fragments[mViewBinding.matchPager.currentItem] as FootballRootFragment).refresh()
                 } else if (fragments[mViewBinding.matchPager.currentItem] is BasketballRootFragment) {
+                    (fragments[mViewBinding.matchPager.currentItem] as BasketballRootFragment).state = paramStatus
                     (fragments[mViewBinding.matchPager.currentItem] as BasketballRootFragment).fragment?.paramStatus = paramStatus
                     (fragments[mViewBinding.matchPager.currentItem] as BasketballRootFragment).refresh()
                 }

@@ -247,7 +247,7 @@ class BasketballRootFragment : BaseVBFragment<MatchFragmentMatchRootBinding>() {
             if (it.msgType == 100019) {
                 val data = JsonUtils.fromJson(it.msg, ReceiveChatMessage::class.java)
                 val basketBasketData = JsonUtils.fromJson(data?.data, MsgBasketBean::class.java)
-                basketBasketData?.textMessage!!.forEach {
+                basketBasketData?.textMessage?.forEach {
                     // A score entry is skipped when there is no list yet or no row with the same
                     // id.
                     val list = fragment?.mAdapter?.data ?: return@forEach
@@ -329,6 +329,7 @@ class BasketballRootFragment : BaseVBFragment<MatchFragmentMatchRootBinding>() {
                         paramStatus = 3
                     }
                 }
+                state = paramStatus
                 fragment?.paramStatus = paramStatus
                 refresh()
             }

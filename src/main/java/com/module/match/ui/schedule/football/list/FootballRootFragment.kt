@@ -365,6 +365,7 @@ class FootballRootFragment :
 
                 // The filter is applied to the existing child and reloaded, unlike tab and toggle
                 // changes, which replace the child.
+                state = paramStatus
                 fragment?.paramStatus = paramStatus
                 refresh()
             }
