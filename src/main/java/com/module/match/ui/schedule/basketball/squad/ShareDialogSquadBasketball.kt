@@ -89,7 +89,7 @@ class ShareDialogSquadBasketball : BaseDialogFragment<MatchDialogShareSquadBaske
 
 
         //赛程状态
-        if (info!=null&& info.size>2){
+        if (info!=null&& info.size>3){
             val status: Int = info[3]
             //已结束时隐藏
             if (status==10){
