@@ -39,7 +39,7 @@ class CompListViewModel : ListViewModel<MultiItemEntity>() {
                                     rank.addAll(rbean.rows) // 小组赛
                                     // Groups 1 to 8 label the first row A to H; any other group
                                     // number leaves that row's conference unchanged.
-                                    when (rbean.group) {
+                                    if (rank.isNotEmpty()) when (rbean.group) {
                                         1 -> rank[0]?.conference = "A"
                                         2 -> rank[0]?.conference = "B"
                                         3 -> rank[0]?.conference = "C"
