@@ -207,6 +207,9 @@ class CompRankFragmentAdapter(private val nba: Boolean) :
                 }.otherwise {
                     //非NBA
                     with(item) {
+                        showTitle.yes {
+                            setVisible(R.id.topLayout, true)
+                        }
                         // Outside the NBA, the scope name is the title and is always grey,
                         // whatever colour a recycled view had.
                         setTextColor(
