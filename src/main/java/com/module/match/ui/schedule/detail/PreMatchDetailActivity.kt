@@ -340,6 +340,7 @@ class PreMatchDetailActivity :
         }
 
 
+        mViewContentBinding.dslTabLayout.removeAllViews()
         for (title in titles) {
             mViewContentBinding.dslTabLayout.addView(getTextTitleView(title))
         }
@@ -428,7 +429,7 @@ class PreMatchDetailActivity :
         // matchTime is in seconds. Appending three zeros turns it into milliseconds, e.g.
         // 1700000000 becomes 1700000000000.
         mViewContentBinding.matchDateTv.text =
-                TimeUtils.getHourMinute("${data?.matchTime}000".toLong())
+                "${data?.matchTime}000".toLongOrNull()?.let { TimeUtils.getHourMinute(it) }
         mHeaderView?.setFootMatchInfo(data)
         data?.apply {
             // reserves mirrors follow as 1 or 0 for the header. onFlowClick toggles both together.
@@ -457,7 +458,7 @@ class PreMatchDetailActivity :
         basketBallMatchData = data
         mViewContentBinding.tvMatchLeagueName.text = data?.eventName
         mViewContentBinding.matchDateTv.text =
-            TimeUtils.getHourMinute("${data?.matchTime}000".toLong())
+            "${data?.matchTime}000".toLongOrNull()?.let { TimeUtils.getHourMinute(it) }
         mHeaderView?.setBastMatchInfo(data)
         data?.apply {
             reserves = if (follow) {
