@@ -93,13 +93,15 @@ class FilterActivity : AppActivity<MatchActivityFilterBinding, FilterViewModel>(
 
     private fun initViewPager() {
         val mFragmentLst = arrayListOf<Fragment>()
-        // Only the first page gets the unfiltered list and the true flag. Pages 1 to 4 get the
-        // hot, sports, single and tradition subsets.
+        // Only the first page gets the unfiltered list and the true flag. Pages 1 and 2 get the
+        // hot and sports subsets; football also gets pages 3 and 4 with the single and tradition subsets.
         mFragmentLst.add(FilterFragment.newInstance(mData, sportTpe, queryType, true))
         mFragmentLst.add(FilterFragment.newInstance(getPageList(1), sportTpe, queryType))
         mFragmentLst.add(FilterFragment.newInstance(getPageList(2), sportTpe, queryType))
-        mFragmentLst.add(FilterFragment.newInstance(getPageList(3), sportTpe, queryType))
-        mFragmentLst.add(FilterFragment.newInstance(getPageList(4), sportTpe, queryType))
+        if (sportTpe == 1) {
+            mFragmentLst.add(FilterFragment.newInstance(getPageList(3), sportTpe, queryType))
+            mFragmentLst.add(FilterFragment.newInstance(getPageList(4), sportTpe, queryType))
+        }
 
         val mAdapter = BaseFragmentPageAdapter(supportFragmentManager, mFragmentLst)
         mViewContentBinding.mViewPager.apply {
