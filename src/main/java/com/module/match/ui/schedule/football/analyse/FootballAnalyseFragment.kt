@@ -159,6 +159,9 @@ class FootballAnalyseFragment : BaseVMFragment<MatchFragmentFootballAnalyseBindi
                     }
                     mViewBinding.progressHistoryBarTv.text = Html.fromHtml(getString(R.string.match_football_tip_string, historyMatchScore?.homeSuccess, historyMatchScore?.homeFalt, historyMatchScore?.homeFail, "${historyMatchScore?.homeWinRate!!}%"))
                     mViewBinding.historyCount.text = "(近" + it.size + "场)"
+                    this@FootballAnalyseFragment.mMatchFootballDetailBean?.home_team?.name_zh?.let { name ->
+                        mFootballAnalyseHistoryAdapter.setCurrentTeam(name)
+                    }
                     mViewBinding.analyseHistoryRv.run {
                         isNestedScrollingEnabled = false
                         setLayoutManager(LayoutManagerUtil.getVerticalLinearLayoutManager(this@FootballAnalyseFragment.context))
