@@ -231,16 +231,19 @@ class BasketballAnalyseFragment : BaseVMFragment<MatchFragmentBasketballAnalyseB
         // Clearing before adding replaces the rows, so repeated refreshes do not append
         // duplicates.
         mBasketballAnalyseHistoryAdapter.data.clear()
+        mBasketballAnalyseHistoryAdapter.notifyDataSetChanged()
         mBasketballAnalyseHistoryAdapter.addData(data!!)
     }
 
     private fun setRecentData(data: List<TeamMatchBean>?) {
         mBasketballAnalyseRecentAdapter.data.clear()
+        mBasketballAnalyseRecentAdapter.notifyDataSetChanged()
         mBasketballAnalyseRecentAdapter.addData(data.orEmpty())
     }
 
     private fun setGuestScheduleData(data: List<FixtureBean>) {
         mBasketballAnalyseGuestScheduleAdapter.data.clear()
+        mBasketballAnalyseGuestScheduleAdapter.notifyDataSetChanged()
         // Only the first three fixtures are shown. subList is a view of the passed list, not a
         // copy.
         if (data.size > 3) {
@@ -252,6 +255,7 @@ class BasketballAnalyseFragment : BaseVMFragment<MatchFragmentBasketballAnalyseB
 
     private fun setHomeScheduleData(data: List<FixtureBean>) {
         mBasketballAnalyseHomeScheduleAdapter.data.clear()
+        mBasketballAnalyseHomeScheduleAdapter.notifyDataSetChanged()
         if (data.size > 3) {
             mBasketballAnalyseHomeScheduleAdapter.addData(data.subList(0, 3))
         } else {

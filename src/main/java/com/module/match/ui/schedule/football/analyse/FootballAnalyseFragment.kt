@@ -220,6 +220,7 @@ class FootballAnalyseFragment : BaseVMFragment<MatchFragmentFootballAnalyseBindi
 
     private fun setHistoryData(data: List<TeamMatchBean>) {
         mFootballAnalyseHistoryAdapter.data?.clear()
+        mFootballAnalyseHistoryAdapter.notifyDataSetChanged()
         mFootballAnalyseHistoryAdapter.addData(data)
     }
 
@@ -228,12 +229,14 @@ class FootballAnalyseFragment : BaseVMFragment<MatchFragmentFootballAnalyseBindi
      */
     private fun setRecentData(data: List<TeamMatchBean>) {
         mFootballAnalyseRecentAdapter.data?.clear()
+        mFootballAnalyseRecentAdapter.notifyDataSetChanged()
         mFootballAnalyseRecentAdapter.addData(data)
     }
 
     // Shows at most the first three fixtures
     private fun setGuestScheduleData(data: List<FixtureBean>) {
         mFootballAnalyseGuestScheduleAdapter.data?.clear()
+        mFootballAnalyseGuestScheduleAdapter.notifyDataSetChanged()
         // For 5 fixtures, subList(0, 3) passes the first three.
         if (data.size > 3) {
             mFootballAnalyseGuestScheduleAdapter.addData(data.subList(0, 3))
@@ -245,6 +248,7 @@ class FootballAnalyseFragment : BaseVMFragment<MatchFragmentFootballAnalyseBindi
     // Shows at most the first three fixtures
     private fun setHomeScheduleData(data: List<FixtureBean>) {
         mFootballAnalyseHomeScheduleAdapter.data?.clear()
+        mFootballAnalyseHomeScheduleAdapter.notifyDataSetChanged()
         if (data.size > 3) {
             mFootballAnalyseHomeScheduleAdapter.addData(data.subList(0, 3))
         } else {
@@ -261,7 +265,7 @@ class FootballAnalyseFragment : BaseVMFragment<MatchFragmentFootballAnalyseBindi
         // with zero labels, and the method returns before the per-value handling below.
         if (left + center + right == 0F) {
             progressView?.apply { setMaxValue(3F) }
-            progressView?.apply { setData("#F70900", "#23B910", 1f, 1f, 1f, "0胜", "0负", "0平") }
+            progressView?.apply { setData("#F70900", "#23B910", 1f, 1f, 1f, "0胜", "0平", "0负") }
             return
         }
         var left_txt = a1.toInt().toString() + "胜"

@@ -308,6 +308,7 @@ class LandSpaceBasketballAnalyseFragment : BaseVMFragment<MatchFragmentLandspace
         // The old rows are cleared before adding, so each load replaces the list instead of
         // appending to it.
         mBasketballAnalyseHistoryAdapter.data?.clear()
+        mBasketballAnalyseHistoryAdapter.notifyDataSetChanged()
         mBasketballAnalyseHistoryAdapter.addData(data)
     }
 
@@ -317,6 +318,7 @@ class LandSpaceBasketballAnalyseFragment : BaseVMFragment<MatchFragmentLandspace
     private fun setRecentData(data: List<TeamMatchBean>) {
         // The list is replaced, not appended, so switching teams never mixes home and away games.
         mBasketballAnalyseRecentAdapter.data?.clear()
+        mBasketballAnalyseRecentAdapter.notifyDataSetChanged()
         mBasketballAnalyseRecentAdapter.addData(data)
     }
 
@@ -325,6 +327,7 @@ class LandSpaceBasketballAnalyseFragment : BaseVMFragment<MatchFragmentLandspace
      */
     private fun setGuestScheduleData(data: List<FixtureBean>) {
         mBasketballAnalyseGuestScheduleAdapter.data?.clear()
+        mBasketballAnalyseGuestScheduleAdapter.notifyDataSetChanged()
         // Only the first three fixtures are shown. The sublist is copied because subList is a view
         // backed by the original list.
         if (data.size > 3) {
@@ -341,6 +344,7 @@ class LandSpaceBasketballAnalyseFragment : BaseVMFragment<MatchFragmentLandspace
      */
     private fun setHomeScheduleData(data: List<FixtureBean>) {
         mBasketballAnalyseHomeScheduleAdapter.data?.clear()
+        mBasketballAnalyseHomeScheduleAdapter.notifyDataSetChanged()
         // This applies the same three-fixture limit as the guest schedule.
         if (data.size > 3) {
             val list = arrayListOf<FixtureBean>()

@@ -226,11 +226,13 @@ class LandSpaceFootballAnalyseFragment :
      */
     private fun setHistoryData(data: List<TeamMatchBean>) {
         mFootballAnalyseHistoryAdapter.data.clear()
+        mFootballAnalyseHistoryAdapter.notifyDataSetChanged()
         mFootballAnalyseHistoryAdapter.addData(data)
     }
 
     private fun setRecentData(data: List<TeamMatchBean>) {
         mFootballAnalyseRecentAdapter.data.clear()
+        mFootballAnalyseRecentAdapter.notifyDataSetChanged()
         mFootballAnalyseRecentAdapter.addData(data)
     }
 
@@ -240,6 +242,7 @@ class LandSpaceFootballAnalyseFragment :
      */
     private fun setGuestScheduleData(data: List<FixtureBean>) {
         mFootballAnalyseGuestScheduleAdapter.data.clear()
+        mFootballAnalyseGuestScheduleAdapter.notifyDataSetChanged()
         data.size.let {
             if (it > 3)
                 data.subList(0, 3)
@@ -253,6 +256,7 @@ class LandSpaceFootballAnalyseFragment :
 
     private fun setHomeScheduleData(data: List<FixtureBean>) {
         mFootballAnalyseHomeScheduleAdapter.data.clear()
+        mFootballAnalyseHomeScheduleAdapter.notifyDataSetChanged()
         data.size.let {
             if (it > 3)
                 data.subList(0, 3)
@@ -288,7 +292,7 @@ class LandSpaceFootballAnalyseFragment :
             view?.setData("#F70900", "#23B910", left, right, middle, lefttxt, middletxt, righttxt)
         } else {
             view?.setMaxValue(3f)
-            view?.setData("#F70900", "#23B910", 1f, 1f, 1f, "0胜", "0负", "0平")
+            view?.setData("#F70900", "#23B910", 1f, 1f, 1f, "0胜", "0平", "0负")
         }
 
     }
