@@ -290,7 +290,7 @@ class LandSpaceFootballSquadFragment :
                             // Rows 3 and 4 depend on how many dash-separated parts the formation
                             // has, e.g. "4-4-2" splits into 3 parts and shows homeRv1..3, while
                             // "4-2-3-1" has 4 parts and shows all four.
-                            if (size>=2&&homeFormations.size>=3) {
+                            if (size>=3&&homeFormations.size>=3) {
                                 homeRv3.visibility = View.VISIBLE
                                 homeRv3.isNestedScrollingEnabled = false
                                 homeRv3.layoutManager = LayoutManagerUtil.getGridLayoutManager(requireContext(), get(2).size)
@@ -299,7 +299,7 @@ class LandSpaceFootballSquadFragment :
                                 homeRv3.adapter = squad
                             }
 
-                            if (size>=2&&homeFormations.size>=4) {
+                            if (size>=4&&homeFormations.size>=4) {
                                 homeRv4.visibility = View.VISIBLE
                                 homeRv4.isNestedScrollingEnabled = false
                                 homeRv4.layoutManager = LayoutManagerUtil.getGridLayoutManager(requireContext(), get(3).size)
@@ -336,7 +336,7 @@ class LandSpaceFootballSquadFragment :
                                 guestRv2.adapter = squad
                             }
 
-                            if (size>=2&&awayFormations.size>=3) {
+                            if (size>=3&&awayFormations.size>=3) {
                                 guestRv3.visibility = View.VISIBLE
                                 guestRv3.isNestedScrollingEnabled = false
                                 guestRv3.layoutManager = LayoutManagerUtil.getGridLayoutManager(requireContext(), get(2).size)
@@ -345,7 +345,7 @@ class LandSpaceFootballSquadFragment :
                                 guestRv3.adapter = squad
                             }
 
-                            if (size>=2&&awayFormations.size>=4) {
+                            if (size>=4&&awayFormations.size>=4) {
                                 guestRv4.visibility = View.VISIBLE
                                 guestRv4.isNestedScrollingEnabled = false
                                 guestRv4.layoutManager = LayoutManagerUtil.getGridLayoutManager(requireContext(), get(3).size)
@@ -400,9 +400,9 @@ class LandSpaceFootballSquadFragment :
      */
     fun setData(data: MutableList<SquadFootballBean>) {
         mFootballSquadAdapter.data?.clear()
-        // The placeholder is shared with setSubstituteData, which runs after this, so the final
-        // empty/content state follows the substitute list. On the pitch layout this method is
-        // never called.
+        // The placeholder is shared with setSubstituteData, which runs after this and shows the
+        // empty state only when there are neither starters nor substitutes. On the pitch layout
+        // this method is never called.
         if (data.isEmpty()) {
             showEmpty()
         } else {
@@ -413,7 +413,9 @@ class LandSpaceFootballSquadFragment :
 
     fun setSubstituteData(data: MutableList<SquadFootballBean>) {
         mFootballSquadSubstituteAdapter.data?.clear()
-        if (data.isEmpty()) {
+        val hasStarters = mMatchFootballSquadBean?.home?.any { it.first == 1 } == true
+                || mMatchFootballSquadBean?.away?.any { it.first == 1 } == true
+        if (data.isEmpty() && !hasStarters) {
             showEmpty()
         } else {
             showContent()
