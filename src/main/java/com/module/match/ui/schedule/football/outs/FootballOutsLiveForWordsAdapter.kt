@@ -83,7 +83,8 @@ class FootballOutsLiveForWordsAdapter : BaseQuickAdapter<tliveBean, BaseViewHold
         // had.
         if (myGrad is GradientDrawable) {
             // Types 0, 10, 11 and 12 end with the marker hidden, a FAFAFA background and their
-            // icon set here, overriding the first when. Types 11 and 12 get their icon only here.
+            // icon set here, overriding the first when. Types 11 and 12 get their icon and empty
+            // time only here.
             if (item.type==0 || item.type==10 || item.type==11 || item.type==12 ) {
                 ViewUtils.setInvisible(filterBg)
                 ViewUtils.setInvisible(leftBotomView)
@@ -92,6 +93,7 @@ class FootballOutsLiveForWordsAdapter : BaseQuickAdapter<tliveBean, BaseViewHold
                     holder.getView<ImageView>(R.id.ivMatchStatus).setImageResource(R.drawable.vector_wenzizhibo_bijiben)
                 }else{
                     holder.getView<ImageView>(R.id.ivMatchStatus).setImageResource(R.drawable.match_live_chuishao)
+                    holder.getView<TextView>(R.id.tvMatchFilterTitle).text = ""
                 }
                 holder.getView<View>(R.id.layoutItem).setBackgroundColor(AppUtils.getColor(R.color.color_FAFAFA))
 

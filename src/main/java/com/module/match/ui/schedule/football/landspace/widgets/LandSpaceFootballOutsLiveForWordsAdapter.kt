@@ -99,6 +99,7 @@ class LandSpaceFootballOutsLiveForWordsAdapter :
 
                 if (item.type == 10 || item.type == 11 || item.type == 12){
                     holder.getView<ImageView>(R.id.ivMatchStatus).setImageResource(R.drawable.match_live_chuishao)
+                    holder.getView<TextView>(R.id.tvMatchFilterTitle).text = ""
                 }else{
                     holder.getView<ImageView>(R.id.ivMatchStatus).setImageResource(R.drawable.vector_wenzizhibo_bijiben)
                 }
