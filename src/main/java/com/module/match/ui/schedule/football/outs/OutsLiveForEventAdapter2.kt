@@ -101,7 +101,7 @@ class OutsLiveForEventAdapter2 : BaseQuickAdapter<incidentsBean, BaseViewHolder>
             if (matchLiveForEvent.type == 9) {
                 // For a substitution, the first format argument carries the incoming player and
                 // the second the outgoing one.
-                holder.setText(R.id.tvHostPlayer, Html.fromHtml(context?.getString(R.string.match_football_outs_string, matchLiveForEvent.in_player_name + "换上 ", "换下" + matchLiveForEvent.out_player_name)))
+                holder.setText(R.id.tvHostPlayer, Html.fromHtml(context?.getString(R.string.match_football_outs_string, (matchLiveForEvent.in_player_name ?: "") + "换上 ", "换下" + (matchLiveForEvent.out_player_name ?: ""))))
             } else {
                 // If player_name is null or empty, in_player_name is used, or "" if that is null
                 // too. For example, type 3 with player_name "X" formats "X " and "犯规黄牌".
@@ -113,7 +113,7 @@ class OutsLiveForEventAdapter2 : BaseQuickAdapter<incidentsBean, BaseViewHolder>
             }
         } else {
             if (matchLiveForEvent.type == 9) {
-                holder.setText(R.id.tvGuestPlayer, Html.fromHtml(context?.getString(R.string.match_football_outs_string, matchLiveForEvent.in_player_name + "换上 ", "换下" + matchLiveForEvent.out_player_name)))
+                holder.setText(R.id.tvGuestPlayer, Html.fromHtml(context?.getString(R.string.match_football_outs_string, (matchLiveForEvent.in_player_name ?: "") + "换上 ", "换下" + (matchLiveForEvent.out_player_name ?: ""))))
             } else {
                 if (matchLiveForEvent.player_name.isNullOrEmpty()) {
                     holder.setText(R.id.tvGuestPlayer, Html.fromHtml(context?.getString(R.string.match_football_outs_string, (matchLiveForEvent.in_player_name ?: "") + " ", getType(matchLiveForEvent.type))))

@@ -18,8 +18,8 @@ class LandSpaceOutsLiveForEventAdapter2 :
     override fun convert(holder: BaseViewHolder, item: incidentsBean) {
         //1是主队，2是客队
         val isHost: Boolean = item.position == 1
-        // Types 11, 12 and 19 set no views inside this block; for them only the shared steps after
-        // it apply.
+        // Types 11, 12 and 19 only hide both side groups inside this block; for them the shared
+        // steps after it apply.
         when (item.type) {
             1 -> {
                 //进球
@@ -53,13 +53,17 @@ class LandSpaceOutsLiveForEventAdapter2 :
             }
             11 -> {
                 //中场
+                holder.getView<View>(R.id.gpHost).setVisible(false)
+                holder.getView<View>(R.id.gpGuest).setVisible(false)
             }
             12 -> {
                 //结束
+                holder.getView<View>(R.id.gpHost).setVisible(false)
+                holder.getView<View>(R.id.gpGuest).setVisible(false)
             }
 
             // Half-time score row: both side groups are hidden and only the centre score shows.
-            // Only this type touches R.id.line.
+            // Only this type hides R.id.line.
             13 -> {
                 //半场比分
                 holder.getView<LinearLayout>(R.id.line)?.visibility = View.GONE
@@ -84,6 +88,8 @@ class LandSpaceOutsLiveForEventAdapter2 :
             }
             19 -> {
                 //伤停补时
+                holder.getView<View>(R.id.gpHost).setVisible(false)
+                holder.getView<View>(R.id.gpGuest).setVisible(false)
             }
 
             else -> {
@@ -97,6 +103,7 @@ class LandSpaceOutsLiveForEventAdapter2 :
         // again: type 13 shows the score and hides the time, all others the reverse.
         holder.setGone(R.id.centerStatusScore, item.type != 13)
         holder.setGone(R.id.tvTime, item.type == 13)
+        holder.getView<LinearLayout>(R.id.line)?.visibility = if (item.type == 13) View.GONE else View.VISIBLE
         setMatchTime(holder, item)
         // Runs for every type, including 13, writing to the host or guest text as isHost decides.
         setPlayName(holder, isHost, item)
@@ -104,8 +111,7 @@ class LandSpaceOutsLiveForEventAdapter2 :
 
     /**
      * Fills one side's player text through the same two-argument format string. For a substitution
-     * the arguments are "{in}换上 " and "换下{out}". String concatenation turns a null name into the
-     * text "null".
+     * the arguments are "{in}换上 " and "换下{out}". A null name is written as an empty string.
      */
     private fun setPlayName(holder: BaseViewHolder, home: Boolean, it: incidentsBean) {
         if (home) {
@@ -115,7 +121,7 @@ class LandSpaceOutsLiveForEventAdapter2 :
                         Html.fromHtml(
                             context?.getString(
                                 R.string.match_football_outs_land_space_string,
-                                it.in_player_name + "换上 ", "换下" + it.out_player_name
+                                (it.in_player_name ?: "") + "换上 ", "换下" + (it.out_player_name ?: "")
                             )
                         )
                     )
@@ -155,7 +161,7 @@ class LandSpaceOutsLiveForEventAdapter2 :
                         Html.fromHtml(
                             context?.getString(
                                 R.string.match_football_outs_land_space_string,
-                                it.in_player_name + "换上 ", "换下" + it.out_player_name
+                                (it.in_player_name ?: "") + "换上 ", "换下" + (it.out_player_name ?: "")
                             )
                         )
                     )
