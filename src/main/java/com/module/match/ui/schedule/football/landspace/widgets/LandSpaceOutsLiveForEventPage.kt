@@ -104,6 +104,7 @@ class LandSpaceOutsLiveForEventPage(var context: Context?) {
             // For status 3 every header is removed and isStatus becomes 1.
             if (matchItemBean?.info?.statusid == 3) {
                 if(outsLiveForEventAdapter.headerLayoutCount != 0){
+                    breathView?.onStop()
                     outsLiveForEventAdapter.removeAllHeaderView()
                 }
                 outsLiveForEventAdapter.isStatus = 1
@@ -115,6 +116,7 @@ class LandSpaceOutsLiveForEventPage(var context: Context?) {
                     val headView = LayoutInflater.from(context)
                         .inflate(R.layout.match_header_outs_live_event, null)
                     setBreathView(headView)
+                    outsLiveForEventAdapter.addHeaderView(headView)
                 }
             }
         } else {//无数据
