@@ -167,6 +167,8 @@ class FootballAdapter(private val paramStatus: Int) :
                                 !(onMatchListAdapter?.isNeedShowAttention() == true && status in 1..7))
                         }
                         //连续走势
+                        setText(R.id.homePoissonTv, "")
+                        setText(R.id.awayPoissonTv, "")
                         extremeList?.let {
                             // Each trend field is "<code>-<count>". For example, spf "1-3" appends
                             // a red "3" followed by a grey 连胜 label. Fields without a hyphen, and
