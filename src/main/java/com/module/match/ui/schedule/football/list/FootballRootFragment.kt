@@ -258,7 +258,7 @@ class FootballRootFragment :
                     val receiveChatMessage = JsonUtils.fromJson(it.msg, ReceiveChatMessage::class.java)
                     // One message can carry updates for several matches. Each one is looked up by
                     // id among the current adapter rows, and non-match rows are ignored.
-                    JsonUtils.fromJson(receiveChatMessage?.data, MsgFootBean::class.java)?.textMessage!!.forEach { item ->
+                    JsonUtils.fromJson(receiveChatMessage?.data, MsgFootBean::class.java)?.textMessage?.forEach { item ->
 
                         val mData = fragment?.mAdapter?.data
                         val dataBean = mData?.find { match ->
@@ -321,7 +321,7 @@ class FootballRootFragment :
                     val receiveChatMessage = JsonUtils.fromJson(it.msg, ReceiveChatMessage::class.java)
                     val msgGoalBean = JsonUtils.fromJson(receiveChatMessage?.data, MsgGoalBean::class.java)
                     // Each goal item starts its own animation, flagged by whether its type is 0.
-                    msgGoalBean?.textMessage!!.forEach { item ->
+                    msgGoalBean?.textMessage?.forEach { item ->
                         fragment?.scoreAnimationHelper?.startFootball(
                             item,
                             item.type == 0
