@@ -77,7 +77,7 @@ class FootballOutsLiveForWordsAdapter : BaseQuickAdapter<tliveBean, BaseViewHold
         val filterBg = holder.getView<View>(R.id.ivMatchFilterIcon)
         val leftBotomView = holder.getView<View>(R.id.viewLeftBomLine)
         holder.getView<View>(R.id.layoutItem)
-        val myGrad = filterBg.background
+        val myGrad = filterBg.background?.mutate()
         // The marker, divider and background logic below runs only when the marker's background is
         // a GradientDrawable; otherwise those views keep whatever state the recycled holder last
         // had.

@@ -88,7 +88,7 @@ class LandSpaceFootballOutsLiveForWordsAdapter :
         holder.getView<View>(R.id.layoutItem)
 
         //处理背景
-        val myGrad = filterBg.background as? GradientDrawable
+        val myGrad = filterBg.background?.mutate() as? GradientDrawable
         myGrad?.run {
             // Note and whistle rows get no badge, no side line and a transparent row. Their icon
             // is set again here so that 11 and 12 also show the whistle.
