@@ -24,7 +24,7 @@ import com.module.match.R
 class OutsLiveForEventAdapter : BaseQuickAdapter<FootballEventBean, BaseViewHolder>(R.layout.match_item_football_outs_live_event,null) {
 
     /**
-     * Running totals that count down as card and corner rows are bound. They are set only by the
+     * Totals for the list. A card or corner row shows its total less the same-type rows above it. They are set only by the
      * replaceData overload below and start at 0 otherwise.
      */
     private var yellowCardCount : Int = 0
@@ -55,18 +55,16 @@ class OutsLiveForEventAdapter : BaseQuickAdapter<FootballEventBean, BaseViewHold
                 18 -> {
                     helper.getView<ImageView>(R.id.ivEventStatus)?.setImageResource(R.mipmap.match_icon_infor_pop_yellow_card)
                     setHostAndGuestVisible(helper,matchLiveForEvent)
-                    // Each yellow-card row shows the current count and then lowers it by one, so
-                    // the number depends on bind order. With 3 passed to replaceData, the first
-                    // three yellow rows bound read 3, 2 and 1.
-                    setCardNum(yellowCardCount,helper,matchLiveForEvent)
-                    yellowCardCount--
+                    // Each yellow-card row shows the total less the yellow rows above it in the
+                    // list. With 3 passed to replaceData, the first
+                    // three yellow rows read 3, 2 and 1.
+                    setCardNum(countDown(yellowCardCount,18,matchLiveForEvent),helper,matchLiveForEvent)
                     helper.getView<RoundRelativeLayout>(R.id.centerStatus)?.visibility = View.GONE
                 }
                 22 -> {
                     helper.getView<ImageView>(R.id.ivEventStatus)?.setImageResource(R.mipmap.match_icon_infor_pop_red_card)
                     setHostAndGuestVisible(helper,matchLiveForEvent)
-                    setCardNum(redCardCount,helper,matchLiveForEvent)
-                    redCardCount--
+                    setCardNum(countDown(redCardCount,22,matchLiveForEvent),helper,matchLiveForEvent)
                     helper.getView<RoundRelativeLayout>(R.id.centerStatus)?.visibility = View.GONE
                 }
                 21 -> {
@@ -91,10 +89,9 @@ class OutsLiveForEventAdapter : BaseQuickAdapter<FootballEventBean, BaseViewHold
                 30 -> {
                     helper.getView<ImageView>(R.id.ivEventStatus)?.setImageResource(R.mipmap.match_icon_infor_pop_corner)
                     setHostAndGuestVisible(helper,matchLiveForEvent)
-                    // Corners count down like cards. The first corner row bound shows the total
+                    // Corners count down like cards. The first corner row in the list shows the total
                     // passed to replaceData.
-                    setCornerNum(cornerCount,helper,matchLiveForEvent)
-                    cornerCount--
+                    setCornerNum(countDown(cornerCount,30,matchLiveForEvent),helper,matchLiveForEvent)
                     helper.getView<RoundRelativeLayout>(R.id.centerStatus)?.visibility = View.GONE
                 }
                 138 -> {
@@ -160,6 +157,11 @@ class OutsLiveForEventAdapter : BaseQuickAdapter<FootballEventBean, BaseViewHold
       }
 
 
+      private fun countDown(total: Int, typeId: Int, item: FootballEventBean): Int {
+          val index = data.indexOf(item).coerceAtLeast(0)
+          return total - data.take(index).count { it.typeId == typeId }
+      }
+
       @SuppressLint("SetTextI18n")
       fun setCardNum(cardNum : Int,helper: BaseViewHolder?, matchLiveForEvent: FootballEventBean?) {
           // Only typeId 18 and 22 get a label, and the label ends in a space. A yellow card
@@ -175,6 +177,7 @@ class OutsLiveForEventAdapter : BaseQuickAdapter<FootballEventBean, BaseViewHold
 
                       // 球员名
                       if (!matchLiveForEvent.player1.isNullOrEmpty()){
+                          helper?.getView<TextView>(R.id.hostCardText1)?.visibility = View.VISIBLE
                           helper?.getView<TextView>(R.id.hostCardText1)?.text = matchLiveForEvent.player1
                       }else{
                           // With no player name, the name line is hidden. Only the card text is
@@ -190,6 +193,7 @@ class OutsLiveForEventAdapter : BaseQuickAdapter<FootballEventBean, BaseViewHold
                       helper?.getView<ConstraintLayout>(R.id.guestRelativeChange)?.visibility = View.GONE
 
                       if (!matchLiveForEvent.player1.isNullOrEmpty()){
+                          helper?.getView<TextView>(R.id.guestCardText1)?.visibility = View.VISIBLE
                           helper?.getView<TextView>(R.id.guestCardText1)?.text = matchLiveForEvent.player1
                       }else{
                           helper?.getView<TextView>(R.id.guestCardText1)?.visibility = View.GONE
@@ -247,6 +251,7 @@ class OutsLiveForEventAdapter : BaseQuickAdapter<FootballEventBean, BaseViewHold
 
                             // Corners reuse the goal layout. text1 holds the count instead of a
                             // player name, and text2, the score slot, is hidden.
+                            helper?.getView<TextView>(R.id.hostGoalText1)?.visibility = View.VISIBLE
                             helper?.getView<TextView>(R.id.hostGoalText1)?.text ="第${cornerNum}个"
                             helper?.getView<TextView>(R.id.hostGoalText2)?.visibility = View.GONE
 
@@ -257,6 +262,7 @@ class OutsLiveForEventAdapter : BaseQuickAdapter<FootballEventBean, BaseViewHold
                     helper?.getView<LinearLayout>(R.id.rlGuestGoal)?.visibility = View.VISIBLE
                     helper?.getView<ConstraintLayout>(R.id.guestRelativeChange)?.visibility = View.GONE
 
+                    helper?.getView<TextView>(R.id.guestGoalText1)?.visibility = View.VISIBLE
                     helper?.getView<TextView>(R.id.guestGoalText1)?.text ="第${cornerNum}个"
                     helper?.getView<TextView>(R.id.guestGoalText2)?.visibility = View.GONE
 
