@@ -48,10 +48,10 @@ class OutsLiveForEventAdapter2 : BaseQuickAdapter<incidentsBean, BaseViewHolder>
                 setStatusIv(holder, isHost, R.drawable.match_live_huanren)
             }
 
-            // Types 12, 11 and 19 change no visibility, so gpHost and gpGuest stay as the holder's
-            // previous bind left them.
+            // Types 12, 11 and 19 hide both gpHost and gpGuest.
             12 -> {
-
+                holder.getView<View>(R.id.gpHost).setVisible(false)
+                holder.getView<View>(R.id.gpGuest).setVisible(false)
             }
             // Half-time score row: the line and both side groups are hidden and the centre score
             // is shown instead of the time.
@@ -62,8 +62,12 @@ class OutsLiveForEventAdapter2 : BaseQuickAdapter<incidentsBean, BaseViewHolder>
                 holder.getView<View>(R.id.gpGuest).setVisible(false)
             }
             11 -> {
+                holder.getView<View>(R.id.gpHost).setVisible(false)
+                holder.getView<View>(R.id.gpGuest).setVisible(false)
             }
             19 -> {
+                holder.getView<View>(R.id.gpHost).setVisible(false)
+                holder.getView<View>(R.id.gpGuest).setVisible(false)
             }
 
             //两黄变红
@@ -90,6 +94,7 @@ class OutsLiveForEventAdapter2 : BaseQuickAdapter<incidentsBean, BaseViewHolder>
         // tvTime hides only for type 13. Recycled holders are reset on each bind this way.
         holder.setGone(R.id.centerStatusScore, item.type != 13)
         holder.setGone(R.id.tvTime, item.type == 13)
+        holder.getView<LinearLayout>(R.id.line)?.visibility = if (item.type == 13) View.GONE else View.VISIBLE
         setMatchTime(holder, item)
         setPlayName(holder, isHost, item)
     }
