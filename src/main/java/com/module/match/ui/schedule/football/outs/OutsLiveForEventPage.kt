@@ -123,6 +123,7 @@ class OutsLiveForEventPage(var context: Context?) {
         // For statusid 3, the headers just added are removed again.
         if (matchItemBean?.info?.statusid == 3) {
             if (outsLiveForEventAdapter.headerLayoutCount != 0) {
+                breathView?.onStop()
                 outsLiveForEventAdapter.removeAllHeaderView()
             }
             outsLiveForEventAdapter?.isStatus = 1
@@ -131,6 +132,7 @@ class OutsLiveForEventPage(var context: Context?) {
             if (outsLiveForEventAdapter.headerLayoutCount == 0) {
                 val mHeaderView = LayoutInflater.from(context).inflate(R.layout.match_header_outs_live_event, null)
                 setBreathView(mHeaderView)
+                outsLiveForEventAdapter.addHeaderView(mHeaderView)
             }
         }
     }
