@@ -278,7 +278,7 @@ class FootballSquadFragment : BaseVMFragment<MatchFragmentFootballSquadBinding, 
                             }
                             // Rows 1 and 2 depend on how many y groups remain. Rows 3 and 4 depend
                             // on the number of formation parts instead.
-                            if (homeFormation.size >= 3) {
+                            if (homeFormation.size >= 3 && homeRows.size >= 3) {
                                 val list2 = homeRows[2]
                                 mViewBinding.homeRv3.visibility = View.VISIBLE
                                 mViewBinding.homeRv3.isNestedScrollingEnabled = false
@@ -286,7 +286,7 @@ class FootballSquadFragment : BaseVMFragment<MatchFragmentFootballSquadBinding, 
                                 mViewBinding.homeRv3.adapter = FootballSquadFormationAdapter().apply {
                                     addData(list2.sortedBy { it.x })
                                 }
-                                if (homeFormation.size >= 4) {
+                                if (homeFormation.size >= 4 && homeRows.size >= 4) {
                                     val list3 = homeRows[3]
                                     mViewBinding.homeRv4.visibility = View.VISIBLE
                                     mViewBinding.homeRv4.isNestedScrollingEnabled = false
@@ -327,7 +327,7 @@ class FootballSquadFragment : BaseVMFragment<MatchFragmentFootballSquadBinding, 
                             mViewBinding.guestRv2.adapter = FootballSquadFormationAdapter().apply {
                                 addData(list1.sortedByDescending { it.x })
                             }
-                            if (awayFormation.size >= 3) {
+                            if (awayFormation.size >= 3 && awayRows.size >= 3) {
                                 val list2 = awayRows[2]
                                 mViewBinding.guestRv3.visibility = View.VISIBLE
                                 mViewBinding.guestRv3.isNestedScrollingEnabled = false
@@ -335,7 +335,7 @@ class FootballSquadFragment : BaseVMFragment<MatchFragmentFootballSquadBinding, 
                                 mViewBinding.guestRv3.adapter = FootballSquadFormationAdapter().apply {
                                     addData(list2.sortedByDescending { it.x })
                                 }
-                                if (awayFormation.size >= 4) {
+                                if (awayFormation.size >= 4 && awayRows.size >= 4) {
                                     val list3 = awayRows[3]
                                     mViewBinding.guestRv4.visibility = View.VISIBLE
                                     mViewBinding.guestRv4.isNestedScrollingEnabled = false
@@ -407,7 +407,7 @@ class FootballSquadFragment : BaseVMFragment<MatchFragmentFootballSquadBinding, 
      */
     fun setSubstituteData(data: List<SquadFootballBean>) {
         mFootballSquadSubstituteAdapter.data.clear()
-        if (data.isEmpty()) {
+        if (data.isEmpty() && mMatchFootballSquadBean?.home.isNullOrEmpty() && mMatchFootballSquadBean?.away.isNullOrEmpty()) {
             showEmpty()
         } else {
             showContent()
