@@ -178,26 +178,26 @@ class BasketEventView : View {
 
     private fun initPaint() {
         bgPaint.apply {
-            isAntiAlias
+            isAntiAlias = true
             style = Paint.Style.FILL
         }
         textPaint.textSize = basketViewTextSize
 
         flickerPaint.apply {
-            isAntiAlias
+            isAntiAlias = true
             style = Paint.Style.FILL
         }
         splitPaint.apply {
-            isAntiAlias
+            isAntiAlias = true
             style = Paint.Style.FILL
         }
         hostPaint.apply {
-            isAntiAlias
+            isAntiAlias = true
             color = basketViewHostColor
             style = Paint.Style.FILL
         }
         guestPaint.apply {
-            isAntiAlias
+            isAntiAlias = true
             color = basketViewGuestColor
             style = Paint.Style.FILL
         }

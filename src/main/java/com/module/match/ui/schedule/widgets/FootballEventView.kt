@@ -38,7 +38,9 @@ class FootballEventView : View {
     }
 
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int)
-            : super(context, attrs, defStyleAttr, defStyleRes)
+            : super(context, attrs, defStyleAttr, defStyleRes) {
+        init()
+    }
 
     private val mResList: ArrayList<FootballChartData> = ArrayList()
     private val mTimeList: ArrayList<String> = ArrayList()
@@ -189,7 +191,7 @@ class FootballEventView : View {
             flickerPaint.color = (color as Number).toInt()
             flickerPaint.strokeWidth = 1f
 
-            flickerPaint.isAntiAlias
+            flickerPaint.isAntiAlias = true
             flickerPaint.style = Paint.Style.FILL
 
             val left = firstTimeWid + fengexianWid * (mResList.size)
