@@ -37,7 +37,7 @@ import kotlin.math.absoluteValue
 
 /**
  * Header for the match detail screen. The background follows the constructor's sportType, not the
- * sportId in the data. initEvents registers only llReserves with this click listener.
+ * sportId in the data. initEvents registers llReserves, videoText and animText with this click listener.
  */
 class MatchDetailHeaderView @JvmOverloads constructor(
     val mContext: Context, val sportType: Int, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -72,6 +72,8 @@ class MatchDetailHeaderView @JvmOverloads constructor(
 
     private fun initEvents() {
         findViewById<LinearLayout>(R.id.llReserves).setOnClick()
+        findViewById<TextView>(R.id.videoText).setOnClick()
+        findViewById<TextView>(R.id.animText).setOnClick()
     }
 
 
@@ -409,7 +411,7 @@ class MatchDetailHeaderView @JvmOverloads constructor(
         // Runs on the Timer thread, so every view change below goes through RxHelper.doOnUiThread.
         if (matchData !== null && matchData?.isMatchUnStarted == true) {//未开始
             //在轮询区间
-            if (isShowCountdown()) {
+            if (matchTimeDate != null) {
                 matchTimeDate?.let {
                     val nowTime = System.currentTimeMillis()
                     // Integer division truncates, e.g. 90500 ms left gives 90 s.
