@@ -332,12 +332,13 @@ class ExpertPlanDetailsActivity :
      * 方案收藏
      */
     private fun postSchemeStar() {
-        // The icon flips on every emitted value, based on the local isStar rather than the
-        // response.
+        // The icon flips on every non-null emitted value, based on the local isStar rather than
+        // the response.
         mViewModel.postSchemeStar(schemeId).observe(this, Observer {
             it?.let { result ->
                 showToast(result.logMessage)
             }
+            if (it == null) return@Observer
             //修改收藏
             if (mSchemeDetailBean != null && mSchemeDetailBean!!.isStar == 0) {
                 //未收藏
