@@ -1,5 +1,6 @@
 package com.module.nuggets.ui.details
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.Fragment
@@ -16,6 +17,25 @@ class ExpertPlanDetailsDialogFragment : BaseDialogFragment<NugExpertDetailDialog
     var aid = 0L
     var roomId = 0L
     var planId = 0L
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            sportId = it.getInt("sport_id", sportId)
+            aid = it.getLong("a_id", aid)
+            roomId = it.getLong("room_id", roomId)
+            planId = it.getLong("plan_id", planId)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("sport_id", sportId)
+        outState.putLong("a_id", aid)
+        outState.putLong("room_id", roomId)
+        outState.putLong("plan_id", planId)
+    }
+
     override fun getViewBinding(): NugExpertDetailDialogFragmentBinding =
         NugExpertDetailDialogFragmentBinding.inflate(layoutInflater)
 
