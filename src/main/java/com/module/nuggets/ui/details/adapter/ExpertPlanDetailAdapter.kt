@@ -31,6 +31,7 @@ class ExpertPlanDetailAdapter(
     var isPay = false
     var isWalking = 0
     var lotteryDetailContent: LotteryDetailContent? = null
+    private var lotteryDetailHolder: BaseViewHolder? = null
 
     //玩法名称
     var playName = ""
@@ -61,10 +62,12 @@ class ExpertPlanDetailAdapter(
             )
             3 -> {
 
-                // Built with the holder of the first type 3 row bound. Later binds update that
-                // same instance; the current holder is not passed to it.
-                if (lotteryDetailContent == null) {
+                // Built with the holder of the type 3 row and rebuilt when the row binds to a
+                // different holder. Otherwise later binds update that same instance.
+                if (lotteryDetailContent == null || lotteryDetailHolder !== holder) {
+                    lotteryDetailContent?.destroy()
                     lotteryDetailContent = LotteryDetailContent(holder, this.context)
+                    lotteryDetailHolder = holder
                 }
                 lotteryDetailContent?.set(item as? PlanInfo, listener, isPay)
             }
