@@ -35,6 +35,7 @@ class LotteryDetailContent constructor(val helper: BaseViewHolder?, context: Con
     private var listener: LotteryDetailFootViewListener? = null
 
     private var timeTask: TimerTask? = null
+    private var timer: Timer? = null
     private val timeSpace: Long = 1000
     private var curTime: Long = 0
     private var endTime: Long = 0
@@ -50,6 +51,7 @@ class LotteryDetailContent constructor(val helper: BaseViewHolder?, context: Con
         // A null plan still clears the stored data but keeps the old listener and views.
         data ?: return
         this.listener = listener
+        timeTask?.cancel()
         if (data.isShow()) { // 用户可以查看方案
             if (data.planContent != null && data.planContent!!.isNotEmpty()) {
                 // Drops empty non-breaking-space paragraphs, in both spellings the content may
@@ -91,13 +93,16 @@ class LotteryDetailContent constructor(val helper: BaseViewHolder?, context: Con
                 // the remaining time is endTime - curTime.
                 endTime -= timeSpace
                 if (endTime <= 0 || endTime <= curTime) {
+                    cancel()
                     updateTimeEnd()
                 } else {
                     setTime(curTime, endTime)
                 }
             }
         }
-        Timer().scheduleAtFixedRate(timeTask, timeSpace, timeSpace)
+        timer?.cancel()
+        timer = Timer()
+        timer?.scheduleAtFixedRate(timeTask, timeSpace, timeSpace)
     }
 
     /**
@@ -178,6 +183,7 @@ class LotteryDetailContent constructor(val helper: BaseViewHolder?, context: Con
 
     fun destroy() {
         timeTask?.cancel()
+        timer?.cancel()
     }
 
 
