@@ -122,11 +122,15 @@ class LotteryDetailConvert(private val mContext: Context) {
                     val viewItem01 = bvh.getView<LotteryDetailItemView>(R.id.viewItem01)
                     viewItem01.set(planTrades[1], isShowContent)
                     ViewUtils.setVisible(viewItem01)
+                } else {
+                    bvh.setGone(R.id.viewItem01, true)
                 }
                 if (planTrades.size > 2) {
                     val viewItem02 = bvh.getView<LotteryDetailItemView>(R.id.viewItem02)
                     viewItem02.set(planTrades[2], isShowContent)
                     ViewUtils.setVisible(viewItem02)
+                } else {
+                    bvh.setGone(R.id.viewItem02, true)
                 }
             }
 
