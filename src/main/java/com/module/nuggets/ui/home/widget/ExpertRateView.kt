@@ -61,6 +61,7 @@ class ExpertRateView : View {
     private var mPaint = Paint()
     private var mTextPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
     private var isNeedDrawMsg = false
+    private var tipsToken = 0
     private var isProfit = false
     //专家乐彩 盈利
     private var profitYData = 25
@@ -97,6 +98,8 @@ class ExpertRateView : View {
         if(isProfit) {
             //重新计算四等分的Y轴刻度高度
             intervalHeight = ( rateViewHeight - yLineMarginBottom - yLineMarginTop )/(profitYData*(yInterval)).toFloat()
+        } else {
+            intervalHeight = ( rateViewHeight - yLineMarginBottom - yLineMarginTop )/100
         }
         drawCoordinate(canvas) //画-坐标系
         drawChartLine( canvas )  //画-中间数据
@@ -297,6 +300,7 @@ class ExpertRateView : View {
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         when (event?.action) {
             MotionEvent.ACTION_DOWN -> {
+                tipsToken++
                 isNeedDrawMsg = true
                 // Touch zones are split at the midpoints between neighbouring points. With points
                 // at x = 61, 180 and 319, the zones are [61, 120.5), [120.5, 249.5) and [249.5,
@@ -326,15 +330,18 @@ class ExpertRateView : View {
                 }
                 invalidate()
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // The bubble stays visible for 3 s after the finger lifts.
+                val token = tipsToken
                 postDelay(3000L) {
-                    isNeedDrawMsg = false
-                    invalidate()
+                    if (token == tipsToken) {
+                        isNeedDrawMsg = false
+                        invalidate()
+                    }
                 }
             }
         }
-        // Every event is consumed, so ACTION_UP always reaches this view after ACTION_DOWN.
+        // Every event is consumed, so ACTION_UP or ACTION_CANCEL always reaches this view after ACTION_DOWN.
         return true
     }
 
@@ -406,7 +413,7 @@ class ExpertRateView : View {
         }
 
         var fourDffp = 0
-        if (fourDff % 10 != 0) {
+        if (fourDff % 10 != 0 || fourDff == 0) {
             fourDffp = (fourDff / 10 + 1) * 10
         } else {
             fourDffp = fourDff
