@@ -25,7 +25,7 @@ class AnchorRedPlanRecordViewModel : ListViewModel<SchemeListBean>() {
                     if (page == 0) {
                         tempList.clear()
                     }
-                    list.hasMore = data.current < data.pages + 1
+                    list.hasMore = data.current < data.pages
                     data.records?.let { tempList.addAll(it) }
                     // A null or empty page always ends paging, whatever the page counts say.
                     if (data.records == null || data.records!!.isEmpty()) {

@@ -23,9 +23,9 @@ class AnchorSchemeRecordViewModel : ListViewModel<ProfessorSchemeBean>() {
                 val listCommon = ListCommon<ProfessorSchemeBean>()
                 val result = NugApi.getProfessorSchemeList(page, ext.userId)
                 if (page == 0) tempList.clear()
-                // For example, current 3 and pages 3 gives 3 < 4, so hasMore stays true; a
-                // following page with null or empty records forces it to false.
-                listCommon.hasMore = result.current < result.pages + 1
+                // For example, current 3 and pages 3 gives 3 < 3, so hasMore is false; a page
+                // with null or empty records forces it to false as well.
+                listCommon.hasMore = result.current < result.pages
                 result.records?.let {
                     tempList.addAll(it)
                 }

@@ -22,9 +22,9 @@ class ExchangeListViewModel : ListViewModel<ExchangeRecordListBean>() {
                 if (page == 0) {
                     tempList.clear()
                 }
-                // hasMore stays true while current <= pages; with current 3 and pages 3 it is
-                // still true, so the page after the last one is requested.
-                listCommon.hasMore = data.current < data.pages + 1
+                // hasMore stays true while current < pages; with current 3 and pages 3 it is
+                // false, so no page after the last one is requested.
+                listCommon.hasMore = data.current < data.pages
                 // An empty page overrides the page-count check and ends paging.
                 if (!data.records.isEmpty()) {
                     tempList.addAll(data.records)

@@ -28,9 +28,9 @@ class IndexViewModel : ListViewModel<SchemeRankBean>() {
                 if (page == 0) {
                     tempList.clear()
                 }
-                // With current 3 and pages 3 this gives 3 < 4, true; paging stops only when
+                // With current 3 and pages 3 this gives 3 < 3, false; paging also stops when
                 // records come back null or empty.
-                data.hasMore = pageData.current < pageData.pages + 1
+                data.hasMore = pageData.current < pageData.pages
 
                 // Null or empty records force hasMore to false whatever the page counters say.
                 pageData.records?.takeIf { it.isNotEmpty() }?.apply {

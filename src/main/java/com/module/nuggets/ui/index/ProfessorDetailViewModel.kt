@@ -28,9 +28,9 @@ class ProfessorDetailViewModel : ListViewModel<ProfessorSchemeBean>() {
                 if (page == 0) {
                     tempList.clear()
                 }
-                // Current 3 of 3 pages still gives true here, so paging only ends on the
-                // empty-page check below.
-                list.hasMore = data.current < data.pages + 1
+                // Current 3 of 3 pages gives false here, so paging ends on the last page, or
+                // on the empty-page check below.
+                list.hasMore = data.current < data.pages
                 data.records?.let { tempList.addAll(it) }
 
                 // an empty page means there is nothing more to load

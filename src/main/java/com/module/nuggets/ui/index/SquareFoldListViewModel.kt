@@ -33,9 +33,9 @@ class SquareFoldListViewModel : ListViewModel<ProfessorSchemeFoldBean>() {
                     if (page == 0) {
                         tempDashDataList.clear()
                     }
-                    // More pages remain while current is at most pages. With pages = 3, current 3
-                    // gives 3 < 4, so hasMore is true. An empty page sets it to false below.
-                    mNugData.hasMore = data.current < data.pages.plus(1)
+                    // More pages remain while current is below pages. With pages = 3, current 3
+                    // gives 3 < 3, so hasMore is false. An empty page sets it to false below.
+                    mNugData.hasMore = data.current < data.pages
                     data.records?.let {
                         tempDashDataList.addAll(it)
                     }

@@ -27,9 +27,9 @@ class SquareListViewModel : ListViewModel<ProfessorSchemeBean>() {
                 if (page == 1) {
                     tempList.clear()
                 }
-                // The result is true while current is at most pages, e.g. pages 3, current 3 →
-                // true. An empty or null page sets it to false below.
-                requestData.hasMore = dataList.current < dataList.pages + 1
+                // The result is true while current is below pages, e.g. pages 3, current 3 →
+                // false. An empty or null page sets it to false below.
+                requestData.hasMore = dataList.current < dataList.pages
                 dataList.records?.let { list -> tempList.addAll(list) }
                 if (dataList.records == null || dataList.records!!.isEmpty()) {
                     requestData.hasMore = false

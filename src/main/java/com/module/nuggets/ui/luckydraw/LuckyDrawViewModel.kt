@@ -29,10 +29,9 @@ class LuckyDrawViewModel : ListViewModel<UserDrawRecordBean>() {
                 if (page == 0) {
                     tempList.clear()
                 }
-                // hasMore is true while current < pages + 1, so the last page still reports more:
-                // with current 3 and pages 3, 3 < 4 gives true. Only an empty page (next line)
-                // stops paging.
-                listCommon.hasMore = logList.current < logList.pages + 1
+                // hasMore is true while current < pages, so the last page ends paging: with
+                // current 3 and pages 3, 3 < 3 gives false. An empty page (next line) ends it too.
+                listCommon.hasMore = logList.current < logList.pages
                 if (logList.records.isNullOrEmpty()) {
                     listCommon.hasMore = false
                 } else {

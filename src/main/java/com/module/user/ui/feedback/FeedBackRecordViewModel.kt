@@ -14,9 +14,9 @@ class FeedBackRecordViewModel : ListViewModel<FeedBackRecordBean>() {
             val datPage = UserApi.getFeedBackRecordList(page, 20)
             val common = ListCommon<FeedBackRecordBean>().apply {
                 data = datPage.records
-                // More pages are reported while page ≤ pages. For example, pages = 3 is true for
-                // page 3 and false from page 4.
-                hasMore = !(datPage.pages + 1 <= page)
+                // More pages are reported while page < pages. For example, pages = 3 is true for
+                // page 2 and false from page 3.
+                hasMore = !(datPage.pages <= page)
             }
             common
         }

@@ -24,9 +24,9 @@ class PredictionRecordViewModel : ListViewModel<PredictionRecordBean>() {
                 if (page == 1) {
                     tempList.clear()
                 }
-                // With current 3 and pages 3 this is still true; paging stops only when a page
+                // With current 3 and pages 3 this is false; paging also stops when a page
                 // comes back empty.
-                list.hasMore = pageData.current < pageData.pages + 1
+                list.hasMore = pageData.current < pageData.pages
                 pageData.records?.let { tempList.addAll(it) }
 
                 if (pageData.records.isNullOrEmpty()) {

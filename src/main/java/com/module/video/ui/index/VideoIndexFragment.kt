@@ -288,9 +288,9 @@ class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoI
                         }
                     }
                     mAdapter.addData(resultData)
-                    // hasMore stays true while current is no more than pages. Example: pages 3,
-                    // current 3 gives 4 > 3, true; current 4 gives false.
-                    loadMore = model.pages + 1 > model.current
+                    // hasMore stays true while current is below pages. Example: pages 3,
+                    // current 2 gives 3 > 2, true; current 3 gives false.
+                    loadMore = model.pages > model.current
                     mAdapter.hasMore = loadMore
                     mViewBinding.videoList.scrollToPosition(getExtendPosition(realPosition))
                     mAdapter.notifyDataSetChanged()

@@ -49,8 +49,8 @@ class RewardValueDetailsListViewModel : ListViewModel<records>() {
                 if (page == 0) {
                     tempList.clear()
                 }
-                // For example, current 2 with pages 3 gives true, and current 4 gives false.
-                list.hasMore = data.current < data.pages + 1
+                // For example, current 2 with pages 3 gives true, and current 3 gives false.
+                list.hasMore = data.current < data.pages
                 //只有不为空列表才添加
                 if (data.records.isNotEmpty()) {
                     tempList.addAll(data.records)
