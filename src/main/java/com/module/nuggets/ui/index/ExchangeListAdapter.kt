@@ -38,6 +38,8 @@ class ExchangeListAdapter : BaseQuickAdapter<ExchangeRecordListBean, BaseViewHol
         }
         if (!hasExpressId) {
             holder.setText(R.id.fastOrderTv, item.expressId.toString())
+        } else {
+            holder.setText(R.id.fastOrderTv, "")
         }
 
         // Every applyState other than 0 or 1 is shown as rejected.
