@@ -75,6 +75,7 @@ class IndexFragment : BaseVMFragment<NugFragmentIndexBinding, IndexViewModel>() 
         mViewBinding.matchTabLayout.setViewPager(mViewBinding.nugPager)
         mViewBinding.nugPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
+                currentPosition = position
             }
         })
     }
