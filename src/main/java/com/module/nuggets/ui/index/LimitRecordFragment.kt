@@ -51,10 +51,12 @@ class LimitRecordFragment : BaseVMFragment<NugFragmentLimitRecordBinding, IndexV
         mViewBinding.matchPager.offscreenPageLimit = fragments.size
         mViewBinding.limitTabLayout.setViewPager(mViewBinding.matchPager)
         mViewBinding.matchPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-            // Only queryType is synced here and the page is not reloaded, so its list stays as
-            // loaded until it next refreshes.
+            // queryType is synced here, and the page is reloaded from the first page only when
+            // its queryType changes.
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
+                val page = fragments[position] as LimitRecordChildFragment
+                val oldType = page.queryType
                 fragments[position].apply {
                     check.yes {
                         (this as LimitRecordChildFragment).queryType = 1
@@ -62,6 +64,10 @@ class LimitRecordFragment : BaseVMFragment<NugFragmentLimitRecordBinding, IndexV
                         (this as LimitRecordChildFragment).queryType = 0
 
                     }
+                }
+                if (page.queryType != oldType) {
+                    page.getIRecyclerView().setStartPage(1)
+                    page.autoRefresh()
                 }
             }
         })
