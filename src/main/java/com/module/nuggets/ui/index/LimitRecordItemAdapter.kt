@@ -62,8 +62,10 @@ class LimitRecordItemAdapter(private var extremeType: Int) :
         // split on "-". s[0] is the code that picks the label and colour, and s[1] is the count
         // shown as text. For example, "1-4" gives code "1" and count "4". Entry 0 always gets the
         // home-team (主队) wording and entry 1 the away-team (客队) wording. extremeType decides which
-        // field is read: 1 spf, 2 rq, 3 zjq, 4 bqc, 5 ds. Any other value writes neither
-        // lianxuCountTv nor lianxuTv.
+        // field is read: 1 spf, 2 rq, 3 zjq, 4 bqc, 5 ds. Both views are cleared first, so any
+        // other value leaves lianxuCountTv and lianxuTv empty.
+        holder.setText(R.id.lianxuCountTv, "")
+        holder.setText(R.id.lianxuTv, "")
         when (extremeType) {
             1 -> {
                 // A null extremeList skips the streak block for this row. Entries 0 and 1 are
