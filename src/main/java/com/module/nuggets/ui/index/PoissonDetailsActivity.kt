@@ -1099,7 +1099,7 @@ class PoissonDetailsActivity :
         mPoissonBeanRecords?.matchId?.let { matchId ->
             mViewModel.getFootballMatchDetail(matchId.toLong())
                 .observe(this) { result ->
-                    result?.data.let {
+                    result?.data?.let {
                         mFootballMatchDetailBean = it
                         setFootMatchInfo(it)
                     }
