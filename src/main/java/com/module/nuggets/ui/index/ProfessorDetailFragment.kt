@@ -199,6 +199,7 @@ class ProfessorDetailFragment : BaseVMFragment<NugFragmentProfessorDetailBinding
                     setData(this)
                 }
             } else {
+                if (pageNum > 1) pageNum--
                 showToast(it.message)
             }
         })
