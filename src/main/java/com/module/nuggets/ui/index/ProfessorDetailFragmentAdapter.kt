@@ -317,8 +317,7 @@ class ProfessorDetailFragmentAdapter :
                 }
             }
             // Only state 1 shows the gold price area. Every other state hides it, and only state 2
-            // sets the result image. Other states leave schemeResultIv as the recycled holder had
-            // it.
+            // sets the result image. Other states hide schemeResultIv.
             when (item.state == 1) {
                 true -> {
                     setGone(R.id.schemeResultIv, true)
@@ -346,6 +345,7 @@ class ProfessorDetailFragmentAdapter :
                 else -> {
                     setGone(R.id.goldTv, true)
                     setGone(R.id.goldImg, true)
+                    setGone(R.id.schemeResultIv, true)
                     when (item.state) {
                         2 -> {
                             setVisible(R.id.schemeResultIv, true)
