@@ -32,10 +32,12 @@ class ProfessorRankAdapter(private var type: Int? = 1) :
                 holder.setText(R.id.zhongTv, "命中率" + (item.latelyHitRate * 100).toInt() + "%")
                 val recentlyHit = item.recentlyHit
                 // recentlyHit is read as "total/hits": "10/7" shows "近10中7". Without a "/",
-                // recentTv keeps the text from earlier binds.
+                // recentTv is cleared.
                 if (recentlyHit != null && recentlyHit.contains("/")) {
                     val split = recentlyHit.split("/")
                     holder.setText(R.id.recentTv, "近" + split[0] + "中" + split[1])
+                } else {
+                    holder.setText(R.id.recentTv, "")
                 }
             }
             // 回报率
