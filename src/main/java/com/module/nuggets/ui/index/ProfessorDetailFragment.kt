@@ -215,8 +215,8 @@ class ProfessorDetailFragment : BaseVMFragment<NugFragmentProfessorDetailBinding
             }
             dataList.addAll(it)
             mProfessorDetailFragmentAdapter.setList(dataList)
-            // Past the last page: stop further loading
-            val yesIv = (data.pages + 1 > data.current)
+            // On the last page: stop further loading
+            val yesIv = (data.pages > data.current)
             if (!yesIv){
                 mViewBinding.mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
             }

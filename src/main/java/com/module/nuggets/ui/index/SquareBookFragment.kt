@@ -235,11 +235,11 @@ class SquareBookFragment : BaseVMFragment<NugFragmentSquareBookBinding, IndexVie
                 mSquareFragmentAdapter.addData(items)
             }
 
-            //判断当前页是否未超过总页数
-            if (data.pages + 1 > data.current) {
-                //未超过，允许加载更多
+            //判断当前页是否小于总页数
+            if (data.pages > data.current) {
+                //小于，允许加载更多
             } else {
-                //已超过，不允许加载
+                //已到最后一页，不允许加载
                 mViewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
 
