@@ -88,8 +88,7 @@ class ProfessorDetailFragmentAdapter :
 
             setText(R.id.createTimeTv, "$createTime 发布")
             setText(R.id.visitTv, "${item.visits}人观看")
-            // Only sizes 1, 2 and 3 have a branch. Any other size leaves the three match layouts
-            // with whatever visibility the recycled holder last had.
+            // Only sizes 1, 2 and 3 have a branch. Any other size hides the three match layouts.
             when (item.matchList!!.size) {
                 1 -> {//一场比赛
                     // Every branch sets all three layouts because holders are reused. Changing one
@@ -314,6 +313,11 @@ class ProfessorDetailFragmentAdapter :
                             )
                         }
                     }
+                }
+                else -> {
+                    setGone(R.id.matchDetailLayout1, true)
+                    setGone(R.id.matchDetailLayout2, true)
+                    setGone(R.id.matchDetailLayout3, true)
                 }
             }
             // Only state 1 shows the gold price area. Every other state hides it, and only state 2

@@ -46,6 +46,8 @@ class SquareFragmentAdapter(private val isMyScheme: Boolean = false, private val
             holder.setVisible(R.id.returnRateLayout,true)
             // The rate is a fraction shown as a whole percentage, truncated: 1.257 becomes "125".
             holder.setText(R.id.returnRateTv,"${(item.returnRate*100).toInt()}")
+        }else{
+            holder.setGone(R.id.returnRateLayout,true)
         }
         holder.setText(R.id.nameTv,item.nickName)
         holder.setImageResource(R.id.levelImg, NugUtils.getProfessorLevelImg(item.levelId))
@@ -288,6 +290,11 @@ class SquareFragmentAdapter(private val isMyScheme: Boolean = false, private val
                    holder.setText(R.id.matchDateTv3,"${msg3.matchTime.substring(5,16)}")
                    if (item.matchType == 1 ) holder.setText(R.id.matchTeamTv3,"${msg3?.homeTeam} vs ${msg3?.awayTeam}")
                    else holder.setText(R.id.matchTeamTv3,"${msg3?.awayTeam} vs ${msg3?.homeTeam}")
+               }
+               else ->{
+                   holder.setGone(R.id.matchDetailLayout1,true)
+                   holder.setGone(R.id.matchDetailLayout2,true)
+                   holder.setGone(R.id.matchDetailLayout3,true)
                }
            }
        }
