@@ -319,6 +319,8 @@ class SquareFragmentAdapter(private val isMyScheme: Boolean = false, private val
                        else -> R.mipmap.scheme_black
                    }
                    holder.setImageResource(R.id.schemeResultIv,img)
+               }else{
+                   holder.setGone(R.id.schemeResultIv,true)
                }
            }
     }

@@ -354,9 +354,8 @@ class SquareFragmentFoldAdapter :
                 "${it.visits}人观看"
             )
             val matchList = it.matchList
-            // Only 1, 2 or 3 matches are laid out. Any other size touches none of the three match
-            // layouts, so they keep whatever a recycled holder last showed. A null matchList
-            // throws.
+            // Only 1, 2 or 3 matches are laid out. Any other size hides all three match layouts.
+            // A null matchList throws.
             when (matchList!!.size) {
                 1 -> {
                     holder.setVisible(
@@ -727,6 +726,11 @@ class SquareFragmentFoldAdapter :
                         )
                     }
                 }
+                else -> {
+                    holder.setGone(R.id.matchDetailLayout1, true)
+                    holder.setGone(R.id.matchDetailLayout2, true)
+                    holder.setGone(R.id.matchDetailLayout3, true)
+                }
             }
             // When headerImg is missing or fails to load, the default head icon is shown.
             holder.getView<ImageView>(R.id.headImg).load(
@@ -780,8 +784,7 @@ class SquareFragmentFoldAdapter :
                     true
                 )
                 // Only state 2 shows a result badge. A hit of 1 is red, -1 is blue, and any other
-                // value is black. For any other state, schemeResultIv keeps what a recycled holder
-                // last set.
+                // value is black. For any other state, schemeResultIv is hidden.
                 if (it.state == 2) {
                     holder.setVisible(
                         R.id.schemeResultIv,
@@ -795,6 +798,8 @@ class SquareFragmentFoldAdapter :
                             else -> R.mipmap.scheme_black
                         }
                     )
+                } else {
+                    holder.setGone(R.id.schemeResultIv, true)
                 }
             }
         }
