@@ -30,6 +30,7 @@ class SquareRankListAdapter : BaseQuickAdapter<SchemeRankListChildBean, BaseView
             0 -> holder.setImageResource(R.id.rankImg, R.mipmap.nug_rank_first)
             1 -> holder.setImageResource(R.id.rankImg, R.mipmap.nug_rank_second)
             2 -> holder.setImageResource(R.id.rankImg, R.mipmap.nug_rank_third)
+            else -> holder.setImageDrawable(R.id.rankImg, null)
         }
         holder.setText(R.id.nameTv, item.nickname)
         holder.getView<ImageView>(R.id.headImg).load(item.headerImg, 0f, R.mipmap.mine_defaulthead_icon)
@@ -43,10 +44,12 @@ class SquareRankListAdapter : BaseQuickAdapter<SchemeRankListChildBean, BaseView
                 holder.setVisible(R.id.firstTv, true)
                 holder.setVisible(R.id.secondTv, true)
                 // recentlyHit is read as "X/Y", for example "10/7" becomes "近10中7". Without a
-                // slash, firstTv keeps its previous text.
+                // slash, firstTv is cleared.
                 if (item.recentlyHit.contains("/")) {
                     val str = item.recentlyHit.split("/")
                     holder.setText(R.id.firstTv, "近${str[0]}中${str[1]}")
+                } else {
+                    holder.setText(R.id.firstTv, "")
                 }
                 // The fraction becomes a truncated percent, for example 0.857 gives 85%.
                 holder.setText(R.id.secondTv, "命中${(item.latelyHitRate * 100).toInt()}%")
