@@ -73,7 +73,9 @@ class ExpertRateView : View {
     private var rateList = intArrayOf( 0, 0, 0 ) //竖向的0 25 50 75 100
     private var tipsList = arrayListOf<String>()
 
-    constructor(context: Context?) : super( context )
+    constructor(context: Context?) : super( context ){
+        initView()
+    }
     constructor(context: Context?, attrs: AttributeSet) : super( context, attrs ){
         initView()
     }

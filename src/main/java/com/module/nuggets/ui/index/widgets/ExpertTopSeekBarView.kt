@@ -20,7 +20,9 @@ class ExpertTopSeekBarView : View {
     private var seekBarWidth = AppUtils.getDimension(R.dimen.dp_12)
     private var radius = AppUtils.getDimension(R.dimen.dp_2)
 
-    constructor(context: Context?) : super(context)
+    constructor(context: Context?) : super(context) {
+        initView()
+    }
 
     constructor(context: Context?, attrs: AttributeSet) : super(context, attrs) {
         initView()
