@@ -86,6 +86,7 @@ class RecommendExpertTopView @JvmOverloads constructor(
                 // dx is summed across every scroll event, so the progress is measured from the
                 // starting position.
                 dxTotal += dx
+                sumX = recyclerView.computeHorizontalScrollRange() - recyclerView.computeHorizontalScrollExtent()
                 // Within 20px of the start the bar snaps to 0, and within 30px of sumX it snaps to
                 // 1. Between those it is linear, e.g. 360 / 720 = 0.5.
                 if (dxTotal < 20) {
