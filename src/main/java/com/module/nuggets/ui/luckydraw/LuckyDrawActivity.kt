@@ -195,11 +195,12 @@ class LuckyDrawActivity : AppActivity<NugActivityLuckyDrawBinding, LuckyDrawView
             if (!CommonButtonUtils.isFastDoubleClick()) {
                 // Needs activityInfoBean to be loaded. The !! throws if it is still null.
                 if (activityInfoBean?.lotteryNum!! > 0) {
-                    // The button is disabled during the request and the spin. Only onFinish
-                    // enables it again.
+                    // The button is disabled during the request and the spin. onFinish, or a
+                    // response that starts no spin, enables it again.
                     mViewContentBinding.luckyButton.isClickable = false
                     mViewContentBinding.luckyButton.alpha = 0.5f
                     mViewModel.postActivityDo(activityInfoBean?.id).observe(this, {
+                        var spinStarted = false
                         it?.let {
                             mActivityDrawBean = it
                             // Each spin starts from cell 0, so the step count in startDownTimer
@@ -209,15 +210,20 @@ class LuckyDrawActivity : AppActivity<NugActivityLuckyDrawBinding, LuckyDrawView
                                 val id = item.id
                                 if (it.prizeInfo != null && id == it.prizeInfo!!.id) {
                                     // Passes a 1-based position. If no prize id matches prizeInfo,
-                                    // or prizeInfo is null, no spin starts and the button stays
-                                    // unclickable at half alpha.
+                                    // or prizeInfo is null, no spin starts and the button is
+                                    // enabled again below.
                                     draw(i + 1)
+                                    spinStarted = true
                                 }
                             }
                             // The remaining count comes from the server response and is never
                             // decremented locally.
                             activityInfoBean?.lotteryNum = it.lotteryNum
                             mViewContentBinding.luckyCount.text = "抽奖次数：" + it.lotteryNum + "次"
+                        }
+                        if (!spinStarted) {
+                            mViewContentBinding.luckyButton.isClickable = true
+                            mViewContentBinding.luckyButton.alpha = 1.0f
                         }
                     })
                 } else {
@@ -371,6 +377,7 @@ class LuckyDrawActivity : AppActivity<NugActivityLuckyDrawBinding, LuckyDrawView
         super.onDestroy()
         // Stops the shared timer that drives the flash background.
         TimerUtils?.cancelTimer()
+        downTimer?.cancel()
     }
 
 
