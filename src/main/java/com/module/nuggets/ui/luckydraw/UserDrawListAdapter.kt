@@ -30,6 +30,8 @@ class UserDrawListAdapter :
                 setVisible(R.id.fastTv, true)
                 if (item.expressId != null) {
                     setText(R.id.fastOrderTv, item.expressId.toString())
+                } else {
+                    setText(R.id.fastOrderTv, "")
                 }
             } else {//虚拟物品
 
