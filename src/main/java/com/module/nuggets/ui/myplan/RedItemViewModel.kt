@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import com.common.app.data.bean.NugRedParam
 import com.common.app.data.bean.nuggets.MyAttentionExpert
 import com.common.app.data.repository.NugApi
+import com.common.app.helper.UserHelper
 import com.common.base.app.viewmodel.ListViewModel
 import com.common.base.data.ListCommon
 
@@ -23,7 +24,7 @@ class RedItemViewModel : ListViewModel<MyAttentionExpert>() {
                 expertList.add(ListCommon())
             }
 
-            NugApi.getMyAttentionExpert("param.userId")
+            NugApi.getMyAttentionExpert(UserHelper.getUser()?.uid ?: "")
         }
     }
 }
