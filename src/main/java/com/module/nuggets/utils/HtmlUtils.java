@@ -13,7 +13,10 @@ import android.widget.TextView;
 import com.common.base.app.extras.ViewExtKt;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Renders an HTML string into one TextView, fetches images off the main thread and renders again
@@ -24,7 +27,7 @@ public class HtmlUtils {
     private TextView text;
     private String resource;
 
-    private Drawable pic;
+    private final Map<String, Drawable> pics = new HashMap<>();
 
     private HtmlUtils(Activity activity, TextView text) {
         this.activity = activity;
@@ -48,11 +51,12 @@ public class HtmlUtils {
     Html.ImageGetter imageGetter = new Html.ImageGetter() {
         @Override
         public Drawable getDrawable(String url) {
-            // Once a drawable is cached it is returned at once. Until then the getter returns null
-            // and starts a new fetch thread, one per image request, on every parse.
-            if (pic != null) {
+            // Once a drawable is cached for this url it is returned at once. Until then the getter
+            // returns null and starts a new fetch thread, one per image request, on every parse.
+            Drawable cached = pics.get(url);
+            if (cached != null) {
                 Log.d("TAG", "显示");
-                return pic;
+                return cached;
             } else {
                 Log.d("TAG", "加载" + url);
                 getPic(url);
@@ -67,8 +71,8 @@ public class HtmlUtils {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                try {
-                    Drawable drawable = Drawable.createFromStream(new URL(url).openStream(), "");
+                try (InputStream in = new URL(url).openStream()) {
+                    Drawable drawable = Drawable.createFromStream(in, "");
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -91,9 +95,9 @@ public class HtmlUtils {
 
                                 //设置边界，不设置不会显示
                                 drawable.setBounds(0, 0, width, (int) height);
-                                // pic is written only on the UI thread, where the re-parse below
+                                // pics is written only on the UI thread, where the re-parse below
                                 // calls the getter.
-                                pic = drawable;
+                                pics.put(url, drawable);
 
                                 //刷新显示
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -105,8 +109,8 @@ public class HtmlUtils {
                         }
                     });
                 } catch (IOException e) {
-                    // A failed download is only logged. pic stays null, and the text keeps its
-                    // earlier rendering.
+                    // A failed download is only logged. Nothing is cached for the url, and the
+                    // text keeps its earlier rendering.
                     e.printStackTrace();
                 }
             }
