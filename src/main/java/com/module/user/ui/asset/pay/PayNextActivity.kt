@@ -116,6 +116,11 @@ class PayNextActivity : AppActivity<UserActivityPayNextBinding, PayViewModel>() 
             showToast(text)
         }
         mViewContentBinding.payNextCopyTv.setOnClickListener {
+            ViewUtils.copyText(
+                "${mViewContentBinding.payNextMoneyTv.text}\n" +
+                        "${mViewContentBinding.payNextTypeTv.text}\n" +
+                        "${mViewContentBinding.payNextAccountTv.text}"
+            )
             val butList = arrayListOf<DialogButBean>()
             butList.add(DialogButBean("我知道了", R.color.colorPrimaryDark))
             CommonDialog.newInstance()
