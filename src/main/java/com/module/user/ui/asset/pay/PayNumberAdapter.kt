@@ -23,12 +23,15 @@ class PayNumberAdapter : BaseQuickAdapter<RechargeItemBean, BaseViewHolder>(
         val customEv = holder.getView<EditText>(R.id.customEv)
         // Every custom-field edit overwrites the adapter-wide customStr, so getInputMoney returns
         // the last text typed.
-        customEv.addTextChangedListener(object : SimpleTextWatcher() {
+        if (customEv.getTag(R.id.customEv) == null) {
+            customEv.setTag(R.id.customEv, true)
+            customEv.addTextChangedListener(object : SimpleTextWatcher() {
 
-            override fun afterTextChanged(s: Editable?) {
-                customStr = s.toString()
-            }
-        })
+                override fun afterTextChanged(s: Editable?) {
+                    customStr = s.toString()
+                }
+            })
+        }
         // Gaining focus clears the placeholder and opens the keyboard. Losing it puts the
         // placeholder back and hides the keyboard.
         customEv.setOnFocusChangeListener { v, hasFocus ->
@@ -37,7 +40,9 @@ class PayNumberAdapter : BaseQuickAdapter<RechargeItemBean, BaseViewHolder>(
                 customEv.requestFocus()
                 SoftInputUtils.showSoftInput(v)
             }.otherwise {
+                val input = customStr
                 holder.setText(R.id.customEv, "自定义")
+                customStr = input
                 SoftInputUtils.hideSoftInput(v)
             }
         }
