@@ -32,8 +32,7 @@ import com.module.user.ui.phone.BindPhoneActivity
 class LiveIncomeActivity : AppActivity<UserActivityLiveIncomeBinding, LiveIncomeViewModel>() {
 
     /**
-     * Null until the first wallet load arrives, so taps made before then take the "no phone"
-     * branch.
+     * Null until the first wallet load arrives; withdraw taps made before then are ignored.
      */
     private var mData: MoneyInfoBean? = null
 
@@ -84,9 +83,9 @@ class LiveIncomeActivity : AppActivity<UserActivityLiveIncomeBinding, LiveIncome
 
             //提现
             tvExchange.setOnClickListener {
-                (mData?.mobilePhone == null).yes {
-                    // Also reached while mData is still null, not only when the phone is really
-                    // unbound.
+                val data = mData ?: return@setOnClickListener
+                (data.mobilePhone == null).yes {
+                    // Reached only when the phone is really unbound.
                     showLongToast("请绑定手机号")
                     startActivity(Intent(this@LiveIncomeActivity, BindPhoneActivity::class.java))
                 }.otherwise {
@@ -160,7 +159,7 @@ class LiveIncomeActivity : AppActivity<UserActivityLiveIncomeBinding, LiveIncome
 
             setTextViewBold(*arrayOf(titleTv))
 
-            setText(serviceNoTv, "QQ客服：${mData?.customerQQ}")
+            setText(serviceNoTv, "QQ客服：${mData?.customerQQ ?: ""}")
 
             copyTv.setOnClickListener {
                 ViewUtils.copyText(mData?.customerQQ ?: "")
