@@ -20,6 +20,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
@@ -41,6 +42,9 @@ fun until(ms: Long = 5000, done: () -> Boolean): Boolean {
     return done()
 }
 
+/** The room [openRoom] opened last, to take it through its lifecycle as the system does once the user leaves it. */
+lateinit var room: ActivityController<LiveLandscapeActivity>
+
 /** Logs in as Ann (id [userId], token [token]) as a finished login leaves it and opens room 77 of anchor 9 with the room cards' extras; its chat tab. */
 fun openRoom(token: String = "tk-chat", userId: String = "8"): LiveChatFragment {
     registerRoutes()
@@ -50,7 +54,8 @@ fun openRoom(token: String = "tk-chat", userId: String = "8"): LiveChatFragment 
     UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = userId, uid = "u$userId", nickname = "Ann", token = token) })
     val intent = Intent(RuntimeEnvironment.getApplication(), LiveLandscapeActivity::class.java)
         .putExtra("id", "5").putExtra("room_id", "77").putExtra("user_id", "9")
-    val activity = Robolectric.buildActivity(LiveLandscapeActivity::class.java, intent).setup().get()
+    room = Robolectric.buildActivity(LiveLandscapeActivity::class.java, intent).setup()
+    val activity = room.get()
     until { activity.supportFragmentManager.fragments.any { it is LiveChatFragment && it.view != null } }
     return activity.supportFragmentManager.fragments.filterIsInstance<LiveChatFragment>().first()
 }

@@ -71,6 +71,20 @@ class ChatRoomTest {
         }
     }
 
+    /** The user leaves the room while the team bar shows: the bar's hiding, 2 s on, finds the room closed and does nothing. */
+    @Test
+    fun leavingWhileTheTeamBarShows() {
+        startBackend("src/test/data/chat").use {
+            val view = openRoom().requireView()
+            assertTrue(until { view.findViewById<View>(R.id.livePkLayout).isShown })
+            val activity = room.get()
+            activity.onBackPressed()
+            assertTrue(activity.isFinishing)
+            room.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        }
+    }
+
     /** Team support (once only), the room notice and banner closed by their buttons, and the first-recharge offer. */
     @Test
     fun supportBannerNoticeAndFirstRecharge() {
