@@ -76,6 +76,22 @@ class ChatGiftAndMuteTest {
         }
     }
 
+    /** On a first visit, with no kind of message blocked yet, one tap on select-all blocks all three kinds; a second unblocks them. */
+    @Test
+    fun selectAllBlocksEveryKindAtOnce() {
+        startBackend("src/test/data/chat").use {
+            val chat = openRoom()
+            tap(chat.requireView().findViewById(R.id.msgBlockSet))
+            val block = shown(chat.childFragmentManager, ChatMsgBlockSetDialog::class.java).requireView()
+            val boxes = listOf(R.id.msgBlockSetCheck1, R.id.msgBlockSetCheck2, R.id.msgBlockSetCheck3).map { block.findViewById<CheckBox>(it) }
+            assertTrue(boxes.none { it.isChecked })
+            tap(block.findViewById(R.id.selectedAllView))
+            assertTrue(boxes.all { it.isChecked })
+            tap(block.findViewById(R.id.selectedAllView))
+            assertTrue(boxes.none { it.isChecked })
+        }
+    }
+
     private fun gift(name: String, from: String, msgId: String) =
         """{"codeType":100007,"roomId":"77","data":"{\"giftName\":\"$name\",\"fromusername\":\"$from\",\"fromuserid\":\"3\",\"quantity\":3,\"msgId\":\"$msgId\"}"}"""
 }
