@@ -27,8 +27,8 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The square's 推荐 scheme list, pulled up past its end, asks for its next page and shows its rows, until a page
- * comes back empty. A class of its own: each pull runs the refresh layout's animations on the looper clock.
+ * The square's 推荐 scheme list, pulled up past its end, asks for its next page and shows its rows, until its last
+ * page. A class of its own: each pull runs the refresh layout's animations on the looper clock.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h900dp")
@@ -38,8 +38,8 @@ class SquarePagingTest {
     val tmp = TemporaryFolder()
 
     @Test
-    fun schemeListAsksTheNextPageUntilPastTheLast() {
-        // The first page says there are two; the server then answers page 2, then an empty page.
+    fun schemeListAsksTheNextPageUntilTheLast() {
+        // The first page says there are two; the server then answers page 2.
         val data = tmp.newFolder("nuggets").also { File("src/test/data/nuggets").copyRecursively(it, overwrite = true) }
         val list = File(data, "match/web/scheme/schemeFoldByExpert/list.json")
         startBackend(data.path).use { server ->
@@ -68,11 +68,11 @@ class SquarePagingTest {
             rv.scrollToPosition(3)
             assertTrue(visibleTexts(screen).toString(), waitFor { listRow(screen, "德甲榜首大战，客队不败") != null })
 
-            // Page 2 was the last but says more may follow: page 3 comes back empty, and then no page is asked.
+            // Page 2 was the last: no page past it is asked, though the server would answer one (empty).
             list.writeText("""{"code":200,"msg":"success","data":{"current":3,"pages":2,"total":4,"size":20,"records":[]}}""")
-            assertTrue(pullUp(3))
+            assertFalse(pullUp(3))
             assertFalse(pullUp(4))
-            assertEquals(listOf(1, 1, 1), (1..3).map(asked))
+            assertEquals(listOf(1, 1, 0), (1..3).map(asked))
             assertTrue(visibleTexts(screen).any { "德甲榜首大战" in it })
         }
     }
