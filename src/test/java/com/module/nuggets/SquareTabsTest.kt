@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog
  * subscribes, and refuses a subscription to oneself; the 关注 page ranks the experts for a guest and, signed in,
  * lists the followed experts and their schemes; the Poisson list unlocks a match for free while free views
  * remain and for gold after, follows a match and opens an unlocked match's analysis; the extreme records list their streaks
- * and reload for 竞彩 matches only.
+ * and reload for 竞彩 matches only, on every play type.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -129,12 +129,23 @@ class SquareTabsTest {
             assertTrue(visibleTexts(screen).any { "拜仁慕尼黑" in it })
             assertEquals("0", server.requests.last { it.path == "/match/web/football/extreme" }.url.queryParameter("queryType"))
 
+            // 让球 loads its list once shown.
+            val limit = square.childFragmentManager.fragments.first { it is LimitRecordFragment }.requireView()
+            val pager = limit.findViewById<ViewPager>(R.id.matchPager)
+            val extreme = { server.requests.last { it.path == "/match/web/football/extreme" }.url }
+            pager.currentItem = 1
+            assertTrue(waitFor { extreme().queryParameter("extremeType") == "2" })
+            pager.currentItem = 0
+
             // 极限战绩's own 竞彩 toggle (the Poisson page, kept beside it, has one under the same id) reloads the shown
             // page for 竞彩 matches only; it is refused until the first load's refresh header has closed on the clock.
-            val limit = square.childFragmentManager.fragments.first { it is LimitRecordFragment }.requireView()
             pause()
             tap(limit.findViewById(R.id.jingcaiMatch))
             assertTrue(waitFor { server.requests.last { it.path == "/match/web/football/extreme" }.url.queryParameter("queryType") == "1" })
+            // The toggle holds for every play type: 让球, loaded before it, reloads for 竞彩 matches once shown again.
+            pause()
+            pager.currentItem = 1
+            assertTrue(waitFor { extreme().let { it.queryParameter("extremeType") == "2" && it.queryParameter("queryType") == "1" } })
         }
     }
 
