@@ -13,6 +13,7 @@ import com.google.gson.JsonParser
 import com.gy.live.inSight
 import com.gy.live.laidOut
 import com.gy.live.registerRoutes
+import com.gy.live.scrolledRow
 import com.gy.live.latestToast
 import com.gy.live.startBackend
 import com.gy.live.tap
@@ -70,6 +71,35 @@ class GiftSendTest {
             assertEquals(32L, data["id"].asLong)
             assertEquals(2, data["quantity"].asInt)
             assertEquals("77", data["roomId"].asString)
+        }
+    }
+
+    /**
+     * A combo of 10 roses (10 blocks each, 500 held) tapped past the balance: the last send carries the whole batches the
+     * balance covers, 5 batches of 10, as 50 roses.
+     */
+    @Test
+    fun comboPastTheBalanceSendsTheCoveredGifts() {
+        startBackend("src/test/data/gift").use { server ->
+            val (chat, dialog) = openGiftPanel()
+            val peer = roomPeer(server, "tk-gift").received
+            tap(dialog.requireView().findViewById(R.id.giftCountLayout))
+            dialog.childFragmentManager.executePendingTransactions()
+            val picker = dialog.childFragmentManager.fragments.filterIsInstance<GiftNumberSelectDialogFragment>().first()
+            var ten: View? = null
+            assertTrue(waitFor { ten = scrolledRow(picker.requireView(), "十全十美"); ten != null })
+            tap(ten!!)
+            assertEquals("10", dialog.requireView().findViewById<TextView>(R.id.giftCountTv).text.toString())
+
+            tap(dialog.requireView().findViewById(R.id.giftSendTv))
+            ShadowChoreographer.setPaused(true)
+            val combo = shown(chat.childFragmentManager, GiftContinueSendPayDialog::class.java)
+            // five more taps: the sixth batch (600 blocks in all) is more than the balance
+            repeat(5) { tap(combo.requireView().findViewById(R.id.lottieAnimationView)) }
+            assertTrue(until { peer.any { it.contains("100007") } })
+            val data = JsonParser.parseString(JsonParser.parseString(peer.first { it.contains("100007") }).asJsonObject["data"].asString).asJsonObject
+            assertEquals(31L, data["id"].asLong)
+            assertEquals(50, data["quantity"].asInt)
         }
     }
 
