@@ -52,6 +52,9 @@ class MatchLivePagesTest {
             // the replays' strip lays out every replay
             assertTrue(eachRowLaidOut(root.findViewById(R.id.rvLivePlayBack)))
             assertTrue(shown(root).toString(), shown(root).contains("粉丝数：50"))
+            // below them, the match's plans
+            val plans = root.findViewById<View>(R.id.lilRecommendScheme)
+            check(waitFor { plans.isShown && shown(plans).containsAll(listOf("28金块", "18金块")) }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
             val rooms = server.requests.last { it.path == "/live/web/host/hostLiving" }.url
             assertEquals("足球", rooms.queryParameter("liveType"))
             assertEquals("0", server.requests.last { it.path == "/news/web/videoBack/list" }.url.queryParameter("typeId"))
@@ -65,11 +68,12 @@ class MatchLivePagesTest {
 
             // 有料: the match's plans, each laid out with its recent results; one opens its plan page
             pager.currentItem = page("有料")
-            check(waitFor { listRow(root, "28金块") != null && listRow(root, "18金块") != null }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
+            val plansTab = { root.findViewById<View>(R.id.currentSchemeRv) }
+            check(waitFor { plansTab()?.let { listRow(it, "28金块") != null && listRow(it, "18金块") != null } == true }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
             assertTrue(eachRowLaidOut(root.findViewById(R.id.currentSchemeRv)))
-            assertTrue(eachRowLaidOut(listRow(root, "28金块")!!.findViewById(R.id.recentRecyclerView), 3))
+            assertTrue(eachRowLaidOut(listRow(plansTab(), "28金块")!!.findViewById(R.id.recentRecyclerView), 3))
             assertEquals("3001", server.requests.last { it.path == "/match/web/scheme/room/scheme" }.url.queryParameter("matchId"))
-            tap(listRow(root, "28金块")!!)
+            tap(listRow(plansTab(), "28金块")!!)
             assertEquals("70001", startedActivity(ExpertPlanDetailsActivity::class.java)!!.getStringExtra("plane_id"))
             UserHelper.logout()
         }
