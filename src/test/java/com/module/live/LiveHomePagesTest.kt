@@ -2,6 +2,8 @@ package com.module.live
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.view.inputmethod.EditorInfo
 import android.content.ClipboardManager
 import android.widget.EditText
@@ -38,7 +40,7 @@ import java.time.Duration
 
 /**
  * Pages the live tab opens: its 预言帝 tab (followed predictors and the rankings, following one), the search (an
- * anchor found and followed), and the more page (contact us, the followed anchors).
+ * anchor found and followed), the more page (contact us, the followed anchors), and the room its banner shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp") // a phone-sized screen: the live tab's top bar and tabs leave the default screen room for one row
@@ -89,6 +91,7 @@ class LiveHomePagesTest {
             // the results take the history's place; 全部 lays out every anchor found side by side
             assertTrue(visibleTexts(root).toString(), !search.findViewById<View>(R.id.tflSearchPageHistory).isShown && search.findViewById<View>(R.id.viewPager).height > 0)
             check(waitFor { shown(root).contains("粉丝80") && eachRowLaidOut(search.findViewById(R.id.rvAnchors)) }) { visibleTexts(root).toString() }
+            assertEquals(visibleTexts(root).toString(), 1, shown(search.findViewById(R.id.rvAnchors)).count { it == "粉丝120" })
             // 全部 lays out both matches found, and so does the 赛程 tab (scrolled to each)
             val matches = search.findViewById<RecyclerView>(R.id.rvMatches)
             check(waitFor { eachRowLaidOut(matches) }) { visibleTexts(root).toString() }
@@ -132,6 +135,23 @@ class LiveHomePagesTest {
             assertEquals("9", startedActivity(LiveLandscapeActivity::class.java)!!.getStringExtra("user_id"))
         }
     }
+
+    /** The 全部 page's banner shows the entries that have an image; a tap on one opens the room of that entry. */
+    @Test
+    fun bannerOpensTheRoomItShows() {
+        startBackend("src/test/data/live/pages").use { server ->
+            val root = openLiveTab().window.decorView
+            check(waitFor { bannerImage(root) != null }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
+            tap(bannerImage(root)!!)
+            assertEquals("9", startedActivity(LiveLandscapeActivity::class.java)!!.getStringExtra("user_id"))
+        }
+    }
+
+    /** The image that the banner of the live tab shows. */
+    private fun bannerImage(root: View): ImageView? =
+        generateSequence(listOfNotNull<View>(root.findViewById(R.id.mBanner))) { level ->
+            level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null }
+        }.flatten().filterIsInstance<ImageView>().firstOrNull { it.isShown && it.width > 0 }
 
     /** The 赛程 tab's list: the list in sight, other than 全部's [all], that shows the match Bo United. */
     private fun matchTab(root: View, all: RecyclerView): RecyclerView? =
