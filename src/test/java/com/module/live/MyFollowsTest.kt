@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.common.app.data.bean.user.UserBean
+import com.common.app.helper.LaunchHelper
 import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
 import com.gy.live.listRow
@@ -87,6 +88,17 @@ class MyFollowsTest {
             check(waitFor { listRow(detailsRoot, "已预约") != null }) { "${visibleTexts(detailsRoot)} ${server.requests.map { it.path }}" }
             val sent = server.requests.last { it.path == "/match/edit/football/focus/change" }.url
             assertEquals("7001" to "1", sent.queryParameter("mid") to sent.queryParameter("status"))
+        }
+    }
+
+    /** A prediction whose matches have no odds yet (picks on the handicap and on the result) opens with both matches listed. */
+    @Test
+    fun predictionWithoutOddsListsItsMatches() {
+        startBackend("src/test/data/live/follows").use { server ->
+            registerRoutes()
+            LaunchHelper.launchLivePredictDetailsActivity("602")
+            val root = openStarted(LivePredictDetailsActivity::class.java).window.decorView
+            check(waitFor { shown(root).containsAll(listOf("Early pick", "Greens vs Golds", "Blacks vs Whites")) }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
         }
     }
 
