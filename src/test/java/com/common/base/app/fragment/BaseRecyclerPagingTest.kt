@@ -42,13 +42,15 @@ class BaseRecyclerPagingTest {
         override fun initMainProcess() {}
     }
 
-    /** Two pages of rows: page 1 has more after it, page 2 is the last. */
+    /** Two pages of rows: page 1 has more after it, page 2 is the last. A page in [failing] fails once. */
     class PagingViewModel : ListViewModel<String>() {
         val requested = ArrayList<Int>()
+        val failing = HashSet<Int>()
 
         override fun loadData(page: Int, param: Any?): LiveData<ListCommon<String>> {
             requested.add(page)
             val result = ListCommon<String>()
+            if (failing.remove(page)) return MutableLiveData(result.apply { code = 500 })
             result.data = when (page) {
                 1 -> listOf("a1", "a2")
                 2 -> listOf("b1")
@@ -114,6 +116,27 @@ class BaseRecyclerPagingTest {
         list.refresh.autoLoadMore()
         idle()
         assertEquals(listOf(1, 2, 1, 2), fragment.mViewModel.requested)
+    }
+
+    @Test
+    fun failedLoadMoreCanBeTriedAgain() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val fragment = PagingFragment()
+        activity.supportFragmentManager.beginTransaction().add(CONTAINER, fragment).commitNow()
+        idle()
+        val list = fragment.getIRecyclerView()
+        fragment.mViewModel.failing.add(2)
+
+        // Page 2 fails: the rows of page 1 stay.
+        list.refresh.autoLoadMore()
+        idle()
+        assertEquals(listOf(1, 2), fragment.mViewModel.requested)
+        assertEquals(listOf("a1", "a2"), fragment.mAdapter?.data)
+        // A further load-more asks for page 2 again and appends it.
+        list.refresh.autoLoadMore()
+        idle()
+        assertEquals(listOf(1, 2, 2), fragment.mViewModel.requested)
+        assertEquals(listOf("a1", "a2", "b1"), fragment.mAdapter?.data)
     }
 
     companion object {
