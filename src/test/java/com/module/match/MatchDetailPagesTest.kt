@@ -78,6 +78,25 @@ class MatchDetailPagesTest {
         }
     }
 
+    /** A basketball match whose 赛况 has no team statistics yet shows 暂无数据 for the leaders and the statistics. */
+    @Test
+    fun basketballMatchWithoutStatisticsSaysSo() {
+        startBackend("src/test/data/match").use { server ->
+            registerRoutes()
+            RuntimeEnvironment.getApplication().getSharedPreferences("umeng", 0).edit().putString("uminit", "1").commit()
+            Robolectric.buildActivity(SplashActivity::class.java).setup()
+            check(waitFor { SpUtils.getString("key_app_config_score_detail_tab").isNotEmpty() }) { server.requests.map { it.path }.toString() }
+            LaunchHelper.launchMatchDetailActivity(3001, 2)
+            val act = openStarted(MatchDetailActivity::class.java)
+            check(waitFor { server.requests.any { it.path == "/match/web/basketball/detail/3001" } }) { server.requests.map { it.path }.toString() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val outs = listOf(R.id.outsGoodView, R.id.outsStaticView).map { act.findViewById<View>(it) }
+            for (view in outs) {
+                assertTrue(visibleTexts(view).toString(), visibleTexts(view).contains("placeTv: 暂无数据"))
+            }
+        }
+    }
+
     @Test
     fun goalHintPreviewShowsTheDemoCard() {
         startBackend("src/test/data/match").use {
