@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import stubserver.StubServer
 import java.time.Duration
 
@@ -50,6 +51,8 @@ class FootballLiveTest {
             socket.send(push(100018, """{"textMessage":[{"teeTime":"1765000000","matchDescription":"","homeTeamYellow":1,"awayTeamRed":0,"homeTeamCorner":"3","awayTeamYellow":2,"awayTeamCorner":"4","homeTeamHalf":"1","homeTeamScore":"3","awayTeamHalf":"0","awayTeamScore":"1","id":"3001","homeTeamRed":0,"status":2}],"messageType":"score"}"""))
             check(waitFor { rowTexts(listRow(page, "Arsenal")!!).contains("matchHostScoreTv: 3") }) { rowTexts(listRow(page, "Arsenal")!!).toString() }
 
+            // the card's ball rolls for 4 s, as long as the card stays: frames come only as the clock moves from here
+            ShadowChoreographer.setPaused(true)
             val goal = push(100020, """{"textMessage":[{"teeTime":"1765000000","homeName":"Arsenal","type":0,"awayName":"Chelsea","homeTeamScore":"4","awayTeamScore":"1","id":"3001","status":2}],"messageType":"goal"}""")
             AppConfigHelper.updateMatchGoalSwitch(true)
             socket.send(goal)

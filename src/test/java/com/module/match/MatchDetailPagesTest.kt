@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
@@ -103,6 +104,8 @@ class MatchDetailPagesTest {
             registerRoutes()
             // PersonInfoActivity's 进球提示 row
             RouterHelper.navigation("/MATCH/GoalHintActivity")
+            // the card's ball rolls for 4 s, as long as the card stays: frames come only as the clock moves
+            ShadowChoreographer.setPaused(true)
             val screen = Robolectric.buildActivity(GoalHintActivity::class.java, startedActivity(GoalHintActivity::class.java)!!).setup()
             val act = screen.get()
             shadowOf(Looper.getMainLooper()).idle()
