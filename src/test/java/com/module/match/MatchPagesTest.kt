@@ -28,6 +28,7 @@ import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.match.ui.schedule.ScheduleFragment
 import com.module.match.ui.schedule.detail.PreMatchDetailActivity
+import com.module.match.ui.schedule.filter.FilterActivity
 import com.module.match.ui.schedule.football.list.FootballFragment
 import com.module.user.step
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -71,6 +72,9 @@ class MatchPagesTest {
             // the list reloads through the refresh layout's animation, so the clock runs
             check(step(1000) { server.requests.drop(asked).any { it.path == "/match/web/football/schedule" } }) { server.requests.map { it.path }.toString() }
             assertEquals("5", server.requests.drop(asked).first { it.path == "/match/web/football/schedule" }.url.queryParameter("type"))
+            // the filter page opens on the chosen status
+            tap(main.findViewById(com.module.match.R.id.filterIv))
+            assertEquals(5, startedActivity(FilterActivity::class.java)!!.getIntExtra("sportStatus", 0))
 
             // following from the list
             signIn()

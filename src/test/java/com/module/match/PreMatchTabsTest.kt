@@ -10,6 +10,7 @@ import com.common.app.dialog.ShareDialogNew
 import com.common.app.helper.LaunchHelper
 import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
+import com.common.base.widget.PlaceholderView
 import com.gy.live.fingerOn
 import com.gy.live.inSight
 import com.gy.live.laidOut
@@ -21,6 +22,7 @@ import com.gy.live.startedActivity
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.match.ui.schedule.base.index.MatchIndexFragment
+import com.module.match.ui.schedule.base.index.MatchIndexRootFragment
 import com.module.match.ui.schedule.detail.PreMatchDetailActivity
 import com.module.match.ui.schedule.football.analyse.FootballAnalyseFragment
 import com.module.match.ui.schedule.football.squad.FootballSquadFragment
@@ -36,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.time.Duration
 
-/** The pre-match page's 阵容 (line-ups), 分析 (analysis, with the history list) and 指数 (odds) tabs show what the stand-in serves for match 3001. */
+/** The pre-match page's 阵容 (line-ups), 分析 (analysis, with the history list) and 指数 (odds) tabs show what the stand-in serves for match 3001; pages with no odds or no detail data still open. */
 @RunWith(RobolectricTestRunner::class)
 class PreMatchTabsTest {
 
@@ -77,6 +79,8 @@ class PreMatchTabsTest {
             // the sides' last meeting, a row of the history list inside the page's scroll
             assertTrue(visibleTexts(page).toString(), texts(page).containsAll(listOf("(近1场)", "25-03-16", "2-1", "(1-0)")))
             assertTrue("history row laid out", listRow(page, "25-03-16")!!.height > 0)
+            // scored from the home side, whose record the bar above shows: Arsenal won it
+            assertTrue(visibleTexts(listRow(page, "25-03-16")!!).toString(), visibleTexts(listRow(page, "25-03-16")!!).contains("stateTv: 胜"))
             assertTrue(server.requests.any { it.path.endsWith("/match/web/football/match/data/3001") })
         }
     }
@@ -90,6 +94,35 @@ class PreMatchTabsTest {
             check(waitFor { (index().findViewById<RecyclerView>(R.id.mRecyclerView).adapter?.itemCount ?: 0) > 0 }) { server.requests.map { it.path }.toString() }
             assertTrue(visibleTexts(index()).toString(), texts(index()).containsAll(listOf("最大值", "2.10", "1.95")))
             assertTrue(server.requests.any { it.path == "/match/web/football/match/odds/3001" })
+        }
+    }
+
+    /** A match with no European odds yet: the odds tab still shows its three lists, the 胜平负 one empty. */
+    @Test
+    fun oddsTabWithoutEuropeanOdds() {
+        startBackend("src/test/data/match").use { server ->
+            val (act, _) = openTab(server, "指数", 3002)
+            val root = { act.supportFragmentManager.fragments.first { it is MatchIndexRootFragment }.requireView() }
+            // the answer ends the tab's loading, and no error stands in its place
+            val state = { root().findViewById<PlaceholderView>(R.id.mPlaceholderView) }
+            check(waitFor { !state().isLoading }) { server.requests.map { it.path }.toString() }
+            assertTrue(visibleTexts(state()).toString(), visibleTexts(state()).isEmpty())
+            assertTrue(server.requests.any { it.path == "/match/web/football/match/odds/3002" })
+            assertTrue(visibleTexts(root()).toString(), texts(root()).containsAll(listOf("胜平负", "让球", "进球数")))
+        }
+    }
+
+    /** A basketball match the detail answer holds no data for: its page still opens with its tabs. */
+    @Test
+    fun basketballPageWithoutMatchData() {
+        startBackend("src/test/data/match").use { server ->
+            registerRoutes()
+            LaunchHelper.launchPreMatchDetailActivity(3003, 2)
+            val act = openStarted(PreMatchDetailActivity::class.java)
+            val pager = act.findViewById<ViewPager>(R.id.viewPager)
+            check(waitFor { pager.adapter != null }) { server.requests.map { it.path }.toString() }
+            assertTrue(visibleTexts(act.window.decorView).toString(), texts(act.window.decorView).containsAll(listOf("分析", "指数")))
+            assertTrue(server.requests.any { it.path == "/match/web/basketball/matchDetail" })
         }
     }
 
@@ -113,10 +146,10 @@ class PreMatchTabsTest {
         return visibleTexts(page).map { it.substringAfter(": ") }
     }
 
-    /** Opens match 3001's pre-match page as a list row does and turns to the tab titled [title]. */
-    private fun openTab(server: StubServer, title: String): Pair<PreMatchDetailActivity, ViewPager> {
+    /** Opens match [matchId]'s pre-match page as a list row does and turns to the tab titled [title]. */
+    private fun openTab(server: StubServer, title: String, matchId: Long = 3001): Pair<PreMatchDetailActivity, ViewPager> {
         registerRoutes()
-        LaunchHelper.launchPreMatchDetailActivity(3001, 1)
+        LaunchHelper.launchPreMatchDetailActivity(matchId, 1)
         val act = openStarted(PreMatchDetailActivity::class.java)
         val pager = act.findViewById<ViewPager>(R.id.viewPager)
         check(waitFor { pager.adapter != null }) { server.requests.map { it.path }.toString() }
