@@ -20,9 +20,14 @@ import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.match.ui.schedule.detail.MatchDetailActivity
 import com.module.match.ui.schedule.goal.GoalHintActivity
+import com.module.live.ui.room.landscape.LiveLandscapeActivity
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import com.module.live.tab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.rules.TemporaryFolder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +35,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
 
 /**
@@ -38,6 +45,8 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class MatchDetailPagesTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
 
     @Test
     fun liveMatchPageLoadsTheMatchAndItsTabs() {
@@ -95,6 +104,30 @@ class MatchDetailPagesTest {
             for (view in outs) {
                 assertTrue(visibleTexts(view).toString(), visibleTexts(view).contains("placeTv: 暂无数据"))
             }
+        }
+    }
+
+    /** A match with video: its 视频 button lists the match's live rooms, and the room chosen there opens. */
+    @Test
+    fun videoButtonListsTheRoomsAndOpensTheChosenOne() {
+        val data = tmp.newFolder("match").also { File("src/test/data/match").copyRecursively(it, overwrite = true) }
+        val info = File(data, "sports-api/v1/app/matchInfoByIds.json")
+        info.writeText(JsonParser.parseString(info.readText()).asJsonObject.apply { this["data"].asJsonArray[0].asJsonArray[11] = JsonPrimitive(1) }.toString())
+        File(data, "live-api/v0.2/rooms").mkdirs()
+        File(data, "live-api/v0.2/rooms/getRoomsByMatchId.json").writeText("""{"code":200,"msg":"ok","data":[{"nickName":"Bo","roomId":77,"onlineCounts":1200}]}""")
+        File(data, "sports-api/v1/getLive365.json").writeText("""{"code":200,"msg":"ok","data":[]}""")
+        startBackend(data.path).use { server ->
+            registerRoutes()
+            LaunchHelper.launchMatchDetailActivity(3001, 1)
+            val act = openStarted(MatchDetailActivity::class.java)
+            val video = act.findViewById<View>(R.id.videoText)
+            check(waitFor { laidOut(video) }) { server.requests.map { it.path }.toString() }
+            tap(video)
+            check(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }) { server.requests.map { it.path }.toString() }
+            val list = ShadowDialog.getLatestDialog().window!!.decorView
+            check(waitFor { listRow(list, "主播：Bo") != null }) { visibleTexts(list).toString() }
+            tap(listRow(list, "主播：Bo")!!)
+            assertEquals("77", startedActivity(LiveLandscapeActivity::class.java)?.getStringExtra("room_id"))
         }
     }
 
