@@ -4,6 +4,10 @@ import android.app.Application
 import android.os.Looper
 import okhttp3.OkHttpClient
 import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 import java.io.File
+import java.net.InetAddress
 import java.nio.file.Files
 
 /**
@@ -87,5 +92,36 @@ class WsManagerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(WsStatus.DISCONNECTED, wsManager.getCurrentStatus())
         assertEquals(1, server.requests.count { it.path == "/websocket/youke_1" })
+    }
+
+    /** The server closes an open connection (a restart, say): the manager answers the close and connects again. */
+    @Test
+    fun connectsAgainWhenTheServerCloses() {
+        val closing = MockWebServer()
+        // the first connection is closed by the server as soon as it opens; the second stays
+        closing.enqueue(MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+            override fun onOpen(webSocket: WebSocket, response: Response) {
+                webSocket.close(1001, "going away")
+            }
+        }))
+        closing.enqueue(MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                webSocket.close(code, null)
+            }
+        }))
+        closing.start(InetAddress.getByName("127.0.0.1"), 0)
+        val wsManager = WsManager.Builder(RuntimeEnvironment.getApplication())
+            .client(OkHttpClient())
+            .needReconnect(true)
+            .wsUrl("ws://127.0.0.1:${closing.port}/websocket/youke_1?s=4")
+            .build()
+        wsManager.wsStatusListener = listener
+        wsManager.startConnect()
+
+        waitFor { closing.requestCount == 2 && wsManager.isWsConnected() }
+        assertEquals(listOf("open", "open"), events)
+        assertTrue(wsManager.isWsConnected())
+        wsManager.stopConnect()
+        closing.shutdown()
     }
 }
