@@ -97,7 +97,7 @@ class AnchorBookActivity : BaseRecyclerActivity<AnchorBookViewModel, AnchorBookR
                         matchBean.pagelivematch?.records?.forEach {
                             // Flattens the matches of every record, in record order, into the one
                             // list shown under the row.
-                            listMatch.addAll(it?.listMatch!!)
+                            it?.listMatch?.let { matches -> listMatch.addAll(matches) }
                         }
                     }
                     mData[position].listMatch=listMatch

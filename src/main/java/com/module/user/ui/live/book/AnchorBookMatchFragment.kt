@@ -81,7 +81,7 @@ class AnchorBookMatchFragment : BaseRecyclerFragment<AnchorBookMatchViewModel, R
     private fun calcCount() {
         count = 0
         mData?.forEach {
-            it.listMatch.forEach {its->
+            it.listMatch?.forEach {its->
                 if (its.selectionStatus){
                     count++
                 }
@@ -101,7 +101,7 @@ class AnchorBookMatchFragment : BaseRecyclerFragment<AnchorBookMatchViewModel, R
         if (mData!=null){
             mData?.forEach {
                 val listMatch = arrayListOf<ListMatchBean>()
-                it.listMatch.forEach {its->
+                it.listMatch?.forEach {its->
                     if (its.selectionStatus){
                         listMatch.add(its)
                     }
@@ -182,7 +182,7 @@ class AnchorBookMatchFragment : BaseRecyclerFragment<AnchorBookMatchViewModel, R
             showToast(it.message)
             if (it.data != null) {
                 for (i in mData) {
-                    i.listMatch.forEachIndexed { index, listMatchBean ->
+                    i.listMatch?.forEachIndexed { index, listMatchBean ->
                         if (listMatchBean.id == preId) {
                             i.listMatch.set(index, it.data!!)
                             mAdapter?.notifyDataSetChanged()
