@@ -190,8 +190,8 @@ class AnchorVerifyActivity :
     /**
      * Besides enabling the button, this is the only place the text fields are copied into
      * mRealName, mIdNum, mPhone and mIntro, and commit() validates those copies. The button needs
-     * all three text fields and all three image URLs to be non-empty. The intro and the invite
-     * code are not required.
+     * all three text fields and all three image URLs to be non-empty, and the agreement checkbox
+     * to be ticked. The intro and the invite code are not required.
      */
     private fun checkBtnState() {
         mViewContentBinding.apply {
@@ -200,7 +200,7 @@ class AnchorVerifyActivity :
             mPhone = etPhone.text.toString().trim()
             mIntro = etIntro.text.toString().trim()
             val goNext =
-                mRealName.isNotEmpty() && mIdNum.isNotEmpty() && mPhone.isNotEmpty() && mImgUrl1.isNotEmpty() && mImgUrl2.isNotEmpty() && mImgUrl3.isNotEmpty()
+                mRealName.isNotEmpty() && mIdNum.isNotEmpty() && mPhone.isNotEmpty() && mImgUrl1.isNotEmpty() && mImgUrl2.isNotEmpty() && mImgUrl3.isNotEmpty() && checkBox.isChecked
             tvNext.isEnabled = goNext
         }
     }
