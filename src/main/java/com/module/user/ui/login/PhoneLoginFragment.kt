@@ -83,14 +83,15 @@ class PhoneLoginFragment : BaseVMFragment<UserFragmentPhoneLoginBinding, PhoneLo
                 isPhoneLogin = false
                 etCode.setText("")
                 pwdSeeIv.setImageResource(isVisibility.yes { R.drawable.pwd_see }.otherwise { R.drawable.pwd_unsee })
+                // Set before the masking: a visible-password input type drops a password
+                // transformation already set. Masking is controlled by transformationMethod below.
+                etCode.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 if (isVisibility) {
                     etCode.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 } else {
                     etCode.transformationMethod = PasswordTransformationMethod.getInstance()
                 }
                 etCode.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(16))
-                // Masking is controlled by transformationMethod above, not by this input type.
-                etCode.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 pwdSeeIv.visibility = View.VISIBLE
                 forgetPwdTv.visibility = View.VISIBLE
                 tvSmsCode.visibility = View.GONE
