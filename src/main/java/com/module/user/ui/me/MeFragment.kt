@@ -174,7 +174,7 @@ class MeFragment : BaseVMFragment<UserFragmentMeBinding, MeViewModel>(), View.On
                         )
                     } == true
                 }
-                mViewBinding.luckyDrawIv.visibility = View.VISIBLE
+                mViewBinding.luckyDrawIv.visibility = if (isShown) View.VISIBLE else View.GONE
                 val layoutParams = mViewBinding.predictionIv.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.marginEnd = if (isShown) 5.dp2px() else 0.dp2px()
                 if (isShown) {
@@ -278,7 +278,7 @@ class MeFragment : BaseVMFragment<UserFragmentMeBinding, MeViewModel>(), View.On
             mViewBinding.toSignTv.delegate.backgroundColor = AppUtils.getColor(R.color.white)
             mViewBinding.toSignTv.setTextColor(AppUtils.getColor(R.color.color_theme))
         } else {
-            mViewBinding.toSignTv.delegate.backgroundColor = AppUtils.getColor(R.color.color_theme)
+            mViewBinding.toSignTv.delegate.backgroundColor = AppUtils.getColor(R.color.white)
             setText(mViewBinding.toSignTv, "立即签到")
             mViewBinding.toSignTv.setTextColor(AppUtils.getColor(R.color.color_theme))
         }
@@ -770,7 +770,7 @@ class MeFragment : BaseVMFragment<UserFragmentMeBinding, MeViewModel>(), View.On
     private fun updateLevelAndStatLiveUI() {
         UserHelper.getUser()?.let {
             val focusValue =
-                if (it.roomId == null) it.followUserCount else it.fansCount
+                if (it.isAnchor()) it.fansCount else it.followUserCount
 
             setText(mViewBinding.focusCountTv, focusValue.toString())
             setText(mViewBinding.userNickNameTv, it.nickname)
