@@ -213,7 +213,7 @@ class LevelCenterActivity : AppActivity<UserActivityLevelCenterBinding, MyLevelV
         mViewContentBinding.pbExp.max = 100
         val up = BigDecimal((userLevelInfo.expireValue - userLevelInfo.fromExpireValue) * 100)
         val totalGrowth = BigDecimal(userLevelInfo.toExpireValue - userLevelInfo.fromExpireValue)
-        mViewContentBinding.pbExp.progress = up.divide(totalGrowth, 0, 0).intValueExact()
+        mViewContentBinding.pbExp.progress = if (totalGrowth.signum() == 0) mViewContentBinding.pbExp.max else up.divide(totalGrowth, 0, 0).intValueExact()
         mViewContentBinding.tvNextLevel.text = userLevelInfo.toLevelName
         mViewContentBinding.myLevelIv.setImageResource(getLevelIcon(index))
         mViewContentBinding.levelCenterTipIcon.setImageResource(getLevelTipIcon(index))
