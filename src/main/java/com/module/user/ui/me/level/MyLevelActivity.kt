@@ -6,6 +6,7 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.common.app.base.AppActivity
@@ -23,6 +24,9 @@ import com.module.user.databinding.UserActivityMyLevelBinding
 class MyLevelActivity : AppActivity<UserActivityMyLevelBinding, MyLevelViewModel>() {
 
     private val mPrivilegeAdapter = LevelPrivilegeAdapter()
+
+    // getHotRoomId() gives a new LiveData on each call: keep the last click's one to drop its observer
+    private var mHotRoomId: LiveData<Long>? = null
 
     override fun getViewModel(): Class<MyLevelViewModel> = MyLevelViewModel::class.java
 
@@ -78,8 +82,9 @@ class MyLevelActivity : AppActivity<UserActivityMyLevelBinding, MyLevelViewModel
             tvToSendGift.setOnClickListener {
                 // Observing from inside the click means LiveData hands over the latest hotRoomId
                 // right away if one is set, so navigation runs on that click or as soon as a value
-                // arrives. Each click registers one more observer.
-                mViewModel.getHotRoomId().observe(this@MyLevelActivity, object : Observer<Long> {
+                // arrives. Each click replaces the observer registered by an earlier click.
+                mHotRoomId?.removeObservers(this@MyLevelActivity)
+                mViewModel.getHotRoomId().also { mHotRoomId = it }.observe(this@MyLevelActivity, object : Observer<Long> {
                     override fun onChanged(t: Long) {
                         // The page finishes in both branches, before the tab switch or room launch
                         // is sent.
