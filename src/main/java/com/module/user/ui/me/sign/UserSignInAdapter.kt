@@ -47,9 +47,10 @@ class UserSignInAdapter(
 
         }
 
-        // Signed days set only ivIcon; ivIcon2 keeps its previous background.
+        // Signed days set both ivIcon and ivIcon2 to the signed icon.
         if (item.indexs <= lastIndex) { // 以前的签到条数
             holder.itemView.findViewById<ImageView>(R.id.ivIcon).setBackgroundResource(R.drawable.user_icon_signed)
+            holder.itemView.findViewById<ImageView>(R.id.ivIcon2).setBackgroundResource(R.drawable.user_icon_signed)
         } else {
 
             // Types other than 1–3 keep the normal box.
