@@ -101,6 +101,7 @@ class PredictionAdapter : BaseQuickAdapter<PredictionMatchBean, BaseViewHolder>(
                         else -> {}
                     }
                 }.otherwise {
+                    holder.setText(R.id.addTv, "")
                     holder.setText(R.id.addshengTv, "未开放")
                     holder.setText(R.id.addpingTv, "未开放")
                     holder.setText(R.id.addfuTv, "未开放")
@@ -140,6 +141,10 @@ class PredictionAdapter : BaseQuickAdapter<PredictionMatchBean, BaseViewHolder>(
                             holder.setText(R.id.rightTv2, Html.fromHtml(context?.getString(R.string.user_prediction_white_string, "主胜", rf[1])))
                         }
                     }
+                } else {
+                    holder.setText(R.id.leftTv2, "未开放")
+                    holder.setText(R.id.centerTv2, "")
+                    holder.setText(R.id.rightTv2, "未开放")
                 }
                 val dxf = item.dxf.split(",")
                 if (dxf.size == 3) {
@@ -158,6 +163,10 @@ class PredictionAdapter : BaseQuickAdapter<PredictionMatchBean, BaseViewHolder>(
                             holder.setText(R.id.rightTv3, Html.fromHtml(context?.getString(R.string.user_prediction_white_string, "小", dxf[2])))
                         }
                     }
+                } else {
+                    holder.setText(R.id.leftTv3, "未开放")
+                    holder.setText(R.id.centerTv3, "")
+                    holder.setText(R.id.rightTv3, "未开放")
                 }
             }
         }
