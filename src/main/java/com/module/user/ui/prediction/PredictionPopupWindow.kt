@@ -8,6 +8,7 @@ import android.view.WindowManager
 import android.widget.EditText
 import android.widget.PopupWindow
 import android.widget.TextView
+import java.math.BigDecimal
 import com.common.app.data.bean.user.PredictionMatchBean
 import com.common.app.helper.UserHelper
 import com.common.base.utils.AppUtils
@@ -128,8 +129,8 @@ class PredictionPopupWindow<T>(context: Activity?,
         findView<TextView>(R.id.goldTv)?.text = UserHelper.user?.points.toString()
         // Payout is stake times odds, truncated to an integer. For example, 10 × 1.85 = 18.5 is
         // shown as 18. Both payout views always show the same number.
-        rate?.let { findView<TextView>(R.id.getMoneyTv)?.text =(multiple*it).toInt().toString()
-            findView<TextView>(R.id.getMoneyTv2)?.text = (multiple*it).toInt().toString() }
+        rate?.let { findView<TextView>(R.id.getMoneyTv)?.text =payoutText(multiple, it)
+            findView<TextView>(R.id.getMoneyTv2)?.text = payoutText(multiple, it) }
         findView<TextView>(R.id.costMoneyTv)?.text = multiple.toString()
 
         findView<TextView>(R.id.fiveTv)?.setOnClickListener(this)
@@ -147,8 +148,8 @@ class PredictionPopupWindow<T>(context: Activity?,
                         // The emptiness check above matters because toInt on an empty string
                         // throws.
                         multiple = s.toString().toInt()
-                        rate?.let { findView<TextView>(R.id.getMoneyTv)?.text =(multiple*it).toInt().toString()
-                            findView<TextView>(R.id.getMoneyTv2)?.text = (multiple*it).toInt().toString() }
+                        rate?.let { findView<TextView>(R.id.getMoneyTv)?.text =payoutText(multiple, it)
+                            findView<TextView>(R.id.getMoneyTv2)?.text = payoutText(multiple, it) }
                         findView<TextView>(R.id.costMoneyTv)?.text = multiple.toString()
                         findView<TextView>(R.id.confirmTv)?.isEnabled = true
                         findView<TextView>(R.id.confirmTv)?.alpha = 1f
@@ -162,8 +163,8 @@ class PredictionPopupWindow<T>(context: Activity?,
                         findView<RoundTextView>(R.id.hundred)?.delegate?.strokeColor = AppUtils.getColor(R.color.color_E8E9EA)
                     }else{
                         multiple=0
-                        rate?.let { findView<TextView>(R.id.getMoneyTv)?.text =(multiple*it).toInt().toString()
-                            findView<TextView>(R.id.getMoneyTv2)?.text = (multiple*it).toInt().toString() }
+                        rate?.let { findView<TextView>(R.id.getMoneyTv)?.text =payoutText(multiple, it)
+                            findView<TextView>(R.id.getMoneyTv2)?.text = payoutText(multiple, it) }
                         findView<TextView>(R.id.costMoneyTv)?.text = multiple.toString()
                         findView<TextView>(R.id.confirmTv)?.isEnabled = false
                         findView<TextView>(R.id.confirmTv)?.alpha = 0.5f
@@ -172,6 +173,9 @@ class PredictionPopupWindow<T>(context: Activity?,
             }
         })
     }
+
+    private fun payoutText(stake: Int, odds: Double): String =
+        BigDecimal(stake).multiply(BigDecimal(odds.toString())).toLong().toString()
 
     fun setOnItemClickListener(listener : (passType:String?,
                                            multiple :Int,
@@ -193,8 +197,8 @@ class PredictionPopupWindow<T>(context: Activity?,
                 multiple = 5
                 findView<TextView>(R.id.confirmTv)?.isEnabled = true
                 findView<TextView>(R.id.confirmTv)?.alpha = 1f
-                rate?.let{ findView<TextView>(R.id.getMoneyTv)?.text = (multiple*it).toInt().toString()
-                    findView<TextView>(R.id.getMoneyTv2)?.text = (multiple*it).toInt().toString()}
+                rate?.let{ findView<TextView>(R.id.getMoneyTv)?.text = payoutText(multiple, it)
+                    findView<TextView>(R.id.getMoneyTv2)?.text = payoutText(multiple, it)}
                 findView<TextView>(R.id.costMoneyTv)?.text = multiple.toString()
                 findView<RoundTextView>(R.id.fiveTv)?.delegate?.setBackgroundColor(AppUtils.getColor(R.color.color_FFD4D2))
                 findView<RoundTextView>(R.id.fiveTv)?.delegate?.strokeColor = AppUtils.getColor(R.color.color_F70900)
@@ -209,8 +213,8 @@ class PredictionPopupWindow<T>(context: Activity?,
                 multiple = 10
                 findView<TextView>(R.id.confirmTv)?.isEnabled = true
                 findView<TextView>(R.id.confirmTv)?.alpha = 1f
-                rate?.let{ findView<TextView>(R.id.getMoneyTv)?.text = (multiple*it).toInt().toString()
-                    findView<TextView>(R.id.getMoneyTv2)?.text = (multiple*it).toInt().toString()}
+                rate?.let{ findView<TextView>(R.id.getMoneyTv)?.text = payoutText(multiple, it)
+                    findView<TextView>(R.id.getMoneyTv2)?.text = payoutText(multiple, it)}
                 findView<TextView>(R.id.costMoneyTv)?.text = multiple.toString()
                 findView<RoundTextView>(R.id.tenTv)?.delegate?.setBackgroundColor(AppUtils.getColor(R.color.color_FFD4D2))
                 findView<RoundTextView>(R.id.tenTv)?.delegate?.strokeColor = AppUtils.getColor(R.color.color_F70900)
@@ -225,8 +229,8 @@ class PredictionPopupWindow<T>(context: Activity?,
                 multiple = 50
                 findView<TextView>(R.id.confirmTv)?.isEnabled = true
                 findView<TextView>(R.id.confirmTv)?.alpha = 1f
-                rate?.let{ findView<TextView>(R.id.getMoneyTv)?.text = (multiple*it).toInt().toString()
-                    findView<TextView>(R.id.getMoneyTv2)?.text = (multiple*it).toInt().toString()}
+                rate?.let{ findView<TextView>(R.id.getMoneyTv)?.text = payoutText(multiple, it)
+                    findView<TextView>(R.id.getMoneyTv2)?.text = payoutText(multiple, it)}
                 findView<TextView>(R.id.costMoneyTv)?.text = multiple.toString()
                 findView<RoundTextView>(R.id.fifty)?.delegate?.setBackgroundColor(AppUtils.getColor(R.color.color_FFD4D2))
                 findView<RoundTextView>(R.id.fifty)?.delegate?.strokeColor = AppUtils.getColor(R.color.color_F70900)
@@ -241,8 +245,8 @@ class PredictionPopupWindow<T>(context: Activity?,
                 multiple = 100
                 findView<TextView>(R.id.confirmTv)?.isEnabled = true
                 findView<TextView>(R.id.confirmTv)?.alpha = 1f
-                rate?.let{ findView<TextView>(R.id.getMoneyTv)?.text = (multiple*it).toInt().toString()
-                    findView<TextView>(R.id.getMoneyTv2)?.text = (multiple*it).toInt().toString()}
+                rate?.let{ findView<TextView>(R.id.getMoneyTv)?.text = payoutText(multiple, it)
+                    findView<TextView>(R.id.getMoneyTv2)?.text = payoutText(multiple, it)}
                 findView<TextView>(R.id.costMoneyTv)?.text = multiple.toString()
                 findView<RoundTextView>(R.id.hundred)?.delegate?.setBackgroundColor(AppUtils.getColor(R.color.color_FFD4D2))
                 findView<RoundTextView>(R.id.hundred)?.delegate?.strokeColor = AppUtils.getColor(R.color.color_F70900)
@@ -258,8 +262,8 @@ class PredictionPopupWindow<T>(context: Activity?,
                 // tap sends at most one bet.
                 if (CommonButtonUtils.isFastDoubleClick()) return
                 // A zero stake stops here with a prompt to choose an amount. So does zero odds,
-                // which is the case when no option branch matched.
-                if(multiple==0 || rate == 0.0) {
+                // which is the case when no option branch matched, and so do missing odds.
+                if(multiple==0 || rate == null || rate == 0.0) {
                     ToastUtils.showToast("选择投入的金块数量")
                     return
                 }
