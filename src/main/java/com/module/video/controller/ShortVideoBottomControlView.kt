@@ -74,8 +74,6 @@ class ShortVideoBottomControlView @JvmOverloads constructor(
         mTitleContainer = mViewBinding.mTitleContainer
         ViewUtils.setVisible(mViewBinding.videoLoading)
         mViewBinding.seekBar.setOnSeekBarChangeListener(this)
-        LiveEventBus.get("key_cms_attention_success", CmsAttention::class.java)
-            .observeForever(likeObserver)
         mViewBinding.backView.setOnClickListener {
             val activity = PlayerUtils.scanForActivity(context)
             // The back view only leaves fullscreen. It does nothing in portrait.
@@ -119,6 +117,18 @@ class ShortVideoBottomControlView @JvmOverloads constructor(
             mViewBinding.seekBar.layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
             mViewBinding.seekBarBold.layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        LiveEventBus.get("key_cms_attention_success", CmsAttention::class.java)
+            .observeForever(likeObserver)
+    }
+
+    override fun onDetachedFromWindow() {
+        LiveEventBus.get("key_cms_attention_success", CmsAttention::class.java)
+            .removeObserver(likeObserver)
+        super.onDetachedFromWindow()
     }
 
     /**
