@@ -141,6 +141,8 @@ class VideoSinglePlayFragment : BaseVMFragment<VideoFragmentPlayVideoBinding, Vi
 
     override fun onDestroy() {
         super.onDestroy()
+        downTimer?.cancel()
+        downTimer = null
         mAdapter.release()
     }
 
