@@ -100,7 +100,11 @@ public abstract class HtmlFontFaceHandler implements HtmlTagHandler {
 
 
             if (!TextUtils.isEmpty(color)) {
-                output.setSpan(new ForegroundColorSpan(Color.parseColor(color)), startIndex, stopIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                try {
+                    output.setSpan(new ForegroundColorSpan(Color.parseColor(color)), startIndex, stopIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                } catch (IllegalArgumentException e) {
+                    e.printStackTrace();
+                }
             }
 
             if (null != size && !TextUtils.isEmpty(size)) {
