@@ -70,6 +70,9 @@ class LivePredictMatchChildAdapter : BaseQuickAdapter<PredictSchemeDetailMatchBe
             }
             else -> holder.setGone(R.id.addTv, true)
         }
+        holder.setText(R.id.leftTv, "")
+        holder.setText(R.id.centerTv, "")
+        holder.setText(R.id.rightTv, "")
         // Every background is reset first so a recycled row does not keep the highlight from the
         // item it showed before.
         when (item.matchType) {

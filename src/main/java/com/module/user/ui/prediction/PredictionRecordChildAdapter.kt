@@ -77,6 +77,9 @@ class PredictionRecordChildAdapter : BaseQuickAdapter<matchListBean, BaseViewHol
             setGone(R.id.addTv, true)
         }
 
+        setText(R.id.leftTv, "")
+        setText(R.id.centerTv, "")
+        setText(R.id.rightTv, "")
         // 根据比赛类型进行修改
         when (item.matchType) {
             // Resets all three cells to white before one is recolored below, so a highlight from
