@@ -90,9 +90,8 @@ class ShortVideoPrepareView : FrameLayout, IControlComponent {
 
 
     /**
-     * Reposts itself every 500 ms until removeCallbacks is called. STATE_ERROR,
-     * STATE_PLAYBACK_COMPLETED, STATE_PREPARED, STATE_PLAYING, STATE_PAUSED and STATE_BUFFERED
-     * remove it.
+     * Reposts itself every 500 ms until removeCallbacks is called. Any state that leaves
+     * preparing or buffering removes it, and so does detaching the view.
      */
     private val mBufferSpeedTask = object : Runnable {
         private var mState = 0
@@ -124,6 +123,7 @@ class ShortVideoPrepareView : FrameLayout, IControlComponent {
             // Resets to the initial look: thumb and play button shown, loading and network warning
             // hidden.
             VideoView.STATE_IDLE -> {
+                mHandler.removeCallbacks(mBufferSpeedTask)
                 visibility = VISIBLE
                 bringToFront()
                 mBinding.loading.gone()
@@ -194,6 +194,11 @@ class ShortVideoPrepareView : FrameLayout, IControlComponent {
     override fun setProgress(duration: Int, position: Int) {}
 
     override fun onLockStateChanged(isLocked: Boolean) {}
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        mHandler.removeCallbacks(mBufferSpeedTask)
+    }
 
 
 }
