@@ -265,6 +265,8 @@ class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoI
             postDelay(100) {
                 playVideo()
             }
+        } else {
+            loadData()
         }
     }
 
@@ -406,9 +408,9 @@ class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoI
                 videoInfoLayout,
                 showCountDown()
             )
+            postCmsDetail()
+            startDownTimer()
         }
-        postCmsDetail()
-        startDownTimer()
     }
 
     private var downTimer: CountDownTimer? = null
@@ -416,7 +418,7 @@ class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoI
     private fun startDownTimer() {
         downTimer?.cancel()
         // One 15 s timer at a time: each new call cancels the previous one, so the reward query
-        // fires only 15 s after the most recent playVideo that did not take the resume short-cut.
+        // fires only 15 s after the most recent playVideo that started an item.
         downTimer = object : CountDownTimer(15 * 1000, 1000) {
             override fun onTick(p0: Long) {
             }
