@@ -1,10 +1,12 @@
 package com.module.user
 
+import android.text.InputType
 import android.widget.EditText
 import android.widget.TextView
 import com.common.app.helper.UserHelper
 import com.common.app.utls.Constants
 import com.common.base.utils.SpUtils
+import com.gy.live.laidOut
 import com.gy.live.latestToast
 import com.gy.live.registerRoutes
 import com.gy.live.startApp
@@ -13,6 +15,7 @@ import com.gy.live.tap
 import com.gy.live.waitFor
 import com.module.user.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +74,24 @@ class PhoneLoginTest {
             waitFor { latestToast() != "请先输入手机号" }
             assertEquals("手机号格式不正确", latestToast())
             assertTrue(server.requests.none { it.path.contains("logincode") })
+        }
+    }
+
+    @Test
+    fun passwordModeTakesTextAndMasksItUntilTheEyeIsTapped() {
+        startBackend("src/test/data/user").use {
+            registerRoutes()
+            val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+            tap(login.findViewById<TextView>(R.id.pwdLoginSelect))
+            val code = login.findViewById<EditText>(R.id.etCode)
+            code.setText("pass123")
+            // a text keyboard, and the password drawn masked
+            assertEquals(InputType.TYPE_CLASS_TEXT, code.inputType and InputType.TYPE_MASK_CLASS)
+            assertNotEquals("pass123", code.transformationMethod.getTransformation(code.text, code).toString())
+            val eye = login.findViewById<android.view.View>(R.id.pwdSeeIv)
+            assertTrue(waitFor { laidOut(eye) })
+            tap(eye)
+            assertEquals("pass123", code.transformationMethod.getTransformation(code.text, code).toString())
         }
     }
 }
