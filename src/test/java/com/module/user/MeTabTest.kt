@@ -76,6 +76,22 @@ class MeTabTest {
     }
 
     @Test
+    fun signButtonLabelStaysReadableAfterLogout() {
+        startBackend("src/test/data/user/tasks").use {
+            registerRoutes()
+            val main = meTab()
+            val sign = main.findViewById<com.common.base.widget.round.RoundTextView>(R.id.toSignTv)
+            assertTrue(waitFor { sign.text.toString() == "立即签到" && sign.delegate.backgroundColor != 0 })
+            UserHelper.logout()
+            val tabs = main.findViewById<ViewGroup>(com.gy.live.R.id.bottomBar)
+            tap(tabs.getChildAt(2))
+            tap(tabs.getChildAt(4))
+            assertTrue(waitFor { visibleTexts(main.window.decorView).contains("userNickNameTv: 登录/注册") })
+            assertTrue(Integer.toHexString(sign.currentTextColor), sign.currentTextColor != sign.delegate.backgroundColor)
+        }
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the shared picture is drawn for real
     fun inviteFriendsShowsTheShareCardWithTheCounts() {
         startBackend("src/test/data/user").use { server ->

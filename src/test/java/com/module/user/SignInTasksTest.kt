@@ -1,5 +1,6 @@
 package com.module.user
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import com.common.app.data.bean.user.UserBean
@@ -55,6 +56,18 @@ class SignInTasksTest {
             val sent = JsonParser.parseString(server.requests.last { it.path == "/app/web/task/attend/task" && it.body.contains("\"taskType\":22") }.body).asJsonObject
             assertEquals(32, sent["sigin"].asString.length)
             assertTrue(sent.has("time") && !sent.has("roomId"))
+        }
+    }
+
+    @Test
+    fun levelCentreOpensAtTheTopLevel() {
+        startBackend("src/test/data/start").use { // no user data: the page shows the logged-in user as is
+            registerRoutes()
+            loginAs(UserBean(id = "8", uid = "8", nickname = "Ann", token = "tk-sign", levelId = 11, expireValue = 900, fromExpireValue = 900, toExpireValue = 900))
+            val main = startApp()
+            main.startActivity(Intent(main, LevelCenterActivity::class.java))
+            val root = openStarted(LevelCenterActivity::class.java).window.decorView
+            assertTrue(visibleTexts(root).toString(), visibleTexts(root).containsAll(listOf("tvExp: 成长值：900", "needValueTv: 需要成长值0")))
         }
     }
 
