@@ -1,22 +1,28 @@
 package com.module.user
 
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.LaunchHelper
 import com.common.app.helper.UserHelper
+import com.gy.live.inSight
 import com.gy.live.listRow
 import com.gy.live.openStarted
 import com.gy.live.registerRoutes
+import com.gy.live.scrolledRow
 import com.gy.live.startBackend
 import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.module.user.ui.prediction.PredictionActivity
 import com.module.user.ui.prediction.PredictionRecordActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** My prediction records, opened from the prediction page. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +46,28 @@ class PredictionRecordTest {
             assertTrue(row.toString(), row.containsAll(listOf("costMoneyTv: 50", "getMoneyTv: 待开奖", "playTypeTv: 单关", "matchCountTv: 1")))
             assertTrue(row.toString(), row.any { it.contains("Reds vs Blues") })
             assertTrue(server.requests.first { it.path == "/match/web/predict/list" }.body.contains("pageNum=1"))
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    fun aBetShowsItsWholePayoutAndAMatchWithoutOddsShowsItsPlaysClosed() {
+        startBackend("src/test/data/user").use {
+            registerRoutes()
+            loginAs(UserBean(id = "8", uid = "8", nickname = "Ann", token = "tk-pred", points = 500))
+            LaunchHelper.launchPredictionActivity()
+            val root = openStarted(PredictionActivity::class.java).window.decorView
+            assertTrue(step { listRow(root, "Reds vs Blues") != null })
+            // a basketball match without handicap or total odds shows both plays closed, not another row's odds
+            val row = visibleTexts(scrolledRow(root, "Bulls vs Kings")!!)
+            assertTrue(row.toString(), row.containsAll(listOf("leftTv2: 未开放", "rightTv2: 未开放", "leftTv3: 未开放", "rightTv3: 未开放")))
+            assertTrue(row.toString(), row.none { "1.8" in it || "1.9" in it || "210.5" in it })
+            // 100 gold on odds of 1.15 pays 115
+            var page: View = scrolledRow(root, "Reds vs Blues")!!
+            tap(inSight(page.findViewById(R.id.shengTv)))
+            while (page.findViewById<View>(R.id.inputEt) == null) page = page.parent as View
+            page.findViewById<EditText>(R.id.inputEt).setText("100")
+            assertEquals("115", page.findViewById<TextView>(R.id.getMoneyTv).text.toString())
         }
     }
 }
