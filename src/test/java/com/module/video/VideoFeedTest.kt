@@ -3,6 +3,8 @@ package com.module.video
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.common.app.data.bean.cms.CmsRecordsBean
@@ -62,6 +64,13 @@ class VideoFeedTest {
             assertTrue(visibleTexts(row).containsAll(listOf("userNicknameTv: @Bo", "likeCount: 3")))
             assertTrue(until { server.requests.any { it.method == "POST" && it.path == "/news/web/video/operate/1/1" } })
 
+            // A slow drag a quarter up, held still before the finger lifts: the pager takes the first video back, which
+            // plays on and is counted once only.
+            slowDrag(list, -list.height / 4)
+            assertTrue(row.top < 0)
+            assertTrue(until { row.top == 0 && list.scrollState == RecyclerView.SCROLL_STATE_IDLE })
+            assertEquals(1, server.requests.count { it.method == "POST" && it.path == "/news/web/video/operate/1/1" })
+
             // A like (more than 500 ms after the page opened: the button ignores quick repeats).
             repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
             tap(row.findViewById(R.id.likeImg))
@@ -76,5 +85,17 @@ class VideoFeedTest {
             assertTrue(until { server.requests.any { it.method == "POST" && it.path == "/news/web/video/operate/2/1" } })
             assertTrue(visibleTexts(listRow(root, "Late winner")!!).contains("likeCount: 7"))
         }
+    }
+
+    /** A finger drawn [dy] px along [view] from its centre, then held still before it lifts, so nothing flings. */
+    private fun slowDrag(view: View, dy: Int) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        fun touch(action: Int, ms: Long, step: Int) = view.rootView.dispatchTouchEvent(
+            MotionEvent.obtain(time, time + ms, action, at[0] + view.width / 2f, at[1] + view.height / 2f + dy * step / 4f, 0))
+        touch(MotionEvent.ACTION_DOWN, 0, 0)
+        for (step in 1..4) touch(MotionEvent.ACTION_MOVE, step * 50L, step)
+        touch(MotionEvent.ACTION_MOVE, 600, 4)
+        touch(MotionEvent.ACTION_UP, 650, 4)
     }
 }
