@@ -64,10 +64,13 @@ class PredictionRecordTest {
             assertTrue(row.toString(), row.none { "1.8" in it || "1.9" in it || "210.5" in it })
             // 100 gold on odds of 1.15 pays 115
             var page: View = scrolledRow(root, "Reds vs Blues")!!
+            val match = page
             tap(inSight(page.findViewById(R.id.shengTv)))
             while (page.findViewById<View>(R.id.inputEt) == null) page = page.parent as View
             page.findViewById<EditText>(R.id.inputEt).setText("100")
             assertEquals("115", page.findViewById<TextView>(R.id.getMoneyTv).text.toString())
+            // with the slip open the match list still has room for a whole row
+            assertTrue(step { match.height in 1..page.findViewById<View>(R.id.mtRecyclerView).height })
         }
     }
 }
