@@ -63,8 +63,8 @@ class PredictionRecordTest {
             assertTrue(row.toString(), row.containsAll(listOf("leftTv2: 未开放", "rightTv2: 未开放", "leftTv3: 未开放", "rightTv3: 未开放")))
             assertTrue(row.toString(), row.none { "1.8" in it || "1.9" in it || "210.5" in it })
             // 100 gold on odds of 1.15 pays 115
-            var page: View = scrolledRow(root, "Reds vs Blues")!!
-            val match = page
+            val match = scrolledRow(root, "Reds vs Blues")!!
+            var page: View = match
             tap(inSight(page.findViewById(R.id.shengTv)))
             while (page.findViewById<View>(R.id.inputEt) == null) page = page.parent as View
             page.findViewById<EditText>(R.id.inputEt).setText("100")

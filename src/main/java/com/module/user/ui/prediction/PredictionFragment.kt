@@ -31,7 +31,6 @@ import com.common.base.widget.IRecyclerView
 import com.common.base.widget.PlaceholderView
 import com.module.user.R
 import com.module.user.databinding.UserPredictionFragmentBinding
-import java.math.BigDecimal
 import java.util.ArrayList
 
 class PredictionFragment : BaseRecyclerVMFragment<UserPredictionFragmentBinding, PredictionViewModel, PredictionMatchBean>(), View.OnClickListener,
@@ -152,7 +151,7 @@ class PredictionFragment : BaseRecyclerVMFragment<UserPredictionFragmentBinding,
                         // The amount text is updated only while both the stake and the rate are
                         // positive. Otherwise the previous text stays.
                         if(multiple>0&&rate>0){
-                            mViewBinding.getMoneyTv.text = payoutText()
+                            mViewBinding.getMoneyTv.text = payoutText(multiple, rate)
                         }
                         if(mSelectList.size==1){
                             mViewBinding.playType.text  = "单关"
@@ -179,9 +178,6 @@ class PredictionFragment : BaseRecyclerVMFragment<UserPredictionFragmentBinding,
         mViewBinding.playType.text  = ""
         super.onRefreshListener()
     }
-
-    // Stake times the combined rate in decimals, then truncated, so 100 × 1.15 shows 115, not 114.
-    private fun payoutText(): String = BigDecimal(rate.toString()).multiply(BigDecimal(multiple)).toLong().toString()
 
     // Multiplies the odds of every selected option into the combined rate
     private fun getRate(): Double {
@@ -497,7 +493,7 @@ class PredictionFragment : BaseRecyclerVMFragment<UserPredictionFragmentBinding,
                     // amount text.
                     getRate()
                     if(multiple>0&&rate>0){
-                        mViewBinding.getMoneyTv.text = payoutText()
+                        mViewBinding.getMoneyTv.text = payoutText(multiple, rate)
                     }
                     if(mSelectList.size==0){
                         mViewBinding.buyLayout.setGone(true)
@@ -900,7 +896,7 @@ class PredictionFragment : BaseRecyclerVMFragment<UserPredictionFragmentBinding,
         mViewBinding.costMoneyTv.text =  s
         // The payout is truncated, not rounded. Example: a rate of 1.87 with a stake of 3 gives
         // 5.61, which shows as 5.
-        mViewBinding.getMoneyTv.text = payoutText()
+        mViewBinding.getMoneyTv.text = payoutText(multiple, rate)
         if (typeSelect){
             // Confirm looks enabled only when the play type box is also ticked.
             mViewBinding.confirmTv.alpha = 1.0f

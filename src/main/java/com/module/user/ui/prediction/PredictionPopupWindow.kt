@@ -174,9 +174,6 @@ class PredictionPopupWindow<T>(context: Activity?,
         })
     }
 
-    private fun payoutText(stake: Int, odds: Double): String =
-        BigDecimal(stake).multiply(BigDecimal(odds.toString())).toLong().toString()
-
     fun setOnItemClickListener(listener : (passType:String?,
                                            multiple :Int,
                                            optionId :Int,
@@ -315,3 +312,8 @@ class PredictionPopupWindow<T>(context: Activity?,
         }
     }
 }
+
+// Stake times odds in decimals, then truncated, so 100 × 1.15 shows 115, not 114. The prediction page's
+// bet slip works out its payout here too.
+internal fun payoutText(stake: Int, odds: Double): String =
+    BigDecimal(stake).multiply(BigDecimal(odds.toString())).toLong().toString()
