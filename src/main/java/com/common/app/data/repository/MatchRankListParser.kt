@@ -6,5 +6,5 @@ import com.common.app.data.parser.ResponseParser
 /**
  * Adds no members; it only binds ResponseParser's type argument to CompRankBean.
  */
-class MatchApiGetMatchRankList2InvokeSuspendInlinedToResponse1 :
+class MatchRankListParser :
     ResponseParser<CompRankBean>()
