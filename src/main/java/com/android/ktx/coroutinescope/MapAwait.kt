@@ -7,7 +7,6 @@ class MapAwait(
 ): IAwait<Any?> {
     override suspend fun await(): Any? {
         // Upstream runs first; transform receives its raw result, including null.
-        val result = receiver.await()
-        return transform(result)
+        return transform(receiver.await())
     }
 }

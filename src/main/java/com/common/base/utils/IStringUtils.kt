@@ -33,13 +33,11 @@ object IStringUtils {
             if (end != null) {
                 if (value.contains(start) && value.contains(end)){
                     // Uses the first occurrence of each marker: "a【b】c" with 【 and 】 gives "b".
-                    val value = value.substring(value.indexOf(start) + start.length, value.indexOf(end))
-                    return value
+                    return value.substring(value.indexOf(start) + start.length, value.indexOf(end))
                 }
             }else{
                 if (value.contains(start)) {
-                    val value = value.substring(value.indexOf(start) + start.length)
-                    return value
+                    return value.substring(value.indexOf(start) + start.length)
                 }
             }
 
@@ -51,16 +49,14 @@ object IStringUtils {
     fun splitString(value:String, end:String):String{
         // The returned text keeps the first character of the last match: ("a/b/c", "/") gives
         // "a/b/". With no match it returns "".
-        val value = value.substring(0,value.lastIndexOf(end)+1)
-        return value
+        return value.substring(0,value.lastIndexOf(end)+1)
     }
 
     //获取 c 之后的字符串
     fun splitEndString(value:String, start:String):String{
         // Skips one character past the last match: ("a/b/c", "/") gives "c". With no match the
         // whole string is returned.
-        val value = value.substring(value.lastIndexOf(start)+1,value.length)
-        return value
+        return value.substring(value.lastIndexOf(start)+1,value.length)
     }
 
     //获取 两个下标中间的字符串
@@ -69,8 +65,7 @@ object IStringUtils {
         if (start in 0..value.length-1){
 
             if (end in 0..value.length){
-                val value = value.substring(start, end)
-                return value
+                return value.substring(start, end)
             }
             return ""
         }
@@ -260,20 +255,17 @@ object IStringUtils {
      */
     fun formatNumber( x : Float, z : Int) : String {
         // Formats with the default locale, so the decimal separator may be a comma.
-        val str = String.format("%."+z+"f", x);
-        return str
+        return String.format("%."+z+"f", x);
     }
 
     fun formatNumber( x : Double, z : Int) : String {
-        val str = String.format("%."+z+"f", x);
-        return str
+        return String.format("%."+z+"f", x);
     }
 
     /** 去掉末尾两个字符 */
     fun subEndString(value:String):String {
         // Requires a length of at least 2.
-        val value = value.substring(0, value.length - 2)
-        return value
+        return value.substring(0, value.length - 2)
     }
 
     fun formatNumber1(num:String?) : String {

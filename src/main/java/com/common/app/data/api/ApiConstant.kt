@@ -74,23 +74,19 @@ object ApiConstant {
     }
 
     fun anchorProtocol(): String {
-        val protocol = "https://m.anchor.example/static/page/agreement.html"
-        return protocol
+        return "https://m.anchor.example/static/page/agreement.html"
     }
 
     fun userProtocol(): String {
-        val protocol2 = "http://m.terms.example/"
-        return protocol2
+        return "http://m.terms.example/"
     }
 
     fun privacyProtocol(): String {
-        val protocol3 = "http://privacy.terms.example"
-        return protocol3
+        return "http://privacy.terms.example"
     }
 
     fun exchangeProtocol():String{
-        val protocol4=getWebUrl() + "protocol/convert"
-        return protocol4
+        return getWebUrl() + "protocol/convert"
     }
 
     fun anchorRank():String{
