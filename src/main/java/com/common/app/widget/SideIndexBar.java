@@ -151,7 +151,7 @@ public class SideIndexBar extends View {
 
                 if (getResources().getString(R.string.match_event_filter_title_hot).equals(indexItem)) {
                     // For index 0 the row offset is zero, so the hot bitmap is drawn at top.
-                    canvas.drawBitmap(hotScaleBitmap, (int) ((mWidth - hotScaleBitmap.getWidth()) / 2), top + mItemHeight / 2 * i, i == mCurrentIndex ? mTouchedPaint : paint);
+                    canvas.drawBitmap(hotScaleBitmap, (mWidth - hotScaleBitmap.getWidth()) / 2, top + mItemHeight / 2 * i, i == mCurrentIndex ? mTouchedPaint : paint);
                 } else {
                     canvas.drawText(indexItem, (mWidth - paint.measureText(indexItem)) / 2, top + mItemHeight * i + yOffset, i == mCurrentIndex ? mTouchedPaint : paint);
                 }
@@ -160,7 +160,7 @@ public class SideIndexBar extends View {
 
                 if (getResources().getString(R.string.match_event_filter_title_hot).equals(indexItem)) {
 
-                    canvas.drawBitmap(hotSourceBitmap, (int) ((mWidth - hotSourceBitmap.getWidth()) / 2), top + mItemHeight / 2 * i, i == mCurrentIndex ? mTouchedPaint : mPaint);
+                    canvas.drawBitmap(hotSourceBitmap, (mWidth - hotSourceBitmap.getWidth()) / 2, top + mItemHeight / 2 * i, i == mCurrentIndex ? mTouchedPaint : mPaint);
 
                 } else {
                     canvas.drawText(indexItem, (mWidth - mPaint.measureText(indexItem)) / 2, top + mItemHeight * i + yOffset, i == mCurrentIndex ? mTouchedPaint : mPaint);
