@@ -132,10 +132,10 @@ class LiveLandscapeActivity : AppActivity<LiveActivityLiveLandscapeBinding, Live
         mViewContentBinding.productLayoutClose.setOnClickListener { mViewContentBinding.productLayout.gone() }
         mViewContentBinding.mAnchorReservationPanel.setOnHideClickListener(InitEventsEmptyAction)
 
-        LiveEventBus.get<Any>("key_user_login_success").observe(this, LiveLandscapeActivityCheckLoginStatus6(this))
-        LiveEventBus.get("key_message_other_view_show", Boolean::class.java).observe(this, LiveLandscapeActivityCheckLoginStatus7(this))
-        LiveEventBus.get<Any>("key_time_event").observe(this, LiveLandscapeActivityCheckLoginStatus8(this, danmuTipStep))
-        LiveEventBus.get("key_product_receive_message", ReceiveChatMessage::class.java).observe(this, LiveLandscapeActivityInitEvents15(this))
+        LiveEventBus.get<Any>("key_user_login_success").observe(this, LiveLandscapeActivityLoginSuccessObserver(this))
+        LiveEventBus.get("key_message_other_view_show", Boolean::class.java).observe(this, LiveLandscapeActivityOtherViewShowObserver(this))
+        LiveEventBus.get<Any>("key_time_event").observe(this, LiveLandscapeActivityDanmuTipObserver(this, danmuTipStep))
+        LiveEventBus.get("key_product_receive_message", ReceiveChatMessage::class.java).observe(this, LiveLandscapeActivityProductMessageObserver(this))
         // 关注 / 取消关注主播
         LiveEventBus.get<Any>("key_live_video_att_click").observe(this) {
             if (UserHelper.checkLogin()) {

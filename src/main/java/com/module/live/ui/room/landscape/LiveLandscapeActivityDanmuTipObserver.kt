@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Shows the scrolling barrage tip once each time the shared timer step reaches step.
  */
-class LiveLandscapeActivityCheckLoginStatus8(
+class LiveLandscapeActivityDanmuTipObserver(
     private val activity: LiveLandscapeActivity,
     private val step: Ref.IntRef
 ) : Observer<Any> {

@@ -15,7 +15,7 @@ import com.common.base.utils.ViewUtils
 import com.module.live.R
 import com.module.live.utils.JumpToTianMaoUtils
 
-class LiveLandscapeActivityInitEvents15(
+class LiveLandscapeActivityProductMessageObserver(
     private val activity: LiveLandscapeActivity
 ) : Observer<ReceiveChatMessage> {
     override fun onChanged(it: ReceiveChatMessage) {

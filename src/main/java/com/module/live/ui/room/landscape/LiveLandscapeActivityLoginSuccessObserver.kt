@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 import com.common.base.app.extras.postDelay
 
-class LiveLandscapeActivityCheckLoginStatus6(
+class LiveLandscapeActivityLoginSuccessObserver(
     private val activity: LiveLandscapeActivity
 ) : Observer<Any> {
     override fun onChanged(it: Any) {

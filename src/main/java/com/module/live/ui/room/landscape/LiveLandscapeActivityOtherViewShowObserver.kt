@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 import com.common.base.app.extras.postDelay
 
-class LiveLandscapeActivityCheckLoginStatus7(
+class LiveLandscapeActivityOtherViewShowObserver(
     private val activity: LiveLandscapeActivity
 ) : Observer<Boolean> {
     override fun onChanged(it: Boolean) {
