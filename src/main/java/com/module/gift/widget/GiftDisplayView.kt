@@ -539,13 +539,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private fun getGiftFullscreen(): GiftBean?{
         // take() blocks on an empty queue, so the size is checked first and null is returned
         // instead.
-        val headGiftBean: GiftBean? = if(fullscreenQueue.size >= 1){
-            val proGiftBean = fullscreenQueue.take()
-            proGiftBean
+        return if(fullscreenQueue.size >= 1){
+            fullscreenQueue.take()
         }else{
             null
         }
-        return headGiftBean
     }
 
     @Throws(InterruptedException::class)

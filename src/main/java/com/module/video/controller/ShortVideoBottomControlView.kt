@@ -416,8 +416,7 @@ class ShortVideoBottomControlView @JvmOverloads constructor(
                 pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int
             ): Bitmap {
                 val size = if (toTransform.width < toTransform.height) toTransform.width else toTransform.height
-                val result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
-                return result
+                return Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
             }
         })
         return options

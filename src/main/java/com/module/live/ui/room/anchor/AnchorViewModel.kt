@@ -18,15 +18,13 @@ class AnchorViewModel : BaseViewModel() {
      * 用户的主播预告
      */
     fun getPreMatchList(userId: String): LiveData<List<ListMatchBean>> {
-        val list: LiveData<List<ListMatchBean>> = emit { LiveApi.getPreMatchList(userId) }
-        return list
+        return emit { LiveApi.getPreMatchList(userId) }
     }
     /**
      *  根据主播Id获取直播室直播详情
      */
     fun loadLiveRoomDetail(userId: String): LiveData<CommonBean<LivingRoomDetailBean>> {
-        val list: LiveData<CommonBean<LivingRoomDetailBean>> =  emit { LiveApi.getLiveRoomDetail(userId) }
-        return list
+        return emit { LiveApi.getLiveRoomDetail(userId) }
     }
 
     /**
@@ -35,16 +33,14 @@ class AnchorViewModel : BaseViewModel() {
     fun footballFocus(mid: String, status: Int): LiveData<String?> {
         // status is passed through unchanged; basketballFocus below has the same shape for
         // basketball matches.
-        val liveData: LiveData<String?> = emit { MatchApi.footballFocus(mid, status) }
-        return liveData
+        return emit { MatchApi.footballFocus(mid, status) }
     }
 
     /**
      *篮球关注
      */
     fun basketballFocus(mid: String, status: Int): LiveData<String?> {
-        val liveData: LiveData<String?> = emit { MatchApi.basketballFocus(mid, status) }
-        return liveData
+        return emit { MatchApi.basketballFocus(mid, status) }
     }
 
 }
