@@ -157,9 +157,9 @@ class GiftLargeEffectWidget @JvmOverloads constructor(
     private fun setWelcomeData(giftLittleLayout: GiftLittleLayoutBase?) {
         val giftWelcomeDataJson: String = SpUtils.getString("giftWelcomeData")
         val type = object : TypeToken<List<NobleMountData>>() {}.type
-        val welcomeData1: List<NobleMountData>? =
+        val welcomeData: List<NobleMountData>? =
             JsonUtils.fromJson(giftWelcomeDataJson, type)
-        giftLittleLayout?.setWelcomeData(welcomeData1)
+        giftLittleLayout?.setWelcomeData(welcomeData)
     }
 
     fun setData(giftBean: GiftBean?) {

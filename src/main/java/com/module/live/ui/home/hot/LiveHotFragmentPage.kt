@@ -88,7 +88,7 @@ class LiveHotFragmentPage : BaseRecyclerFragment<LiveHotPageViewModel, MultiItem
     //清除预约消息
     LiveEventBus.get("key_reserves_cancel", Long::class.java)
         .observe(this) { matchId: Long ->
-          thisAdapter?.cancelReserves(matchId)
+          liveIndexAdapter?.cancelReserves(matchId)
         }
     mAdapter?.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
       val data = adapter.getItem(position)
@@ -103,7 +103,7 @@ class LiveHotFragmentPage : BaseRecyclerFragment<LiveHotPageViewModel, MultiItem
       }
     }
 
-    thisAdapter?.setOnReservesClickListener(object : LiveHotMatchPanel.OnReservesClickListener {
+    liveIndexAdapter?.setOnReservesClickListener(object : LiveHotMatchPanel.OnReservesClickListener {
 
       override fun onReservesClick(matchId: Long, cancel: Int) {
         reservesMatch(matchId, cancel)
@@ -111,7 +111,7 @@ class LiveHotFragmentPage : BaseRecyclerFragment<LiveHotPageViewModel, MultiItem
     })
   }
 
-  private val thisAdapter: LiveIndexAdapter?
+  private val liveIndexAdapter: LiveIndexAdapter?
     get() = mAdapter as? LiveIndexAdapter
 
   private fun reservesMatch(matchId: Long, cancel: Int) {
@@ -119,7 +119,7 @@ class LiveHotFragmentPage : BaseRecyclerFragment<LiveHotPageViewModel, MultiItem
     if (UserHelper.checkLogin()) {
       mViewModel?.reserves(matchId, cancel)?.observe(this) {
         if (it.isSuccess) {
-          thisAdapter?.setReservesSuccess(matchId)
+          liveIndexAdapter?.setReservesSuccess(matchId)
           // A cancel value of 1 means the reservation is withdrawn; any other value books it. The
           // local reservation record changes only after the server reports success.
           if (cancel == 1) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.common.app.data.bean.user.ListMatchBean
 
 class LiveLandscapeActivityPreAnchorObserver(
-    private val inlinedIt: String,
+    private val userId: String,
     private val activity: LiveLandscapeActivity
 ) : Observer<List<ListMatchBean>> {
     override fun onChanged(its: List<ListMatchBean>) {
