@@ -112,7 +112,7 @@ class DanmuGiftItemLayout @JvmOverloads constructor(
             giftBean.giftType == 1
         ) {
             visibility = VISIBLE
-            state = 1
+            state = GIFT_ITEM_STATE_SHOW
 
             llGiftRoot?.visibility = VISIBLE
             myTag = giftBean.giftName + giftBean.userName
@@ -231,7 +231,7 @@ class DanmuGiftItemLayout @JvmOverloads constructor(
             listener?.onMoveOutAnimationEnd(index, giftBean)
             listener?.onAllAnimationEnd(index, giftBean)
             // Returns to state 0, matching the setState(1) in setData.
-            state = 0
+            state = GIFT_ITEM_STATE_DEFAULT
         } else {
             handler2.sendEmptyMessageDelayed(0, showTime)
         }

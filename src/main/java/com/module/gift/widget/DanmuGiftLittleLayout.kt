@@ -61,13 +61,13 @@ class DanmuGiftLittleLayout @JvmOverloads constructor(
             val firstTag = firstLittleLayout?.myTag
             // Counts merge only into a slot whose state is 1 and whose tag is the gift name plus
             // user name.
-            if (firstLittleLayout != null && firstLittleLayout!!.state == 1 && firstTag == giftTag) {
+            if (firstLittleLayout != null && firstLittleLayout!!.state == GiftLittleLayoutBase.GIFT_ITEM_STATE_SHOW && firstTag == giftTag) {
                 firstLittleLayout?.addCount(sendGiftBean.giftCount)
                 return
             }
             // If the first slot has the same tag but is not in state 1, the last slot is skipped
             // too, so the gift is queued instead.
-            if (lastLittleLayout != null && lastLittleLayout!!.state == 1 && lastLittleLayout?.myTag == giftTag && firstTag != giftTag) {
+            if (lastLittleLayout != null && lastLittleLayout!!.state == GiftLittleLayoutBase.GIFT_ITEM_STATE_SHOW && lastLittleLayout?.myTag == giftTag && firstTag != giftTag) {
                 lastLittleLayout?.addCount(sendGiftBean.giftCount)
                 return
             }

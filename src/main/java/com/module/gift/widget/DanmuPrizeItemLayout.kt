@@ -83,7 +83,7 @@ class DanmuPrizeItemLayout @JvmOverloads constructor(
             this.visibility = View.VISIBLE
             // State 1 is set before the in-animation. It returns to 0 only when the out-animation
             // ends.
-            state = 1
+            state = GIFT_ITEM_STATE_SHOW
             llGiftRoot?.visibility = View.VISIBLE
             contentTv?.text = giftBean.userName
             startAnimation()
@@ -162,7 +162,7 @@ class DanmuPrizeItemLayout @JvmOverloads constructor(
                 // reads 1.
                 animListener?.onAllAnimationEnd(index, giftBean)
             }
-            state = 0
+            state = GIFT_ITEM_STATE_DEFAULT
         } else {
             // numAnim registers this class as its listener, so when its 200 ms scale ends, what=0
             // is posted after 2000 ms.

@@ -90,7 +90,7 @@ class DanmuWelcomeItemLayout @JvmOverloads constructor(
         visibility = View.VISIBLE
 
         // state is set to 1 here and goes back to 0 only after the out animation ends.
-        state = 1
+        state = GIFT_ITEM_STATE_SHOW
 
         llGiftRoot?.visibility = View.VISIBLE
 
@@ -195,7 +195,7 @@ class DanmuWelcomeItemLayout @JvmOverloads constructor(
 
         } else if (animation == outAnimation) {
             animListener?.onAllAnimationEnd(index, giftBean)
-            state = 0
+            state = GIFT_ITEM_STATE_DEFAULT
         } else {
             // Any other animation using this listener, such as numAnim, posts message 0 after the
             // 2000 ms default.

@@ -96,7 +96,7 @@ class GiftItemLayout @JvmOverloads constructor(
         // Only giftType 0 is displayed and animated; other types leave this view untouched here.
         if (giftBean.giftType == 0) {
             visibility = View.VISIBLE
-            state = 1
+            state = GIFT_ITEM_STATE_SHOW
 
             llGiftRoot?.let {
                 it.visibility = View.VISIBLE
@@ -240,7 +240,7 @@ class GiftItemLayout @JvmOverloads constructor(
             // in its earlier state.
             animListener?.onMoveOutAnimationEnd(index, giftBean)
             animListener?.onAllAnimationEnd(index, giftBean)
-            state = 0
+            state = GIFT_ITEM_STATE_DEFAULT
         } else {
             // Reached when numAnim ends, since it is neither the in nor the out animation. The
             // delay therefore counts from the last combo bump.

@@ -65,10 +65,10 @@ class GiftLittleLayout @JvmOverloads constructor(
             val tag: String? = sendGiftBean.giftName+sendGiftBean.userName
 
             val first_tag = firstLittleLayout?.myTag
-            if (firstLittleLayout?.state == 1 && first_tag == tag) {
+            if (firstLittleLayout?.state == GiftLittleLayoutBase.GIFT_ITEM_STATE_SHOW && first_tag == tag) {
                 firstLittleLayout?.addCount(sendGiftBean.giftCount)
                 return
-            } else if (lastLittleLayout?.state == 1 && lastLittleLayout?.myTag == tag && first_tag != tag) {
+            } else if (lastLittleLayout?.state == GiftLittleLayoutBase.GIFT_ITEM_STATE_SHOW && lastLittleLayout?.myTag == tag && first_tag != tag) {
                 lastLittleLayout?.addCount(sendGiftBean.giftCount)
                 return
             }
