@@ -162,7 +162,6 @@ class GiftDialogItemFragment : BaseVMFragment<GiftFragmentGiftDialogItemBinding,
         for (pos in 0 until (adapter?.getRealCount() ?: 0)) {
             val iterator = adapter?.getData(pos)
             if (iterator != null) {
-                iterator as List<GiftBean>
                 for (giftBean in iterator) {
                     // Matching is by id and clears no other selection. When several pages match,
                     // the banner stays on the last matching page.
@@ -205,7 +204,6 @@ class GiftDialogItemFragment : BaseVMFragment<GiftFragmentGiftDialogItemBinding,
         if ((realCount ?: 0) > pageIndex) {
             val iterator = adapter?.getData(pageIndex)
             if (iterator != null) {
-                iterator as List<GiftBean>
                 for (giftBean in iterator) {
                     if (giftBean.isSelected) {
                         return giftBean

@@ -36,7 +36,7 @@ class LiveHotRoomNewPanel @JvmOverloads constructor(context: Context,
         viewBinding.rvRoomHot.layoutManager = LayoutManagerUtil.getGridLayoutManager(context, 2)
         viewBinding.rvRoomHot.adapter = mHotRoomAdapter
         mHotRoomAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = mHotRoomAdapter.getItem(position) as MultiItemEntity
+            val item = mHotRoomAdapter.getItem(position)
             if (item is LivingRoomBean) {
                 LaunchHelper.launchLiveRoomActivity(item.id.toString(),item.userId.toString(),item.roomId.toString())
             }

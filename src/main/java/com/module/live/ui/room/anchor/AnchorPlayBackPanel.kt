@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.common.app.data.bean.live.LivePlaybackDetail
 import com.common.base.utils.LayoutManagerUtil
 import com.common.base.widget.HorizontalRecyclerView
@@ -52,7 +51,7 @@ class AnchorPlayBackPanel @JvmOverloads constructor(
         recyclerViewPlayBack?.isNestedScrollingEnabled = false
         adapterPlayBack.run {
             setOnItemClickListener { _, _, position ->
-                onExpertItemClickListener?.onExpertItemClick(adapterPlayBack.data[position] as MultiItemEntity, position)
+                onExpertItemClickListener?.onExpertItemClick(adapterPlayBack.data[position], position)
             }
         }
     }
