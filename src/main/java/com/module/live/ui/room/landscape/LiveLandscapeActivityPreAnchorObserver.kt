@@ -8,12 +8,12 @@ class LiveLandscapeActivityPreAnchorObserver(
     private val userId: String,
     private val activity: LiveLandscapeActivity
 ) : Observer<List<ListMatchBean>> {
-    override fun onChanged(its: List<ListMatchBean>) {
+    override fun onChanged(matchList: List<ListMatchBean>) {
         // The list is stored even when there is no room data. The controller gets it only once
         // liveRoomData is set.
-        activity.listMatchList = its
+        activity.listMatchList = matchList
         activity.liveRoomData?.let {
-            activity.controller.setAnchorData(its.toMutableList(), it)
+            activity.controller.setAnchorData(matchList.toMutableList(), it)
         }
     }
 }
