@@ -91,7 +91,7 @@ class MatchIndexRootFragment : BaseVMFragment<MatchFragmentBasketIndexRootBindin
         super.initViews()
         showLoading()
 
-        mViewBinding.mPlaceholderView.setDefaultLayoutCreator(InitViews1())
+        mViewBinding.mPlaceholderView.setDefaultLayoutCreator(MatchIndexDefaultLayoutCreator())
 
         val fragments = ArrayList<Fragment>()
         fragments.add(fragment1)
@@ -114,7 +114,7 @@ class MatchIndexRootFragment : BaseVMFragment<MatchFragmentBasketIndexRootBindin
         titles.forEach {
             mViewBinding.dslTabLayout.addView(getTextTitleView(it))
         }
-        mViewBinding.dslTabLayout.configTabLayoutConfig(InitViews3)
+        mViewBinding.dslTabLayout.configTabLayoutConfig(MatchIndexBoldTabConfig)
 
         // Retrying from the error placeholder runs the same load as a pull-to-refresh.
         setErrorRetryListener {

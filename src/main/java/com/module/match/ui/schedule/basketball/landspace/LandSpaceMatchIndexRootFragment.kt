@@ -15,7 +15,7 @@ import com.common.base.app.extras.setVisible
 import com.common.base.app.fragment.BaseVMFragment
 import com.common.base.widget.PlaceholderView
 import com.module.match.databinding.MatchFragmentLandspaceBasketIndexRootBinding
-import com.module.match.ui.schedule.base.index.InitViews3
+import com.module.match.ui.schedule.base.index.MatchIndexBoldTabConfig
 import com.module.match.ui.schedule.base.index.MatchIndexViewModel
 import com.module.match.ui.schedule.football.landspace.squad.SquadPlaceholderLayoutCreator
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -75,7 +75,7 @@ class LandSpaceMatchIndexRootFragment : BaseVMFragment<MatchFragmentLandspaceBas
         titles.forEach {
             mViewBinding.dslTabLayout.addView(getTextTitleView(it))
         }
-        mViewBinding.dslTabLayout.configTabLayoutConfig(InitViews3)
+        mViewBinding.dslTabLayout.configTabLayoutConfig(MatchIndexBoldTabConfig)
 
         setErrorRetryListener {
             lazyInitData()

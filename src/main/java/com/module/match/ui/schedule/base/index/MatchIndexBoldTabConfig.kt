@@ -5,7 +5,7 @@ import com.angcyo.tablayout.DslTabLayoutConfig
 /**
  * 指数tab：选中标题加粗
  */
-object InitViews3 : (DslTabLayoutConfig) -> Unit {
+object MatchIndexBoldTabConfig : (DslTabLayoutConfig) -> Unit {
     override fun invoke(it: DslTabLayoutConfig) {
         it.tabEnableTextBold = true
     }

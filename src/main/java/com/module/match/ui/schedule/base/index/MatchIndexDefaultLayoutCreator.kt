@@ -3,6 +3,6 @@ package com.module.match.ui.schedule.base.index
 import com.common.base.utils.SimpleDefaultLayoutCreator
 import com.module.match.R
 
-class InitViews1 : SimpleDefaultLayoutCreator() {
+class MatchIndexDefaultLayoutCreator : SimpleDefaultLayoutCreator() {
     override fun createEmptyView() = R.layout.match_view_empty_list
 }
