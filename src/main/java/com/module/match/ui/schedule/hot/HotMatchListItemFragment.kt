@@ -34,13 +34,13 @@ class HotMatchListItemFragment : BaseRecyclerFragment<BaseMatchViewModel, MultiI
         super.initView()
         // 热门页与各赛事页各用一个空页面
         mViewBinding.mPlaceholderView.defaultLayoutCreator =
-            if (eventId.isEmpty()) HotMatchListItemFragmentInitView1() else HotMatchListItemFragmentInitView2()
+            if (eventId.isEmpty()) HotListDefaultLayoutCreator() else HotEventListDefaultLayoutCreator()
     }
 
     override fun initEvents() {
         super.initEvents()
-        mAdapter?.setOnItemClickListener(HotMatchListItemFragmentInitEvents3)
-        (mAdapter as? HotPreHostMatchItemAdapter)?.setOnAttentionClickListener(HotMatchListItemFragmentInitEvents4(this))
+        mAdapter?.setOnItemClickListener(HotMatchItemClickListener)
+        (mAdapter as? HotPreHostMatchItemAdapter)?.setOnAttentionClickListener(HotMatchAttentionClickListener(this))
     }
 
     override fun loadData() {

@@ -31,7 +31,7 @@ class HotMatchListRootFragment :
     }
     override fun initViews() {
         super.initViews()
-        mViewBinding.placeholder.setDefaultLayoutCreator(HotMatchListRootFragmentInitViews1())
+        mViewBinding.placeholder.setDefaultLayoutCreator(HotMatchListRootDefaultLayoutCreator())
         // Added before any server tabs so that it always holds position 0.
         mViewBinding.tabLayout.addTab(mViewBinding.tabLayout.newTab().setText("全部"))
         // The all list, with id "0", is shown at once; showLoading keeps the placeholder up until

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.common.app.data.bean.match.listMatchBean
 import com.common.app.helper.LaunchHelper
 
-object HotMatchListItemFragmentInitEvents3 : OnItemClickListener {
+object HotMatchItemClickListener : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val data = adapter.getItem(position)
         // Items of any other type are ignored. matchId is widened to Long for the detail launcher.

@@ -3,7 +3,7 @@ package com.module.match.ui.schedule.hot
 import com.common.base.utils.SimpleDefaultLayoutCreator
 import com.module.match.R
 
-class HotMatchListItemFragmentInitView1 : SimpleDefaultLayoutCreator() {
+class HotEventListDefaultLayoutCreator : SimpleDefaultLayoutCreator() {
     /**
      * Empty lists use the shared match empty layout instead of the default.
      */

@@ -7,7 +7,7 @@ import com.common.base.utils.ToastUtils
 import com.module.match.ui.schedule.base.BaseMatchViewModel
 import com.module.match.ui.schedule.base.OnMatchListAdapterListener
 
-class HotMatchListItemFragmentInitEvents4(val fragment: HotMatchListItemFragment) : OnMatchListAdapterListener {
+class HotMatchAttentionClickListener(val fragment: HotMatchListItemFragment) : OnMatchListAdapterListener {
     /**
      * Always true, so every row in the hot list shows the follow control.
      */

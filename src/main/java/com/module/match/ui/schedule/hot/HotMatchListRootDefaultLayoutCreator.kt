@@ -3,6 +3,6 @@ package com.module.match.ui.schedule.hot
 import com.common.base.utils.SimpleDefaultLayoutCreator
 import com.module.match.R
 
-class HotMatchListRootFragmentInitViews1 : SimpleDefaultLayoutCreator() {
+class HotMatchListRootDefaultLayoutCreator : SimpleDefaultLayoutCreator() {
     override fun createEmptyView() = R.layout.match_view_empty_list
 }
