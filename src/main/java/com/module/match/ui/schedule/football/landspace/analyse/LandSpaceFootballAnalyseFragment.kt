@@ -30,7 +30,7 @@ class LandSpaceFootballAnalyseFragment :
     var matchId: Long = 0
     override fun initViews() {
         super.initViews()
-        mViewBinding.mPlaceholderView.defaultLayoutCreator = InitViewsDefaultLayoutCreator()
+        mViewBinding.mPlaceholderView.defaultLayoutCreator = LandSpaceFootballAnalyseDefaultLayoutCreator()
         arguments?.apply {
             // The "matchId" argument, or 0 when it is absent, overwrites any value injected under
             // the same name. Only the "matchId" key is read here.
