@@ -466,18 +466,18 @@ class PreMatchDetailActivity :
             } else {
                 0
             }
-            // The score lists are summed into totals, e.g. 20, 25, 22 and 18 give 85. taL is the
-            // away total and demo1 the home total.
-            var taL = 0
+            // The score lists are summed into totals, e.g. 20, 25, 22 and 18 give 85. awayTotal is the
+            // away total and homeTotal the home total.
+            var awayTotal = 0
             awayTeamScore.forEach {
-                taL += it ?: 0
+                awayTotal += it ?: 0
             }
-            var demo1 = 0
+            var homeTotal = 0
             homeTeamScore.forEach {
-                demo1 += it ?: 0
+                homeTotal += it ?: 0
             }
 
-            // Away values fill the host slots, so taL is shown as the host score and demo1 as the
+            // Away values fill the host slots, so awayTotal is shown as the host score and homeTotal as the
             // guest score.
             setMatchBaseData(
                 2,
@@ -488,8 +488,8 @@ class PreMatchDetailActivity :
                 homeTeamRank,
                 awayTeamLogo,
                 homeTeamLogo,
-                taL,
-                demo1,
+                awayTotal,
+                homeTotal,
                 status = status
             )
         }
