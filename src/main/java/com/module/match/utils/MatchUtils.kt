@@ -187,8 +187,7 @@ object MatchUtils {
         if (isAddAndDot(matchStatusCode)){
             return updateFootballStatus(matchStatusCode)
         }
-        var data = (System.currentTimeMillis()/1000) - startTime
-            var time = getFootballTime(data)
+            var time = getFootballTime((System.currentTimeMillis()/1000) - startTime)
 
         var timeStr = time.toString()
         when{

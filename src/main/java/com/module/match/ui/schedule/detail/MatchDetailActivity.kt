@@ -153,8 +153,7 @@ class MatchDetailActivity : AppActivity<MatchFragmentDetailBinding, MatchDetailV
         // String.format fills a placeholder in the base URL with matchId; extra arguments are
         // ignored. A logged-out user appends the text "null".
         val shareUrl = String.format(ApiConstant.downloadAppNew() + UserHelper.getUser()?.id, matchId)
-        val dialog = ShareDialogNew().setShareUrlData(shareUrl)
-        dialog.show(supportFragmentManager)
+        ShareDialogNew().setShareUrlData(shareUrl).show(supportFragmentManager)
     }
 
     private var isScroll: Boolean = true

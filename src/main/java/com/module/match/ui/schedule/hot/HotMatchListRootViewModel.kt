@@ -13,8 +13,7 @@ import kotlinx.coroutines.withContext
 class HotMatchListRootViewModel : BaseViewModel() {
 
     fun getTabs(): LiveData<ListCommon<MatchHotTabBean>> = emit {
-        val common = MatchApi.getMatchHotTabs()
-        disposeData(common)
+        disposeData(MatchApi.getMatchHotTabs())
     }
 
     // Each raw entry is [id, name, type]; shorter entries are skipped

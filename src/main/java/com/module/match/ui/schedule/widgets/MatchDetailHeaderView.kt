@@ -917,10 +917,7 @@ class MatchDetailHeaderView @JvmOverloads constructor(
         // A null value is ignored. The text is always formatted with the football rules, whatever
         // the sport.
         if (timePlayed != null) {
-            var time = timePlayed.toInt()
-            val timeLong = time.toLong()
-            var text = MatchUtils.getFootballTime(timeLong, matchData?.matchStatusCode)
-            ViewUtils.setText(findViewById(R.id.tvMatchStatus), text)
+            ViewUtils.setText(findViewById(R.id.tvMatchStatus), MatchUtils.getFootballTime(timePlayed.toLong(), matchData?.matchStatusCode))
         }
     }
 
