@@ -184,7 +184,7 @@ abstract class BaseMatchListFragment : BaseRecyclerFragment<BaseMatchViewModel, 
         })
         // `item` is read before the strip may be rebuilt, so the tapped day is the one loaded.
         matchDateAdapter.setOnItemClickListener { _, _, position ->
-            val item = matchDateAdapter.getItem(position) as MatchDateBean
+            val item = matchDateAdapter.getItem(position)
             //切换布局控制
             checkNeedChangeDateView()
             // Epoch milliseconds as text; data reloads only when this differs from currentDateStr.
@@ -193,7 +193,7 @@ abstract class BaseMatchListFragment : BaseRecyclerFragment<BaseMatchViewModel, 
                 //先将此时选中的都转化为未选中状态
                 setSelectedNon(matchDateAdapter)
                 //再更新当前选中的item
-                matchDateAdapter.data.forEach { if ((it as MatchDateBean).date == item.date) it.selected = true }
+                matchDateAdapter.data.forEach { if (it.date == item.date) it.selected = true }
                 matchDateAdapter.notifyDataSetChanged()
                 currentDateStr = newDate
                 loadData()
@@ -329,9 +329,9 @@ abstract class BaseMatchListFragment : BaseRecyclerFragment<BaseMatchViewModel, 
             val currentDate=TimeUtils.getDate(date)
             //再取出当前日历的时间
             val iDate = if (isSchedulePage()) {
-                TimeUtils.getDate((matchDateAdapter.data[0] as MatchDateBean).date)
+                TimeUtils.getDate(matchDateAdapter.data[0].date)
             } else {
-                TimeUtils.getDate((matchDateAdapter.data[matchDateAdapter.data.size-1] as MatchDateBean).date)
+                TimeUtils.getDate(matchDateAdapter.data[matchDateAdapter.data.size-1].date)
             }
             if (currentDate!=iDate){
                 // Cleared first because initMatchDateView appends with addData.
@@ -426,7 +426,7 @@ abstract class BaseMatchListFragment : BaseRecyclerFragment<BaseMatchViewModel, 
         val currentDate = TimeUtils.getYearMonthNextDay(c, 0)
         var newDate = false
         matchDateAdapter.data.forEach {
-            if (currentDate == (it as MatchDateBean).date) {
+            if (currentDate == it.date) {
                 newDate = true
             }
         }
@@ -435,7 +435,7 @@ abstract class BaseMatchListFragment : BaseRecyclerFragment<BaseMatchViewModel, 
             initMatchDateView(currentDate!!)
         }
         matchDateAdapter.data.forEach {
-            (it as MatchDateBean).selected = (currentDate == it.date)
+            it.selected = (currentDate == it.date)
         }
         matchDateAdapter.notifyDataSetChanged()
     }

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer
 import com.common.app.data.bean.match.listMatchBean
 import com.common.app.helper.UserHelper
 import com.common.base.utils.ToastUtils
-import com.module.match.ui.schedule.base.BaseMatchViewModel
 import com.module.match.ui.schedule.base.OnMatchListAdapterListener
 
 class HotMatchAttentionClickListener(val fragment: HotMatchListItemFragment) : OnMatchListAdapterListener {
@@ -27,14 +26,14 @@ class HotMatchAttentionClickListener(val fragment: HotMatchListItemFragment) : O
                     // Status is the requested new state: 1 follows an unfollowed match, and 0
                     // unfollows a followed one.
                     val status = if (!(data as listMatchBean).follow) 1 else 0
-                    (fragment.mViewModel as BaseMatchViewModel).footballFocus((data as listMatchBean).matchId, status).observe(fragment, Observer {
+                    fragment.mViewModel.footballFocus((data as listMatchBean).matchId, status).observe(fragment, Observer {
                         // The message is picked from follow as it reads when the result arrives.
                         ToastUtils.showToast(if ((data as listMatchBean).follow) "取消关注成功" else "关注成功")
                         fragment.setOnAttentionClickListener(position)
                     })
                 } else if ((data as listMatchBean).matchType == 2) {
                     val status = if (!(data as listMatchBean).follow) 1 else 0
-                    (fragment.mViewModel as BaseMatchViewModel).basketballFocus((data as listMatchBean).matchId, status).observe(fragment, Observer {
+                    fragment.mViewModel.basketballFocus((data as listMatchBean).matchId, status).observe(fragment, Observer {
                         ToastUtils.showToast(if ((data as listMatchBean).follow) "取消关注成功" else "关注成功")
                         fragment.setOnAttentionClickListener(position)
                     })

@@ -10,7 +10,6 @@ import com.common.base.app.extras.yes
 import com.common.base.utils.SpUtils
 import com.common.base.utils.ToastUtils
 import com.module.match.ui.schedule.base.BaseMatchListFragment
-import com.module.match.ui.schedule.base.BaseMatchViewModel
 import com.module.match.ui.schedule.base.OnMatchListAdapterListener
 
 class BasketballFragment: BaseMatchListFragment() {
@@ -99,7 +98,7 @@ class BasketballFragment: BaseMatchListFragment() {
                             if (data is BasketBallMatchBean) {
                                 //1表示关注，0表示取消关注
                                 val followStatus = if (!data.follow) 1 else 0
-                                (mViewModel as BaseMatchViewModel).basketballFocus(data.id, followStatus).observe(this@BasketballFragment, Observer<String> {
+                                mViewModel.basketballFocus(data.id, followStatus).observe(this@BasketballFragment, Observer<String> {
                                     // The success toast shows only when unfollowing. It checks the
                                     // flag before the list update below is called.
                                     if (data.follow)

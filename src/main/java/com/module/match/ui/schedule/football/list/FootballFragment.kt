@@ -11,7 +11,6 @@ import com.common.base.utils.SpUtils
 import com.common.base.utils.ToastUtils
 import com.module.match.helper.ScoreAnimationHelper
 import com.module.match.ui.schedule.base.BaseMatchListFragment
-import com.module.match.ui.schedule.base.BaseMatchViewModel
 import com.module.match.ui.schedule.base.OnMatchListAdapterListener
 
 class FootballFragment : BaseMatchListFragment() {
@@ -70,7 +69,7 @@ class FootballFragment : BaseMatchListFragment() {
                             // Request the opposite of the current state: 1 to follow, 0 to
                             // unfollow.
                             val status = if (it.follow.not()) 1 else 0
-                            (mViewModel as BaseMatchViewModel).footballFocus(it.id, status).observe(this@FootballFragment, Observer { _ ->
+                            mViewModel.footballFocus(it.id, status).observe(this@FootballFragment, Observer { _ ->
                                 if (it.follow) {
                                     ToastUtils.showToast("取消关注成功")
                                 }

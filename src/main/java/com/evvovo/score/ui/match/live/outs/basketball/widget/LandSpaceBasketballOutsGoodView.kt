@@ -153,7 +153,7 @@ class LandSpaceBasketballOutsGoodView : RelativeLayout {
 
 
                 for (any in zhu) {
-                    val arrayList = any.get(6) as String
+                    val arrayList = any.get(6)
                     // 球员得分数组 下标13得分 6篮板 7助攻 8抢断 9盖帽
                     val split = arrayList.split("^")
                     // Strict < keeps the first player in list order on a tie. toInt throws on a
@@ -195,7 +195,7 @@ class LandSpaceBasketballOutsGoodView : RelativeLayout {
 
                 // Same leader search as above, over the ke rows, with its own counters.
                 for (any in ke) {
-                    val arrayList = any.get(6) as String
+                    val arrayList = any.get(6)
                     // 球员得分数组 下标13得分 6篮板 7助攻 8抢断 9盖帽
                     val split = arrayList.split("^")
                     if (ke_dji_num < split[13].toInt()) {
