@@ -241,7 +241,7 @@ class PersonInfoActivity : AppActivity<UserActivityPersonInfoBinding, PersonInfo
             )
             // The 3001 result is not read below. onResume rechecks the overlay permission and
             // updates the row when the user comes back.
-            startActivityForResult(intent, 3001)
+            startActivityForResult(intent, Constants.LIVE_FLOAT_WINDOWS_REQUEST_PERMISSION)
         } else {
             showToast("很抱歉，当前系统不支持")
         }
@@ -300,7 +300,7 @@ class PersonInfoActivity : AppActivity<UserActivityPersonInfoBinding, PersonInfo
         }
         tvPicture.setOnClickListener { v: View? ->
             bottomSheetDialog.dismiss()
-            PhotoUtils.goPhotoAlbum(this, 2001)
+            PhotoUtils.goPhotoAlbum(this, Constants.USER_SET_ICON_PHOTO)
         }
         tvCancel.setOnClickListener { v: View? -> bottomSheetDialog.dismiss() }
     }
@@ -328,7 +328,7 @@ class PersonInfoActivity : AppActivity<UserActivityPersonInfoBinding, PersonInfo
             // needs it later.
             imgUri = FileProvider7.getPhotoUri()
             if (imgUri != null) {
-                PhotoUtils.goPhoneCamera(this, imgUri!!, 2000)
+                PhotoUtils.goPhoneCamera(this, imgUri!!, Constants.USER_SET_ICON_CAMERA)
             }
         }
     }
@@ -423,7 +423,7 @@ class PersonInfoActivity : AppActivity<UserActivityPersonInfoBinding, PersonInfo
         when (requestCode) {
             // Gallery result. Both this branch and the camera branch feed the image into the crop
             // step with code 2002, and only the crop result triggers the upload.
-            2001 -> {
+            Constants.USER_SET_ICON_PHOTO -> {
                 val uri = data?.data
                 val path2: String? = PhotoUtils.getImageAbsolutePath(this, uri)
                 if (path2 != null) {
@@ -434,22 +434,22 @@ class PersonInfoActivity : AppActivity<UserActivityPersonInfoBinding, PersonInfo
                     }
                     // img keeps the path returned by startUCrop, and uploadImage reads it after
                     // the 2002 result.
-                    img = PhotoUtils.startUCrop(this, path2, 2002)
+                    img = PhotoUtils.startUCrop(this, path2, Constants.USER_SET_ICON_CLIPED)
                 }
             }
 
-            2000 -> {
+            Constants.USER_SET_ICON_CAMERA -> {
                 // The camera result is read from the imgUri field set in openCamera, not from the
                 // result intent.
                 if (imgUri != null) {
                     val path = RealPathFromUriUtils.getFilePathFromURI(this, imgUri!!)
                     if (path != null) {
-                        img = PhotoUtils.startUCrop(this, path, 2002)
+                        img = PhotoUtils.startUCrop(this, path, Constants.USER_SET_ICON_CLIPED)
                     }
                 }
             }
 
-            2002 -> uploadImage()
+            Constants.USER_SET_ICON_CLIPED -> uploadImage()
         }
     }
 

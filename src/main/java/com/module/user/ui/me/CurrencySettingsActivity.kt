@@ -16,6 +16,7 @@ import com.common.app.data.bean.user.VersionResBean
 import com.common.app.dialog.CommonDialog
 import com.common.app.helper.AppConfigHelper
 import com.common.app.helper.UserHelper
+import com.common.app.utls.Constants
 import com.common.base.app.extras.cpCompareVersion
 import com.common.base.app.extras.gone
 import com.common.base.app.extras.setText
@@ -289,7 +290,7 @@ class CurrencySettingsActivity :
                 Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                 Uri.parse("package:" + AppUtils.getPackageName())
             )
-            startActivityForResult(intent, 3001)
+            startActivityForResult(intent, Constants.LIVE_FLOAT_WINDOWS_REQUEST_PERMISSION)
         } else {
             showToast("很抱歉，当前系统不支持")
         }

@@ -682,7 +682,7 @@ class MeFragment : BaseVMFragment<UserFragmentMeBinding, MeViewModel>(), View.On
                     )
                 }
                 mViewBinding.scanIv -> {
-                    QRCodeHelper.startZxing(requireActivity(), 291)
+                    QRCodeHelper.startZxing(requireActivity(), Constants.ScanQrCodeReqCode.SCAN_LOGIN_CODE)
                 }
             }
         } else {
