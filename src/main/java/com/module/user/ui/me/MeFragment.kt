@@ -107,7 +107,7 @@ class MeFragment : BaseVMFragment<UserFragmentMeBinding, MeViewModel>(), View.On
                 initSignState(false)
             }
         }
-        LiveEventBus.get<Any>("key_to_sign_in").observe(this@MeFragment, InitEventsObserver)
+        LiveEventBus.get<Any>("key_to_sign_in").observe(this@MeFragment, ToSignInObserver)
         LiveEventBus.get<Any>("key_first_recharge_succeed").observe(this@MeFragment) {
             isSupportVisible
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * A shared observer that drops every event it gets, including null.
  */
-object InitEventsObserver : Observer<Any> {
+object ToSignInObserver : Observer<Any> {
     override fun onChanged(it: Any) {
 
     }
