@@ -61,7 +61,7 @@ class PredictionPopupWindow<T>(context: Activity?,
         inputMethodMode = PopupWindow.INPUT_METHOD_NEEDED//解决键盘遮挡
         softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         var str = "你的预测："
-        var str2 = "主"
+        var resultRateStr = "主"
 
         //按比赛类型与当前选项取赔率和展示文案
         if(mPredictionMatchBean?.matchType == 1){
@@ -70,29 +70,29 @@ class PredictionPopupWindow<T>(context: Activity?,
                         // spf holds three comma-separated odds in home, draw, away order, so index
                         // 0 is the home-win odds.
                         rate = mPredictionMatchBean?.spf?.split(",")?.get(0)?.toDouble()
-                        str2 = "主胜@"+rate
+                        resultRateStr = "主胜@"+rate
                         }
                 2 ->  { str += "胜平负"
                         rate = mPredictionMatchBean?.spf?.split(",")?.get(1)?.toDouble()
-                        str2 = "平@"+rate
+                        resultRateStr = "平@"+rate
                         }
                 3 ->  { str += "胜平负"
                         rate = mPredictionMatchBean?.spf?.split(",")?.get(2)?.toDouble()
-                        str2 = "客胜@"+rate
+                        resultRateStr = "客胜@"+rate
                         }
                 4 ->  { str += "让球胜平负"
                         // In rq, index 0 is the handicap line, which is sent as optionData on
                         // confirm. The home, draw and away odds therefore sit at indices 1 to 3.
                         rate = mPredictionMatchBean?.rq?.split(",")?.get(1)?.toDouble()
-                        str2 = "主胜@"+rate
+                        resultRateStr = "主胜@"+rate
                         }
                 5 ->  { str += "让球胜平负"
                         rate = mPredictionMatchBean?.rq?.split(",")?.get(2)?.toDouble()
-                        str2 = "平@"+rate
+                        resultRateStr = "平@"+rate
                         }
                 6 ->  { str += "让球胜平负"
                         rate = mPredictionMatchBean?.rq?.split(",")?.get(3)?.toDouble()
-                        str2 = "客胜@"+rate
+                        resultRateStr = "客胜@"+rate
                         }
             }
         }else{
@@ -102,30 +102,30 @@ class PredictionPopupWindow<T>(context: Activity?,
                     // rf keeps its handicap at index 0, then the away odds at 1 and the home odds
                     // at 2. That is why select 1 is the away win here.
                     rate = mPredictionMatchBean?.rf?.split(",")?.get(1)?.toDouble()
-                    str2 = "客胜@"+rate
+                    resultRateStr = "客胜@"+rate
                     }
                 2 -> {
                     str += "让分胜负"
                     rate = mPredictionMatchBean?.rf?.split(",")?.get(2)?.toDouble()
-                    str2 = "主胜@"+rate
+                    resultRateStr = "主胜@"+rate
                     }
                 3 -> {
                     str += "大小分"
                     // dxf keeps the total-points line at index 0, then the over odds at 1 and the
                     // under odds at 2.
                     rate = mPredictionMatchBean?.dxf?.split(",")?.get(1)?.toDouble()
-                    str2 = "大分@"+rate
+                    resultRateStr = "大分@"+rate
                     }
                 4 -> {
                     str += "大小分"
                     rate = mPredictionMatchBean?.dxf?.split(",")?.get(2)?.toDouble()
-                    str2 = "小分@"+rate
+                    resultRateStr = "小分@"+rate
                     }
             }
         }
 
         findView<TextView>(R.id.resultTv)?.text = str
-        findView<TextView>(R.id.resultRateTv)?.text = str2
+        findView<TextView>(R.id.resultRateTv)?.text = resultRateStr
         findView<TextView>(R.id.goldTv)?.text = UserHelper.user?.points.toString()
         // Payout is stake times odds, truncated to an integer. For example, 10 × 1.85 = 18.5 is
         // shown as 18. Both payout views always show the same number.
