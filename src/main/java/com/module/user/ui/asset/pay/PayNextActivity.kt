@@ -70,7 +70,7 @@ class PayNextActivity : AppActivity<UserActivityPayNextBinding, PayViewModel>() 
             isCustom.yes {
                 setText(
                     mViewContentBinding.payNextMoneyTv,
-                    "自定义$moneyStr：${IStringUtils.toInt(payMoney) * 10} $moneyStr"
+                    "自定义$moneyStr：${IStringUtils.toInt(payMoney) * PayFragment.RATE} $moneyStr"
                 )
             }.otherwise {
                 setText(mViewContentBinding.payNextMoneyTv, "充值$moneyStr：$payMoney $moneyStr")
