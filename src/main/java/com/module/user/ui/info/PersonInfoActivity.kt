@@ -425,16 +425,16 @@ class PersonInfoActivity : AppActivity<UserActivityPersonInfoBinding, PersonInfo
             // step with code 2002, and only the crop result triggers the upload.
             Constants.USER_SET_ICON_PHOTO -> {
                 val uri = data?.data
-                val path2: String? = PhotoUtils.getImageAbsolutePath(this, uri)
-                if (path2 != null) {
+                val path: String? = PhotoUtils.getImageAbsolutePath(this, uri)
+                if (path != null) {
                     //因为要做剪裁所以这里调用第三方图片裁剪框架
-                    if (path2.contains(".gif") || path2.contains(".GIF")) {
+                    if (path.contains(".gif") || path.contains(".GIF")) {
                         ToastUtils.showToast("头像不能使用GIF图片")
                         return
                     }
                     // img keeps the path returned by startUCrop, and uploadImage reads it after
                     // the 2002 result.
-                    img = PhotoUtils.startUCrop(this, path2, Constants.USER_SET_ICON_CLIPED)
+                    img = PhotoUtils.startUCrop(this, path, Constants.USER_SET_ICON_CLIPED)
                 }
             }
 

@@ -105,18 +105,18 @@ class ConfirmCancelAccountActivity :
         // This screen is reached only for an account with a bound phone, so hadBindPhone is always
         // true here.
         mViewModel.confirmCancelAccount(true, mPhone, smsCode).observe(this) {
-            val backDialog1 = CommonDialog().setContent("注销账号成功,将为您退出登录\n（5s内自动返回）")
+            val backDialog = CommonDialog().setContent("注销账号成功,将为您退出登录\n（5s内自动返回）")
                 .setData(arrayListOf(DialogButBean("确定", R.color.colorPrimaryDark)))
                 .setOnCommonDialogListener(object : CommonDialog.OnCommonDialogListener {
                     override fun onClick(dialog: CommonDialog, position: Int, data: DialogButBean) {
                         onCompleted()
                     }
                 })
-            backDialog1.show(this.supportFragmentManager)
+            backDialog.show(this.supportFragmentManager)
             // 5000 ms matches the "5s" promised in the dialog text. The app then leaves the screen
             // whether or not the button was pressed.
             postDelay(5000) {
-                if (backDialog1.isShowing) backDialog1.dismiss()
+                if (backDialog.isShowing) backDialog.dismiss()
                 onCompleted()
             }
         }

@@ -106,7 +106,7 @@ class RewardDetailsFragment: BaseRecyclerFragment<RewardValueDetailsListViewMode
      * 展示日期选择器
      */
     private fun showDatePop() {
-        val pickerPopWin1 = DatePickerPopWin.Builder(activity) { year, month, _, _ ->
+        val pickerPopWin = DatePickerPopWin.Builder(activity) { year, month, _, _ ->
                 monthString = if (month < 10) "$year" + "0" + "$month" else "$year$month"
                 monthTv?.text = "${month}月"
             // Reloads the list for the new month, which also refreshes the header totals through
@@ -121,7 +121,7 @@ class RewardDetailsFragment: BaseRecyclerFragment<RewardValueDetailsListViewMode
             .dateChose(TimeUtils.getYearMonthDay(System.currentTimeMillis()))//date chose when init popwindow
             .isShowDay(false)
             .build()
-        pickerPopWin1.showPopWin(activity)
+        pickerPopWin.showPopWin(activity)
     }
 
 }
