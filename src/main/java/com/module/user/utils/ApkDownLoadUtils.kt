@@ -18,8 +18,7 @@ class ApkDownLoadUtils(private val mContext: Context?,val version: VersionResBea
     private val appName: String
     private fun getFilePath(): File {
         val filePath = AppUtils.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
-        val appPath = filePath?.path + "/" + appName
-        return File(appPath)
+        return File(filePath?.path + "/" + appName)
     }
 
     private val downloadDialog = ApkDownloadDialog.newInstance(version)

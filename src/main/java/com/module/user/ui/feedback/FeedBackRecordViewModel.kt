@@ -12,13 +12,12 @@ class FeedBackRecordViewModel : ListViewModel<FeedBackRecordBean>() {
         return emitCommon {
             // The page size is fixed at 20 rows.
             val datPage = UserApi.getFeedBackRecordList(page, 20)
-            val common = ListCommon<FeedBackRecordBean>().apply {
+            ListCommon<FeedBackRecordBean>().apply {
                 data = datPage.records
                 // More pages are reported while page < pages. For example, pages = 3 is true for
                 // page 2 and false from page 3.
                 hasMore = !(datPage.pages <= page)
             }
-            common
         }
     }
 

@@ -28,8 +28,7 @@ class SystemMessageViewModel : ListViewModel<SystemMessageInfo>() {
                     ListCommon<SystemMessageInfo>()
                 // Runs on the IO dispatcher, so the result is sent with postValue rather than
                 // setValue.
-                val liveBean = UserApi.queryUserMessage(page)
-                list.data = liveBean
+                list.data = UserApi.queryUserMessage(page)
                 // Reports no further pages, so paging stops after this one.
                 list.hasMore = false
                 data.postValue(list)

@@ -83,8 +83,7 @@ class PredictionFragment : BaseRecyclerVMFragment<UserPredictionFragmentBinding,
     override fun getListExtParam(): PredictionMatchParam {
        // The list request always uses the current matchType and time window, so the window must be
        // set in initView before the first load.
-       var  param = PredictionMatchParam(matchType,queryStartTime,queryEndTime)
-        return param
+        return PredictionMatchParam(matchType,queryStartTime,queryEndTime)
     }
 
     override fun getIRecyclerView(): IRecyclerView {
@@ -830,8 +829,7 @@ class PredictionFragment : BaseRecyclerVMFragment<UserPredictionFragmentBinding,
                 }
 
                 // The match id is sent as a string.
-                val mmatchListBean = UserApi.matchListBean(it.matchId.toString(),optionListBean)
-                matchList.add(mmatchListBean)
+                matchList.add(UserApi.matchListBean(it.matchId.toString(),optionListBean))
             }
             val mPredictionBean = UserApi.PredictionBean(
                 multiple,

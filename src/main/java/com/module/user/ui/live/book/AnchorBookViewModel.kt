@@ -20,8 +20,7 @@ class AnchorBookViewModel : ListViewModel<AnchorBookRecordBean>() {
         launch {
             withContext(Dispatchers.IO) {
                 val listCommon = ListCommon<AnchorBookRecordBean>()
-                val queryAnchorPrelist = UserApi.queryAnchorPrelist(param.ishistory, page)
-                listCommon.data = queryAnchorPrelist.records
+                listCommon.data = UserApi.queryAnchorPrelist(param.ishistory, page).records
                 // Paging stops after this load even though page is sent to the server.
                 listCommon.hasMore = false
                 // postValue, not setValue, because this runs on an IO thread.

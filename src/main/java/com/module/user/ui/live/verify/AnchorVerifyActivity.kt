@@ -350,8 +350,7 @@ class AnchorVerifyActivity :
                     val realPathFromUriAboveApiAndroidK =
                         FileProvider7.getRealPathFromUriAboveApiAndroidK(this, imgUri)
                     realPathFromUriAboveApiAndroidK?.let { path ->
-                        val imgFile = File(path)
-                        uploadFile(imgFile)
+                        uploadFile(File(path))
                     }
                 }
             }
