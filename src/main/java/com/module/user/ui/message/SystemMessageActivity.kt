@@ -115,7 +115,7 @@ class SystemMessageActivity : BaseRecyclerActivity<SystemMessageViewModel, Syste
                         //android 8.0
                         intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
                         intent.putExtra("android.provider.extra.APP_PACKAGE", packageName)
-                    } else if (Build.VERSION.SDK_INT >= 21) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         //5.0
                         intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
                         intent.putExtra("app_package", packageName)
