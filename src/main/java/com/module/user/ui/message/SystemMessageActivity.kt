@@ -171,10 +171,10 @@ class SystemMessageActivity : BaseRecyclerActivity<SystemMessageViewModel, Syste
                         datas[position]?.isread = 1
                     }
                     // 刷新item
-                    val d = mAdapter?.headerLayoutCount ?: 0
+                    val headerCount = mAdapter?.headerLayoutCount ?: 0
                     // Convert the data index to an adapter position. With the banner shown,
                     // headerLayoutCount is 1, so data item 3 refreshes row 4.
-                    mAdapter?.notifyItemChanged(position + d)
+                    mAdapter?.notifyItemChanged(position + headerCount)
                     // 延迟200ms 启动新界面
                     postDelay(200) {
                         val bundle = Bundle()
