@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.app.base.AppActivity
-import com.common.app.data.bean.nuggets.SquareProductBean
 import com.common.app.data.bean.user.AnchorCenterGoldBean
 import com.common.app.dialog.AnchorExchangeGoldDialog
 import com.common.app.helper.LaunchHelper
@@ -109,9 +108,7 @@ class AnchorManagementActivity :
                 ) {
                     // Ignores rapid repeat taps so one tap cannot open two confirm dialogs.
                     if (!CommonButtonUtils.isFastDoubleClick()) {
-                        // The cast relies on the adapter list coming from squareProductList via
-                        // setList.
-                        val data = mAnchorExchangeAdapter.data[position] as SquareProductBean
+                        val data = mAnchorExchangeAdapter.data[position]
                         // The gold bean is set only by the anchorCenterGold observer, so clicks
                         // before that data arrives do nothing.
                         mAnchorCenterGoldBean?.let {

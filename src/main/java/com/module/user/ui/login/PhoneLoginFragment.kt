@@ -220,7 +220,7 @@ class PhoneLoginFragment : BaseVMFragment<UserFragmentPhoneLoginBinding, PhoneLo
                                 }
                                 // The profile gets the access token from the login response before
                                 // it is published globally.
-                                its.data?.token = (it.data as LoginBean?)?.app_access_token
+                                its.data?.token = it.data?.app_access_token
                                 Constants.userBean = its.data
                                 LiveEventBus.get("key_user_login_success", Boolean::class.java).post(
                                     true
@@ -273,7 +273,7 @@ class PhoneLoginFragment : BaseVMFragment<UserFragmentPhoneLoginBinding, PhoneLo
                                 its.data?.let { userBean ->
                                     SpUtils.putParcelable("USER_BEAN", userBean)
                                 }
-                                its.data?.token = (it.data as LoginBean?)?.app_access_token
+                                its.data?.token = it.data?.app_access_token
                                 Constants.userBean = its.data
                                 LiveEventBus.get("key_user_login_success", Boolean::class.java).post(
                                     true

@@ -8,8 +8,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.app.data.api.ApiConstant
-import com.common.app.data.bean.live.UserSubscriberBean
-import com.common.app.data.bean.user.HotLiveBean
 import com.common.app.data.bean.user.SignListBean
 import com.common.app.data.bean.user.UserBean
 import com.common.app.dialog.ShareDialogNew
@@ -120,12 +118,12 @@ class MeFragment : BaseVMFragment<UserFragmentMeBinding, MeViewModel>(), View.On
         mViewBinding.GoodShowerRv.layoutManager =
             LayoutManagerUtil.getHorizontalLinearLayoutManager(requireContext())
         mUserSubscriberItemAdapter?.setOnItemClickListener { adapter, view, position ->
-            (mUserSubscriberItemAdapter.data[position] as UserSubscriberBean).run {
+            mUserSubscriberItemAdapter.data[position].run {
                 LaunchHelper.launchLiveRoomActivity(hostId, userId, hostLiveId)
             }
         }
         mFindShowerItemAdapter?.setOnItemClickListener { adapter, view, position ->
-            val data = mFindShowerItemAdapter.data[position] as HotLiveBean
+            val data = mFindShowerItemAdapter.data[position]
             LaunchHelper.launchLiveRoomActivity(data.id, data.userId, data.roomId)
         }
         mFindShowerItemAdapter?.addChildClickViewIds(R.id.followTv)

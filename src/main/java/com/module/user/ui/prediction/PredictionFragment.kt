@@ -246,7 +246,7 @@ class PredictionFragment : BaseRecyclerVMFragment<UserPredictionFragmentBinding,
         mAdapter?.addChildClickViewIds(R.id.matchSchemeTv,R.id.shengTv,R.id.pingTv,R.id.fuTv,R.id.addshengTv,R.id.addpingTv,R.id.addfuTv,R.id.leftTv2,R.id.rightTv2,R.id.leftTv3,R.id.rightTv3)
         mAdapter?.setOnItemChildClickListener(object:OnItemChildClickListener{
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                val bean : PredictionMatchBean? = mAdapter?.data?.get(position) as PredictionMatchBean?
+                val bean : PredictionMatchBean? = mAdapter?.data?.get(position)
                 bean?.let {
                     if(view.id == R.id.matchSchemeTv){
                         LaunchHelper.launchPreMatchDetailActivity(it.matchId,it.matchType,fromPrediction=true)
@@ -853,7 +853,7 @@ class PredictionFragment : BaseRecyclerVMFragment<UserPredictionFragmentBinding,
                         // Every row's option is cleared so that the list matches the emptied slip,
                         // and then the points are reloaded to reflect the spent stake.
                         mAdapter?.data?.forEach {
-                            (it as PredictionMatchBean).currentSelect = 0
+                            it.currentSelect = 0
                         }
                         mAdapter?.notifyDataSetChanged()
                         getUserInfo()

@@ -94,10 +94,10 @@ class RewardDetailsFragment: BaseRecyclerFragment<RewardValueDetailsListViewMode
     override fun showData(data: List<records>?, hasMore: Boolean) {
         super.showData(data, false)
             if (assetsType == 0){
-                val vm = mViewModel as RewardValueDetailsListViewModel
+                val vm = mViewModel
                 tipTv?.text = "金块收入${vm.income}  金块支出${abs(vm.expenses)}"
             }else {
-                val vm = mViewModel as RewardValueDetailsListViewModel
+                val vm = mViewModel
                 tipTv?.text = "成长值收入${vm.expireValue}"
             }
     }

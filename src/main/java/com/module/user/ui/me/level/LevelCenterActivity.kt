@@ -57,8 +57,8 @@ class LevelCenterActivity : AppActivity<UserActivityLevelCenterBinding, MyLevelV
         mNewTaskAdapter.addChildClickViewIds(R.id.completeTv)
         mNewTaskAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.completeTv) {
-                if ((mNewTaskAdapter.data[position] as NewTaskBean).isComplete == 0) {
-                    when ((mNewTaskAdapter.data[position] as NewTaskBean).taskName) {
+                if (mNewTaskAdapter.data[position].isComplete == 0) {
+                    when (mNewTaskAdapter.data[position].taskName) {
                         "修改昵称", "设置头像", TaskCode.SET_USER_NICK_NAME.code -> {
                             startActivity(Intent(this@LevelCenterActivity, PersonInfoActivity::class.java))
                             finish()
@@ -77,10 +77,10 @@ class LevelCenterActivity : AppActivity<UserActivityLevelCenterBinding, MyLevelV
         mDailyTaskAdapter.addChildClickViewIds(R.id.toCompleteTv)
         mDailyTaskAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.toCompleteTv) {
-                if ((mDailyTaskAdapter.data[position] as NewTaskBean).isComplete == 0) {
-                    when (val taskName = (mDailyTaskAdapter.data[position] as NewTaskBean).taskName) {
+                if (mDailyTaskAdapter.data[position].isComplete == 0) {
+                    when (val taskName = mDailyTaskAdapter.data[position].taskName) {
                         "签到" -> {
-                            queryTaskReward(mDailyTaskAdapter.data[position] as NewTaskBean)
+                            queryTaskReward(mDailyTaskAdapter.data[position])
                         }
                         "关注主播", "关注比赛", "球在人在", "精彩直播" -> {
                             LiveEventBus.get("key_main_switch_tab", Int::class.java)
@@ -178,7 +178,7 @@ class LevelCenterActivity : AppActivity<UserActivityLevelCenterBinding, MyLevelV
             }
             val newhandList = arrayListOf<NewTaskBean>()
             val everyList = arrayListOf<NewTaskBean>()
-            it.records.forEach { it as NewTaskBean
+            it.records.forEach {
                 when (it.type) {
                     1 -> {
                         newhandList.add(it)
