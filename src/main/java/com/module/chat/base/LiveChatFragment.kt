@@ -129,7 +129,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
             messagePanel.findViewById<ImageView>(R.id.livePrediction).visibility = View.GONE
             messagePanel.findViewById<ImageView>(R.id.liveHd).visibility = View.GONE
             messagePanel.findViewById<RoundTextView>(R.id.liveHdRedDot).visibility = View.GONE
-            messagePanel.findViewById<ImageView>(R.id.liveHd).setOnClickListener(InitViewsClickListener(this@LiveChatFragment))
+            messagePanel.findViewById<ImageView>(R.id.liveHd).setOnClickListener(HongDanClickListener(this@LiveChatFragment))
         }
 
         val inputBuilder = ChatInputPanel.InputBuilder().apply {

@@ -7,7 +7,7 @@ import com.common.base.widget.round.RoundTextView
 import com.module.chat.R
 import com.module.chat.dialog.ChatsHongDanDialog
 
-class InitViewsClickListener(internal val fragment: LiveChatFragment) : View.OnClickListener {
+class HongDanClickListener(internal val fragment: LiveChatFragment) : View.OnClickListener {
 
     override fun onClick(v: View) {
         // Clicks do nothing until match details exist; the dialog below reads them again with !!.
