@@ -128,8 +128,7 @@ class MessageProviderFinal : BaseItemProvider<ReceiveChatMessage>() {
                     // The formatted placeholder is compiled as a regular expression and every
                     // match in message1 becomes an image span, so a key holding regex
                     // metacharacters changes what matches.
-                    val tempKeyword = String.format(IChatMessageFilter.ICON_CHAR, key)
-                    val pattern = Pattern.compile(tempKeyword)
+                    val pattern = Pattern.compile(String.format(IChatMessageFilter.ICON_CHAR, key))
                     val matcher: Matcher = pattern.matcher(message1)
                     while (matcher.find()) {
                         val imgSpan = SelfImageSpan(context, value)
@@ -193,8 +192,7 @@ class MessageProviderFinal : BaseItemProvider<ReceiveChatMessage>() {
                 for (entry in iconList.entries) {
                     val key = entry.key
                     val value = entry.value
-                    val tempKeyword = String.format(IChatMessageFilter.ICON_CHAR, key)
-                    val pattern = Pattern.compile(tempKeyword)
+                    val pattern = Pattern.compile(String.format(IChatMessageFilter.ICON_CHAR, key))
                     val matcher: Matcher = pattern.matcher(message1)
                     while (matcher.find()) {
                         val imgSpan = SelfImageSpan(context, value)
@@ -489,8 +487,7 @@ class MessageProviderFinal : BaseItemProvider<ReceiveChatMessage>() {
                 for (entry in iconList.entries) {
                     val key = entry.key
                     val value = entry.value
-                    val tempKeyword = String.format(IChatMessageFilter.ICON_CHAR, key)
-                    val pattern = Pattern.compile(tempKeyword)
+                    val pattern = Pattern.compile(String.format(IChatMessageFilter.ICON_CHAR, key))
                     val matcher: Matcher = pattern.matcher(message1)
                     while (matcher.find()) {
                         val imgSpan = SelfImageSpan(context, value)

@@ -59,8 +59,7 @@ class DanMuManageDialog: BaseDialogFragment<DanmuManageDialogBinding>(), View.On
             for ((k,v) in iconMap) {
                 // Each key is formatted into the ICON_CHAR pattern, and every occurrence of it in
                 // content is replaced visually by its image.
-                val regex: String = String.format(IChatMessageFilter.ICON_CHAR, k)
-                val r = Pattern.compile(regex)
+                val r = Pattern.compile(String.format(IChatMessageFilter.ICON_CHAR, k))
                 val m: Matcher = r.matcher(content)
                 while (m.find()) {
                     spannableString.setSpan(

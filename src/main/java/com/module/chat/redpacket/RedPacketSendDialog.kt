@@ -17,8 +17,7 @@ import com.module.gift.dialog.PayDialog
 class RedPacketSendDialog : BaseDialogFragment<ChatDialogRedPacketSendBinding>(), View.OnClickListener {
     companion object {
         fun newInstance(): RedPacketSendDialog {
-            val dialog = RedPacketSendDialog()
-            return dialog
+            return RedPacketSendDialog()
         }
     }
 

@@ -58,8 +58,7 @@ object UserLevelUtil {
             iconList[4] = bitmap
             // Each icon is written as an ICON_CHAR placeholder carrying its key, later replaced
             // visually by an image span.
-            val content = String.format(IChatMessageFilter.ICON_CHAR, 4)
-            stringBuilder.append(content)
+            stringBuilder.append(String.format(IChatMessageFilter.ICON_CHAR, 4))
         }
 
         // Noble icon is added only for a positive nobility level that resolves to a bitmap.
@@ -67,8 +66,7 @@ object UserLevelUtil {
             bitmap = getUserNobleIcon(nobilityLevel)
             if (bitmap != null) {
                 iconList[7] = bitmap
-                val content = String.format(IChatMessageFilter.ICON_CHAR, 7)
-                stringBuilder.append(content)
+                stringBuilder.append(String.format(IChatMessageFilter.ICON_CHAR, 7))
             }
         }
         stringBuilder.append(" \u201c" + nickname + "\u201d")

@@ -12,7 +12,6 @@ import com.common.base.data.ListCommon
 class FaceMemeViewModel: ListViewModel<MemeListBean>() {
 
     override fun loadData(page: Int, param: Any?): LiveData<ListCommon<MemeListBean>> {
-        val data = MutableLiveData<ListCommon<MemeListBean>>()
-        return data
+        return MutableLiveData<ListCommon<MemeListBean>>()
     }
 }

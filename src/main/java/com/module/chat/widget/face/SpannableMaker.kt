@@ -103,8 +103,7 @@ object SpannableMaker {
 
     fun initTextViewByText(context: Context, textView: TextView, text: String) {
         textView.setText("")
-        val spannable = buildEmotionSpannable(context, text, textView.textSize.toInt())
-        textView.setText(spannable)
+        textView.setText(buildEmotionSpannable(context, text, textView.textSize.toInt()))
     }
 
     /**

@@ -313,13 +313,11 @@ class InfoWebView : WebView {
 
     private var actionMode: ActionMode? = null
     override fun startActionMode(callback: ActionMode.Callback?): ActionMode? {
-        val actionMode = super.startActionMode(callback)
-        return resolveMode(actionMode)
+        return resolveMode(super.startActionMode(callback))
     }
 
     override fun startActionMode(callback: ActionMode.Callback?, type: Int): ActionMode? {
-        val actionMode = super.startActionMode(callback, type)
-        return resolveMode(actionMode)
+        return resolveMode(super.startActionMode(callback, type))
     }
 
     /**
