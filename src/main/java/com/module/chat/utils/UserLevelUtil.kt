@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.view.Gravity
+import com.common.app.data.bean.live.ReceiveChatMessage
 import com.common.app.utls.LiveUtils
 import com.common.app.widget.SelfImageSpan
 import com.common.base.utils.BitmapUtils
@@ -55,18 +56,18 @@ object UserLevelUtil {
         }
         var bitmap = getUserLevelIcon(level)
         if (bitmap != null) {
-            iconList[4] = bitmap
+            iconList[ReceiveChatMessage.ICON_ORDER_LEVEL] = bitmap
             // Each icon is written as an ICON_CHAR placeholder carrying its key, later replaced
             // visually by an image span.
-            stringBuilder.append(String.format(IChatMessageFilter.ICON_CHAR, 4))
+            stringBuilder.append(String.format(IChatMessageFilter.ICON_CHAR, ReceiveChatMessage.ICON_ORDER_LEVEL))
         }
 
         // Noble icon is added only for a positive nobility level that resolves to a bitmap.
         if (nobilityLevel > 0) {
             bitmap = getUserNobleIcon(nobilityLevel)
             if (bitmap != null) {
-                iconList[7] = bitmap
-                stringBuilder.append(String.format(IChatMessageFilter.ICON_CHAR, 7))
+                iconList[ReceiveChatMessage.ICON_NOBILITY] = bitmap
+                stringBuilder.append(String.format(IChatMessageFilter.ICON_CHAR, ReceiveChatMessage.ICON_NOBILITY))
             }
         }
         stringBuilder.append(" \u201c" + nickname + "\u201d")

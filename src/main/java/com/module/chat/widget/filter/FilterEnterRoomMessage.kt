@@ -25,10 +25,10 @@ class FilterEnterRoomMessage : IChatMessageFilter {
                     iChatItemIcon.getUserLevelIconWidth(), iChatItemIcon.getUserLevelIconHeight()
                 )
                 if (bitmap != null)
-                    iconList[6] = bitmap
+                    iconList[ReceiveChatMessage.ICON_AVATAR] = bitmap
                 // The slot 6 placeholder goes at the end of messageHead, so the image renders
                 // after the head text.
-                messageHead += String.format(IChatMessageFilter.ICON_CHAR, 6)
+                messageHead += String.format(IChatMessageFilter.ICON_CHAR, ReceiveChatMessage.ICON_AVATAR)
             }
         }
         return receiveChatMessage

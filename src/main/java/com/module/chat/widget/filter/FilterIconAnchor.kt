@@ -27,7 +27,7 @@ class FilterIconAnchor : IChatMessageFilter {
                     )
                 if (bitmap != null)
                     // FilterIconManager writes the same slot 11 but skips anchors.
-                    iconList[11] = bitmap
+                    iconList[ReceiveChatMessage.ICON_ANCHOR] = bitmap
             }
         }
         return receiveChatMessage

@@ -28,7 +28,7 @@ class FilterIconFansBadge : IChatMessageFilter {
                 )
                 if (bitmap != null)
                     // Slot 10 holds the fans badge.
-                    iconList[10] = bitmap
+                    iconList[ReceiveChatMessage.ICON_FANS_BADGE] = bitmap
             }
         }
         return receiveChatMessage

@@ -26,7 +26,7 @@ class FilterIconNobility : IChatMessageFilter {
                     if (bitmap != null)
                         // Slot 7 holds the nobility icon, scaled to a square of
                         // messageNobilityIconSize.
-                        iconList[7] = bitmap
+                        iconList[ReceiveChatMessage.ICON_NOBILITY] = bitmap
                 }
                 else -> {
                     //nothing to do

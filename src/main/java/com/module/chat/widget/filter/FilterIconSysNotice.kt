@@ -19,7 +19,7 @@ class FilterIconSysNotice : IChatMessageFilter {
                 iChatItemIcon.getRoleSystemInfoIconWidth(), iChatItemIcon.getRoleSystemInfoIconHeight()
             )
             if (bitmap != null)
-                iconList[3] = bitmap
+                iconList[ReceiveChatMessage.ICON_ORDER_SYSTEM_NOTICE] = bitmap
         }
         return receiveChatMessage
     }

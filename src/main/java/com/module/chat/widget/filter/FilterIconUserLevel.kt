@@ -26,7 +26,7 @@ class FilterIconUserLevel : IChatMessageFilter {
                     )
                     if (bitmap != null)
                         // Slot 4 holds the user level icon.
-                        iconList[4] = bitmap
+                        iconList[ReceiveChatMessage.ICON_ORDER_LEVEL] = bitmap
                     // For example, levelId 8 or 9 gives shown level 7 or 8 and
                     // vipItemBackground10. levelId 10 or more gives vipItemBackground50.
                     when (it.levelId - 1) {

@@ -19,10 +19,10 @@ class FilterMessageRemoteLastIcon : IChatMessageFilter {
                     iChatItemIcon.getMessageGiftIconSize(), iChatItemIcon.getMessageGiftIconSize()
                 )
                 if (bitmap != null)
-                    iconList[5] = bitmap
+                    iconList[ReceiveChatMessage.ICON_LAST] = bitmap
                 // Its placeholder goes at the end of messageBody, so it renders after the body
                 // text.
-                messageBody += String.format(IChatMessageFilter.ICON_CHAR, 5)
+                messageBody += String.format(IChatMessageFilter.ICON_CHAR, ReceiveChatMessage.ICON_LAST)
             }
         }
         return receiveChatMessage
