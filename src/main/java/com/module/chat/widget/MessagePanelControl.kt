@@ -76,7 +76,7 @@ class MessagePanelControl(messagePanel: MessagePanelWidget) {
             if (iChatItemColor == null || iChatItemIcon == null) return
             val isLive = mWefMessagePanel.get()?.isLive ?: true
             when (messageBean.msgType) {
-                2 -> {
+                ReceiveChatMessage.TYPE_LOG -> {
                     // In match mode, log and system lines appear only while
                     // Constants.showMatchDetail is set.
                     if (!isLive) {
@@ -91,7 +91,7 @@ class MessagePanelControl(messagePanel: MessagePanelWidget) {
                         )
                     )
                 }
-                9 -> {
+                ReceiveChatMessage.TYPE_SYSTEM -> {
                     if (!isLive) {
                         if (!Constants.showMatchDetail) {
                             return
