@@ -14,12 +14,13 @@ import com.common.base.utils.LogUtils
 import com.dueeeke.videoplayer.ijk.IjkPlayer
 import com.dueeeke.videoplayer.player.VideoView
 import com.module.cms.R
+import com.module.cms.ui.list.CmsListAdapter
 
 /**
  * 文章：视频
  */
 class CmsVideoProvider(
-    override val itemViewType: Int = 2,
+    override val itemViewType: Int = CmsListAdapter.CMS_TYPE_VIDEO,
     override val layoutId: Int =  R.layout.cms_info_provider_video
 ) : CmsBaseProvider() {
     private var lastFrameVideo: FrameLayout? = null
