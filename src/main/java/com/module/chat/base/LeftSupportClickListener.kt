@@ -26,7 +26,7 @@ class LeftSupportClickListener(
                 type = 2
             }
             fragment.liveRoomData?.id?.let { id ->
-                (fragment.mViewModel as ChatViewModel).chatTeamSupport(id, type)
+                fragment.mViewModel.chatTeamSupport(id, type)
                     .observe(fragment) {
                         // Any non-200 code shows the only-once notice and leaves the left panel
                         // untouched.

@@ -251,10 +251,10 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
     private fun isMatchStart(sportType: Int) {
         // 1 selects football. Any other value, here only 2, selects basketball.
         if (sportType == 1) {
-            (mViewModel as ChatViewModel).getFootballMatchDetail(matchId)
+            mViewModel.getFootballMatchDetail(matchId)
                 .observe(this, FootballMatchStartObserver(this))
         } else {
-            (mViewModel as ChatViewModel).getBasketballMatchDetail(matchId)
+            mViewModel.getBasketballMatchDetail(matchId)
                 .observe(this, BasketballMatchStartObserver(this))
         }
     }
@@ -282,7 +282,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
 
     private fun getUserInfo() {
         if (!UserHelper.isLogin()) return
-        (mViewModel as ChatViewModel).getUserInfo().observe(this, Observer {
+        mViewModel.getUserInfo().observe(this, Observer {
             // On success the cached user and the balance are refreshed before the open dialog gets
             // the new money.
             if (it.isSuccess) {
@@ -632,7 +632,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
 
     private fun wearOrUnWearBadge(badge: FansBadge) {
         showDialogLoading()
-        (mViewModel as ChatViewModel).wearOrUnWearBadge(badge).observe(this, Observer {
+        mViewModel.wearOrUnWearBadge(badge).observe(this, Observer {
             // wearStatus 0 means the badge was not worn before the call, so the input now shows
             // its level. Otherwise level 0 clears it.
             val isWear = badge.wearStatus == 0
@@ -684,7 +684,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
     private fun sendFansBadgeGift() {
         // The loading dialog closes when the balance reply arrives.
         showDialogLoading()
-        (mViewModel as ChatViewModel).getUserBalance().observe(this, Observer {
+        mViewModel.getUserBalance().observe(this, Observer {
             dismissLoadingDialog()
             FansBadgeGiftBalanceObserver(this).onChanged(it)
         })
@@ -692,7 +692,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
 
     fun showTreasureBoxDialog() {
         showDialogLoading()
-        (mViewModel as ChatViewModel).getTreasureBoxList {
+        mViewModel.getTreasureBoxList {
             dismissLoadingDialog()
             mViewBinding.treasureBoxView.isEnabled = true
         }.observe(this, Observer {
@@ -746,7 +746,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
     }
 
     private fun loadBannerData() {
-        (mViewModel as ChatViewModel).getBannerData().observe(this, Observer { setBannerView(it) })
+        mViewModel.getBannerData().observe(this, Observer { setBannerView(it) })
     }
 
     private fun setBannerView(bannerList: List<BannerBean>?) {
@@ -777,7 +777,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
     }
 
     private fun getGifList(showNow: Boolean) {
-        (mViewModel as ChatViewModel).getGifList().observe(this, Observer { data ->
+        mViewModel.getGifList().observe(this, Observer { data ->
             if (data != null) {
                 // All gifs go in as one page.
                 val giflist: ArrayList<List<ChatGifBean>> = ArrayList()
@@ -788,7 +788,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
     }
 
     private fun getMemeList(showNow: Boolean) {
-        (mViewModel as ChatViewModel).getMemeList().observe(this, Observer { data ->
+        mViewModel.getMemeList().observe(this, Observer { data ->
             if (data != null) {
                 mViewBinding.chatInput.setMemeData(data, showNow, fragmentManager)
             }
@@ -796,7 +796,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
     }
 
     private fun getPredictionActivityInfo() {
-        (mViewModel as ChatViewModel).getPredictionActivityInfo().observe(this, Observer {
+        mViewModel.getPredictionActivityInfo().observe(this, Observer {
             if (it != null) {
                 // Only code 200 can show the entry. Any other code hides it.
                 if (it.code == 200) {
@@ -818,7 +818,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
     }
 
     private fun getFirstRechargeConfig() {
-        (mViewModel as ChatViewModel).getFirstRechargeConfig().observe(this, Observer {
+        mViewModel.getFirstRechargeConfig().observe(this, Observer {
             mFirstRechargeConfig = it
             mViewBinding.chatInput.showFirstRechargeIcon(it?.firstRechargeSwitch == 1)
         })
@@ -867,7 +867,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
     }
 
     private fun loadGiftData() {
-        (mViewModel as ChatViewModel).getGiftList().observe(this, Observer {
+        mViewModel.getGiftList().observe(this, Observer {
             // Each reply replaces the whole list.
             giftList.clear()
             giftList.addAll(it)
@@ -876,7 +876,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
     }
 
     private fun getSchemeRecord() {
-        (mViewModel as ChatViewModel).getSchemeRecord(userId).observe(this, Observer {
+        mViewModel.getSchemeRecord(userId).observe(this, Observer {
             if (popList?.isShowing == true && it != null) {
                 popList?.setSchemeData(it)
             }
@@ -885,7 +885,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
 
     private fun getSchemeBuy(schemeId: String) {
         showDialogLoading()
-        (mViewModel as ChatViewModel).getSchemeBuy(schemeId).observe(this, Observer {
+        mViewModel.getSchemeBuy(schemeId).observe(this, Observer {
             dismissLoadingDialog()
             // Results are applied only while the popup is showing. A purchase counts only with
             // code 200 and message "success"; any other reply shows its message as a toast.
@@ -902,7 +902,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
     }
 
     private fun getSchemeList() {
-        (mViewModel as ChatViewModel).getSchemeList(userId, pageNum).observe(this, Observer {
+        mViewModel.getSchemeList(userId, pageNum).observe(this, Observer {
             // finishLoad and setData run only while the popup is showing, so a reply after it
             // closes is dropped.
             if (popList?.isShowing == true) {
@@ -930,9 +930,9 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
 
     private fun getTreasureBoxData() {
         // 宝箱开关打开时取宝箱配置开始倒计时，关闭时不显示宝箱
-        (mViewModel as ChatViewModel).getTreasureBoxSwitch().observe(this, Observer { open ->
+        mViewModel.getTreasureBoxSwitch().observe(this, Observer { open ->
             mViewBinding.treasureBoxView.setVisible(open == true)
-            if (open == true) (mViewModel as ChatViewModel).getTreasureBoxConfig().observe(this, Observer { config ->
+            if (open == true) mViewModel.getTreasureBoxConfig().observe(this, Observer { config ->
                 config?.let { mViewBinding.treasureBoxView.setData(it) }
             })
         })

@@ -14,7 +14,7 @@ class LiveChatTreasureBoxListener(private val fragment: LiveChatFragment) :
     }
 
     override fun onCountDownFinish(boxIndex: Int) {
-        (fragment.mViewModel as ChatViewModel).treasureBoxCountDownFinish(boxIndex).observe(fragment) { num ->
+        fragment.mViewModel.treasureBoxCountDownFinish(boxIndex).observe(fragment) { num ->
             fragment.mViewBinding.treasureBoxView.updateNum(num)
         }
     }

@@ -27,7 +27,7 @@ class RightSupportClickListener(
             }
             // Without a room id nothing is sent and no feedback is shown.
             fragment.liveRoomData?.id?.let { id ->
-                (fragment.mViewModel as ChatViewModel).chatTeamSupport(id, type)
+                fragment.mViewModel.chatTeamSupport(id, type)
                     .observe(fragment) {
                         if (it.code == 200) {
                             panel.findViewById<LinearLayout>(R.id.rightSupport).setVisible(true)

@@ -150,7 +150,7 @@ class CmsForesightActivity : BaseRecyclerActivity<CmsIndexViewModel, CmsRecordsB
     }
 
     private fun postCmsDetail(){
-        (mViewModel as CmsIndexViewModel).postCmsDetail(
+        mViewModel.postCmsDetail(
             mAdapter?.getItem(currentIndex)?.id?.toInt() ?: return,
             1
         ).observe(this){
