@@ -227,7 +227,7 @@ class RedPacketFragment : BaseVMFragment<ChatFragmentRedPacketBinding, RedPacket
             // instead of snapping away mid-motion.
             override fun onAnimationEnd(animation: Animation?) {
                 openRedPacket()
-                startPopViewAnim2()
+                startPopViewAnim()
             }
         })
 
@@ -255,7 +255,7 @@ class RedPacketFragment : BaseVMFragment<ChatFragmentRedPacketBinding, RedPacket
      * The page root scales from 0 to full size about its centre in 200 ms. When it ends, the
      * record link appears and the result layout is shown.
      */
-    private fun startPopViewAnim2() {
+    private fun startPopViewAnim() {
         val animation = ScaleAnimation(
             0.0f,
             1.0f,
@@ -276,7 +276,7 @@ class RedPacketFragment : BaseVMFragment<ChatFragmentRedPacketBinding, RedPacket
                 override fun onAnimationEnd(animation: Animation?) {
 
                     mViewBinding.redPacketHintTv3.visible()
-                    startPopViewAnim3()
+                    startOpenSuccessViewAnim()
                 }
             })
         }
@@ -286,7 +286,7 @@ class RedPacketFragment : BaseVMFragment<ChatFragmentRedPacketBinding, RedPacket
      * The amount layout fades in over 200 ms while sliding up from 200 px below over 400 ms, with
      * the Lottie animation behind it.
      */
-    private fun startPopViewAnim3() {
+    private fun startOpenSuccessViewAnim() {
         mViewBinding.redPacketOpenSuccessLayout.visible()
         mViewBinding.ltBgAnimation.run {
             setAnimation("open_packet_end.json")
