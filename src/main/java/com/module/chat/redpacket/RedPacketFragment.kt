@@ -317,9 +317,9 @@ class RedPacketFragment : BaseVMFragment<ChatFragmentRedPacketBinding, RedPacket
                 override fun onTick(millisUntilFinished: Long) {
                     val totalSeconds = millisUntilFinished / 1000
                     var min = totalSeconds / 60
-                    var sed = (millisUntilFinished - min * 1000 * 60) / 1000
+                    var seconds = (millisUntilFinished - min * 1000 * 60) / 1000
                     var m = min.toString()
-                    var s = sed.toString()
+                    var s = seconds.toString()
                     if (m.length == 1)
                         m = "0" + m
                     if (s.length == 1)

@@ -80,10 +80,10 @@ class RedPacketView @JvmOverloads constructor(context: Context, attrs: Attribute
                     // Example: 125000 ms becomes 125 s and shows "02:05". Minutes are not capped,
                     // so 3700 s shows "61:40".
                     val time = millisUntilFinished.div(1000)
-                    var f = time / 60
-                    var n = time - (f * 60)
-                    var strMinute = f.toString()
-                    var strSecond = n.toString()
+                    var minutes = time / 60
+                    var seconds = time - (minutes * 60)
+                    var strMinute = minutes.toString()
+                    var strSecond = seconds.toString()
                     if (strMinute.length == 1) {
                         strMinute = "0$strMinute"
                     }
