@@ -190,10 +190,10 @@ object FaceMapHelper {
             val start = matcher.start()
             val end = matcher.end()
             //截取表情字段
-            val emory = matcher.group()
-            val imgRei = getImgByName(emory)
-            if (imgRei != -1) {
-                val source = BitmapFactory.decodeResource(AppUtils.getContext().resources, imgRei)
+            val key = matcher.group()
+            val imgRes = getImgByName(key)
+            if (imgRes != -1) {
+                val source = BitmapFactory.decodeResource(AppUtils.getContext().resources, imgRes)
                 // Every face is drawn as a fixed 16 landDp2px square, whatever the surrounding
                 // text size.
                 val scaled = Bitmap.createScaledBitmap(source, landDp2px(16), landDp2px(16), true)

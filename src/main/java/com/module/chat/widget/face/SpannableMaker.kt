@@ -72,10 +72,10 @@ object SpannableMaker {
         val spannableString: Spannable = SpannableString(text)
         while (matcherEmotion.find()) {
             val key = matcherEmotion.group()
-            val `val` = FaceMapHelper.getImgByName(key)
-            if (`val` != -1) {
+            val imgRes = FaceMapHelper.getImgByName(key)
+            if (imgRes != -1) {
                 val start = matcherEmotion.start()
-                val span = createImageSpanByRes(`val`, context, textSize)
+                val span = createImageSpanByRes(imgRes, context, textSize)
                 // The span covers exactly the tag's characters, so deleting the image removes the
                 // whole tag.
                 spannableString.setSpan(span, start, start + key.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
