@@ -53,10 +53,9 @@ class DanMuReplyDialog : BaseDialogFragment<DanmuReplyDialogBinding>(), View.OnC
         val chatSpannableString = SpannableStringBuilder(finalString)
         mReceiveChatMessage?.iconList?.let { iconList ->
             iconList.forEach { (key, res) ->
-                var text = String.format(IChatMessageFilter.ICON_CHAR, key)
                 // The formatted ICON_CHAR text is compiled as a regex. Each match in finalString
                 // gets its own image span.
-                val pattern = Pattern.compile(text)
+                val pattern = Pattern.compile(String.format(IChatMessageFilter.ICON_CHAR, key))
                 val matcher = pattern.matcher(finalString)
                 // The builder was created from finalString, so match offsets there line up with
                 // span positions in chatSpannableString.

@@ -75,10 +75,9 @@ object UserLevelUtil {
         val spannableStringBuilder = SpannableStringBuilder(stringBuilder)
 
         for ((key, value) in iconList) {
-            val pattern = String.format(IChatMessageFilter.ICON_CHAR, key)
             // The formatted placeholder is compiled as a regex, so every occurrence of it in the
             // text gets the same icon.
-            val p = Pattern.compile(pattern)
+            val p = Pattern.compile(String.format(IChatMessageFilter.ICON_CHAR, key))
             val m = p.matcher(stringBuilder)
             while (m.find()) {
                 val imgSpan: SelfImageSpan? =
