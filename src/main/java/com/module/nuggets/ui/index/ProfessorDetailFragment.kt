@@ -162,8 +162,8 @@ class ProfessorDetailFragment : BaseVMFragment<NugFragmentProfessorDetailBinding
         mViewBinding.fansCountTv.text = "订阅数 " +bean.subCount
         mViewBinding.signTv.text = bean.remarks.toString()
         mViewBinding.levelImg.setImageResource(NugUtils.getProfessorLevelImg(bean.levelId))
-        val yesIv = bean.isSub == 1
-        if (yesIv){
+        val isSubscribed = bean.isSub == 1
+        if (isSubscribed){
             mViewBinding.bookTv.delegate.backgroundColor = AppUtils.getColor( R.color.color_F5F5F5)
             mViewBinding.bookTv.setTextColor(AppUtils.getColor( R.color.color_999999))
             mViewBinding.bookTv.text = "已订阅"
@@ -174,8 +174,8 @@ class ProfessorDetailFragment : BaseVMFragment<NugFragmentProfessorDetailBinding
         }
         // The recent list is filled only when hitStr holds a comma. "1,0,1" gives three items; a
         // single value leaves the list as it was.
-        val yesIv1 = bean.hitStr.contains(",")
-        if (yesIv1){
+        val hasSeveralHits = bean.hitStr.contains(",")
+        if (hasSeveralHits){
             mViewBinding.recentRecyclerView.layoutManager = LayoutManagerUtil.getHorizontalLinearLayoutManager(context)
 
             val mMatchRedPopRecentItemAdapter = MatchRedPopRecentItemAdapter()
@@ -216,12 +216,12 @@ class ProfessorDetailFragment : BaseVMFragment<NugFragmentProfessorDetailBinding
             dataList.addAll(it)
             mProfessorDetailFragmentAdapter.setList(dataList)
             // On the last page: stop further loading
-            val yesIv = (data.pages > data.current)
-            if (!yesIv){
+            val hasMorePages = (data.pages > data.current)
+            if (!hasMorePages){
                 mViewBinding.mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
-            val yesIv1 = mProfessorDetailFragmentAdapter.data.isEmpty()
-            if (yesIv1){
+            val isListEmpty = mProfessorDetailFragmentAdapter.data.isEmpty()
+            if (isListEmpty){
                 mProfessorDetailFragmentAdapter.setEmptyView(R.layout.base_smart_empty_layout)
             }
         }
@@ -252,15 +252,15 @@ class ProfessorDetailFragment : BaseVMFragment<NugFragmentProfessorDetailBinding
                         showToast(it.logMessage)
                         // The new state is read from the button text, not from the response. So
                         // each successful call flips the button and adjusts the count locally.
-                        val yesIv = mViewBinding.bookTv.text == "已订阅"
-                        if (yesIv){
+                        val isSubscribed = mViewBinding.bookTv.text == "已订阅"
+                        if (isSubscribed){
                             mViewBinding.bookTv.delegate.backgroundColor = AppUtils.getColor( R.color.color_FF4A30)
                             mViewBinding.bookTv.setTextColor(AppUtils.getColor( R.color.white))
                             mViewBinding.bookTv.text = "订阅"
                             subCount -= 1
                             // Unsubscribing never shows a negative count. A seed of 0 stays 0.
-                            val yesIv1 = subCount < 0
-                            if (yesIv1){
+                            val isCountNegative = subCount < 0
+                            if (isCountNegative){
                                 subCount = 0
                             }
                             mViewBinding.fansCountTv.text = "订阅数 " +subCount
