@@ -31,12 +31,12 @@ class ExchangeListAdapter : BaseQuickAdapter<ExchangeRecordListBean, BaseViewHol
         holder.setText(R.id.orderNo, "订单号：" + item.applyId)
 
         // true when there is no express id (null or an empty list)
-        var hasExpressId = with(item.expressId) {
+        var noExpressId = with(item.expressId) {
             // Any other value is shown through toString(), so a non-empty list appears in
             // bracketed list form.
             this == null || (this is List<*> && this.isEmpty())
         }
-        if (!hasExpressId) {
+        if (!noExpressId) {
             holder.setText(R.id.fastOrderTv, item.expressId.toString())
         } else {
             holder.setText(R.id.fastOrderTv, "")
