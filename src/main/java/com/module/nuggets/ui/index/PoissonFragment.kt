@@ -52,8 +52,8 @@ class PoissonFragment : BaseVMFragment<NugPoissonFragmentBinding, IndexViewModel
 
     private fun getRemainingTimes() {
         mViewModel.getRemainingTimes().observe(this, Observer {
-            it?.data?.let { it1 ->
-                count = it1
+            it?.data?.let { remainingTimes ->
+                count = remainingTimes
                 mViewBinding.countTv.text = "今日剩余 $count/3"
             }
         })

@@ -22,14 +22,14 @@ class ProfessorRankViewModel : ListViewModel<SchemeRankListChildBean>() {
                 val stateData = ListCommon<SchemeRankListChildBean>()
                 // The same request runs for every page with argument 2. One response carries all
                 // four rankings, and param only picks which list to show.
-                val resourceFile = NugApi.getSchemeRankList(2)
+                val schemeRankList = NugApi.getSchemeRankList(2)
                 (param as? Int)?.let {
                     // A param that is not an Int, or is outside 1..4, leaves stateData.data unset.
                     when(it){
-                        1 -> stateData.data = resourceFile.highHitExpertRankingVos
-                        2 -> stateData.data = resourceFile.highReturnExpertRankingVos
-                        3 -> stateData.data = resourceFile.highPopularityExpertRankingVos
-                        4 -> stateData.data = resourceFile.highRedExpertRankingVos
+                        1 -> stateData.data = schemeRankList.highHitExpertRankingVos
+                        2 -> stateData.data = schemeRankList.highReturnExpertRankingVos
+                        3 -> stateData.data = schemeRankList.highPopularityExpertRankingVos
+                        4 -> stateData.data = schemeRankList.highRedExpertRankingVos
                     }
                 }
                 // The whole ranking arrives at once, so paging stops after the first load.

@@ -105,10 +105,10 @@ class SquareListFragment : BaseRecyclerFragment<SquareListViewModel, ProfessorSc
      * itself. If nothing matches, nothing changes.
      */
     fun updateState(planId: String) {
-        mAdapter?.data?.forEachIndexed { index, any ->
-            if (any.id.toString() == planId) {
-                any.isBuy = 1
-                any.visits+=1
+        mAdapter?.data?.forEachIndexed { index, bean ->
+            if (bean.id.toString() == planId) {
+                bean.isBuy = 1
+                bean.visits+=1
                 mAdapter?.notifyItemChanged(index)
                 return
             }

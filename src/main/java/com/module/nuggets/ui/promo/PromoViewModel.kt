@@ -17,7 +17,7 @@ class PromoViewModel : ListViewModel<prizePredictRankingVosBean>() {
     var prizeRankListBean: PrizeRankListBean? = null
         private set
     override fun loadData(page: Int, param: Any?): LiveData<ListCommon<prizePredictRankingVosBean>> {
-        val d = MutableLiveData<ListCommon<prizePredictRankingVosBean>>()
+        val liveData = MutableLiveData<ListCommon<prizePredictRankingVosBean>>()
         val tempList = ArrayList<prizePredictRankingVosBean>()
         launch {
             withContext(Dispatchers.IO) {
@@ -35,10 +35,10 @@ class PromoViewModel : ListViewModel<prizePredictRankingVosBean>() {
                 result.data= tempList
                 // postValue is required because this runs on an IO thread, where setting the value
                 // directly would throw.
-                d.postValue(result)
+                liveData.postValue(result)
             }
         }
-        return d
+        return liveData
     }
 
 
