@@ -43,7 +43,7 @@ object NugUtils {
      */
     @DrawableRes
     fun getProfessorLevelImg(level: Int): Int {
-        val resId = when (level) {
+        return when (level) {
             1 -> R.mipmap.square_plan_level_1
             2 -> R.mipmap.square_plan_level_2
             3 -> R.mipmap.square_plan_level_3
@@ -51,7 +51,5 @@ object NugUtils {
             5 -> R.mipmap.square_plan_level_5
             else -> R.mipmap.square_plan_level_1
         }
-
-        return resId
     }
 }

@@ -1349,8 +1349,7 @@ class PoissonDetailsActivity :
 
 
     override fun onClick(v: View?) {
-        val vId = v?.id
-        when (vId) {
+        when (v?.id) {
             R.id.backView -> {
                 finish()
             }

@@ -109,8 +109,7 @@ class SquareFragment : BaseVMFragment<NugFragmentSquareBinding, IndexViewModel>(
         val params = mViewBinding.appbar.layoutParams as CoordinatorLayout.LayoutParams
         val behavior = params.behavior
         if (behavior is AppBarLayout.Behavior) {
-            val appBarLayoutBehavior = behavior
-            appBarLayoutBehavior.setTopAndBottomOffset(0)
+            behavior.setTopAndBottomOffset(0)
         }
     }
 
