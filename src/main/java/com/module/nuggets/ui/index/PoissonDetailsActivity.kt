@@ -101,9 +101,7 @@ class PoissonDetailsActivity :
 
     // Fills the averages, the top probabilities and the score grid from the Poisson records.
     private fun setPoissonInfo() {
-        // The cast throws if the content binding is still null, so this must run after the layout
-        // is bound.
-        val binding = mViewContentBinding as NugActivityPoissonDetailsBinding
+        val binding = mViewContentBinding
         // These four lines run before the null check below. If the record is null, each view shows
         // the text "null".
         binding.leftTv1.text = mPoissonBeanRecords?.homeTeamAvgScore.toString()

@@ -7,7 +7,6 @@ import com.common.app.data.bean.nuggets.ProfessorSchemeFoldBean
 import com.common.app.helper.LaunchHelper
 import com.common.app.helper.UserHelper
 import com.common.base.app.fragment.BaseRecyclerFragment
-import com.common.base.databinding.BaseRecylerBinding
 import com.common.base.utils.LayoutManagerUtil
 import com.common.base.utils.SimpleDefaultLayoutCreator
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -58,7 +57,7 @@ class SquareFoldListFragment : BaseRecyclerFragment<SquareFoldListViewModel, Pro
             val titleName=parentFragment.titleName
             if (titleName=="推荐"){
                 // The recommended tab shows the square's own empty layout
-                (mViewBinding as BaseRecylerBinding).mPlaceholderView.setDefaultLayoutCreator(object :
+                mViewBinding.mPlaceholderView.setDefaultLayoutCreator(object :
                     SimpleDefaultLayoutCreator(){
                     override fun createEmptyView(): Int {
                         return R.layout.base_square_smart_empty_layout

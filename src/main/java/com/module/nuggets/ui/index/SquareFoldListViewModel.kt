@@ -23,7 +23,7 @@ class SquareFoldListViewModel : ListViewModel<ProfessorSchemeFoldBean>() {
             withContext(Dispatchers.IO) {
                 // Any other param type posts nothing, so the returned LiveData never emits.
                 if (param is NugSchemeParam) {
-                    val parameterize = param as NugSchemeParam
+                    val parameterize = param
                     val mNugData = ListCommon<ProfessorSchemeFoldBean>()
                     val matchType = parameterize.matchType
                     val isCharge = parameterize.isCharge

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.common.app.data.bean.nuggets.MatchListBean
 import com.common.app.data.bean.nuggets.ProfessorSchemeFoldBean
 import com.common.app.helper.LaunchHelper
 import com.common.app.helper.UserHelper
@@ -371,7 +370,7 @@ class SquareFragmentFoldAdapter :
                         true
                     )
                     //第1场赛事
-                    val match1 = matchList[0] as MatchListBean
+                    val match1 = matchList[0]
                     // For playType 107 the issue number is zero-padded to three digits behind the
                     // 北单 prefix, so "7" becomes "北单007" and "42" becomes "北单042". A null issueNum
                     // has null length and falls to the else branch.
@@ -447,7 +446,7 @@ class SquareFragmentFoldAdapter :
                         true
                     )
                     //第1场赛事
-                    val match1 = matchList[0] as MatchListBean
+                    val match1 = matchList[0]
                     if(it.playType == 107){
                         when(match1.issueNum?.length){
                             1 -> {
@@ -500,7 +499,7 @@ class SquareFragmentFoldAdapter :
                         )
                     }
                     //第2场赛事
-                    val match2 = matchList[1] as MatchListBean
+                    val match2 = matchList[1]
                     if(it.playType == 107){
                         when(match2.issueNum?.length){
                             1 -> {
@@ -567,7 +566,7 @@ class SquareFragmentFoldAdapter :
                         true
                     )
                     //第1场赛事
-                    val match1 = matchList[0] as MatchListBean
+                    val match1 = matchList[0]
                     if(it.playType == 107){
                         when(match1.issueNum?.length){
                             1 -> {
@@ -620,7 +619,7 @@ class SquareFragmentFoldAdapter :
                         )
                     }
                     //第2场赛事
-                    val match2 = matchList[1] as MatchListBean
+                    val match2 = matchList[1]
                     if(it.playType == 107){
                         when(match2.issueNum?.length){
                             1 -> {
@@ -673,7 +672,7 @@ class SquareFragmentFoldAdapter :
                         )
                     }
                     //第3场赛事
-                    val match3 = matchList[2] as MatchListBean
+                    val match3 = matchList[2]
                     if(it.playType == 107){
                         when(match3.issueNum?.length){
                             1 -> {

@@ -56,10 +56,6 @@ class MyAttentionItemFragment :
     override fun getListExtParam(): NugMyPlanParam? =
         UserHelper.user?.uid?.let { NugMyPlanParam(userId = it) }
 
-    /**
-     * Generics are erased, so this cast never fails here; a wrong item type would only surface at
-     * bind time.
-     */
     override fun getAdapter(): BaseQuickAdapter<MyAttentionExpert, BaseViewHolder> =
-        AttentionExpertAdapter() as BaseQuickAdapter<MyAttentionExpert, BaseViewHolder>
+        AttentionExpertAdapter()
 }

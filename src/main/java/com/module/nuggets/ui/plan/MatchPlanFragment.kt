@@ -211,7 +211,7 @@ class MatchPlanFragment : BaseRecyclerFragment<MatchPlanViewModel, PlanExpert>()
      */
     fun toPay(planId: String, priceStr: String) {
         showDialogLoading("请稍后...")
-        (mViewModel as MatchPlanViewModel).payPlan(planId, priceStr,roomId,aid).observe(this, Observer {
+        mViewModel.payPlan(planId, priceStr,roomId,aid).observe(this, Observer {
             // The loading dialog is dismissed for every result, whether success or failure.
             loadingDialog?.dismiss()
             if (it.isSuccess) {

@@ -5,7 +5,6 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.common.app.data.bean.nuggets.RecommendExpert
@@ -32,7 +31,7 @@ class RecommendExpertTopView @JvmOverloads constructor(
     private var dxTotal = 0
 
     init {
-        mViewBinding = NugViewRecommendExpertBinding.inflate(LayoutInflater.from(context), this as ViewGroup, true).apply {
+        mViewBinding = NugViewRecommendExpertBinding.inflate(LayoutInflater.from(context), this, true).apply {
             with(rvExpertPages) {
                 setHasFixedSize(true)
                 layoutManager = LayoutManagerUtil.getHorizontalLinearLayoutManager(context)
