@@ -23,11 +23,10 @@ class SquareFoldListViewModel : ListViewModel<ProfessorSchemeFoldBean>() {
             withContext(Dispatchers.IO) {
                 // Any other param type posts nothing, so the returned LiveData never emits.
                 if (param is NugSchemeParam) {
-                    val parameterize = param
                     val mNugData = ListCommon<ProfessorSchemeFoldBean>()
-                    val matchType = parameterize.matchType
-                    val isCharge = parameterize.isCharge
-                    val isCg = parameterize.isCg
+                    val matchType = param.matchType
+                    val isCharge = param.isCharge
+                    val isCg = param.isCg
                     val data = NugApi.getSquareSchemeFoldList(matchType, isCharge, isCg, page)
 
                     if (page == 0) {
