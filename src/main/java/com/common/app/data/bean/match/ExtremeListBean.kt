@@ -1,5 +1,7 @@
 package com.common.app.data.bean.match
 
+import java.io.Serializable
+
 /**
  * A plain class, not a data class, so equality is by identity and there is no generated copy.
  */
@@ -10,4 +12,4 @@ class ExtremeListBean(
     var zjq: String,
     var bqc: String,
     var ds: String
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.common.app.data.bean.match
 
+import java.io.Serializable
+
 /**
  * Plain class, so equals compares identity, not field values.
  */
@@ -7,4 +9,4 @@ class IssueListBean(
     var issue:String,
     var issueNum:String,
     var lotteryType:Int
-)
+) : Serializable

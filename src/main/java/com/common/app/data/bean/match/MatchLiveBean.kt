@@ -1,5 +1,7 @@
 package com.common.app.data.bean.match
 
+import java.io.Serializable
+
 /**
  * Every field is required; roomId is a String here, whereas MatchLiveInfo uses a Long.
  */
@@ -9,4 +11,4 @@ data class MatchLiveBean(
     var authorId: String,
     var matchId: Long,
     var roomId: String
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.common.app.data.bean.match
 
+import java.io.Serializable
+
 /**
  * Every field is a non-null String with no default, so each must be supplied.
  */
@@ -11,4 +13,4 @@ data class PreListBean (
 
     var  roomId:String
 
-)
+) : Serializable
