@@ -1,9 +1,11 @@
 package com.common.app.data.bean.match
 
+import java.io.Serializable
+
 /**
  * Each slot is nullable and set on its own, so readers null-check every one.
  */
-class MatchBasketballScoreDatas {
+class MatchBasketballScoreDatas : Serializable {
     var current: MatchBasketballScoreItem? = null
     var overtime: MatchBasketballScoreItem? = null
     var period1: MatchBasketballScoreItem? = null

@@ -4,137 +4,137 @@ import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
-class MatchDetailBean : Parcelable {
+class MatchDetailBean(
     /**
      * 赛事id
      */
-    var matchId: Long = 0
+    var matchId: Long = 0,
 
     /**
      * 联赛id
      */
-    var leagueId: Int = 0
+    var leagueId: Int = 0,
 
     /**
      * 联赛名称
      */
-    var leagueName: String = ""
+    var leagueName: String = "",
 
     /**
      * 未开始 1, 进行中 2, 结束 3, 取消 4
      */
-    var matchStatus = 0
+    var matchStatus: Int = 0,
 
-    var resveser = 0
+    var resveser: Int = 0,
 
-    var matchStatusCode = 0
+    var matchStatusCode: Int = 0,
 
     /**
      * 主队id
      */
-    var hostTeamId: String = ""
+    var hostTeamId: String = "",
 
     /**
      * 主队名字
      */
-    var hostTeamName: String = ""
+    var hostTeamName: String = "",
 
     /**
      * 主队logo 地址
      */
-    var hostTeamLogo: String = ""
+    var hostTeamLogo: String = "",
 
     /**
      * 客队id
      */
-    var guestTeamId: String = ""
+    var guestTeamId: String = "",
 
     /**
      * 客队名字
      */
-    var guestTeamName: String = ""
+    var guestTeamName: String = "",
 
     /**
      * 客队logo 地址
      */
-    var guestTeamLogo: String = ""
+    var guestTeamLogo: String = "",
 
     /**
      * 主队进球数
      */
-    var hostTeamScore: Int = 0
+    var hostTeamScore: Int = 0,
 
     /**
      * 客队进球数
      */
-    var guestTeamScore: Int = 0
+    var guestTeamScore: Int = 0,
 
     /**
      * 主队半场进球数
      */
-    var hostHalfScore: Int = 0
+    var hostHalfScore: Int = 0,
 
     /**
      * 客队半场进球数
      */
-    var guestHalfScore: Int = 0
+    var guestHalfScore: Int = 0,
 
-    var matchTime: Long = 0
+    var matchTime: Long = 0,
 
     /**
      * 轮次
      */
-    var round: String = ""
+    var round: String = "",
 
-    var matchBattle: ElectricDetailTime? = null
+    var matchBattle: ElectricDetailTime? = null,
 
     /**
      * 赛季名字
      */
-    var seasonName: String = ""
+    var seasonName: String = "",
 
     /**
      * 主队排名
      */
-    var hostRank: String = ""
+    var hostRank: String = "",
 
     /**
      * 客队排名
      */
-    var guestRank: String = ""
+    var guestRank: String = "",
 
-    var animUrl: String = ""
+    var animUrl: String = "",
 
     /**
      * 赛事分的时间，2 为 NCAA
      */
-    var periodType: Int = 0
+    var periodType: Int = 0,
 
     /**
      * 累计时间赛制
      */
-    var timePlayed: Int = 0
+    var timePlayed: Int = 0,
 
     /**
      * 赛事 单场大节 得分情况
      */
-    var scoreDatas: MatchBasketballScoreDatas? = null
+    var scoreDatas: MatchBasketballScoreDatas? = null,
 
     /**
      * hasVideo 为 1 有视频
      */
-    var hasVideo: Int = 0
+    var hasVideo: Int = 0,
 
     /**
      * hasAnim 为 1 有动画直播
      */
-    var hasAnim: Int = 0
+    var hasAnim: Int = 0,
 
     /**
      * 赛事类型
      */
     var sportId: Int = 0
-
+) : Parcelable {
     /**
      * Status flags test exact codes, so the default 0 or any code outside 1–4 makes every one of
      * them false. isComing is true for codes 1 and 2.
