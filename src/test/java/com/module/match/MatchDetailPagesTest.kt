@@ -1,10 +1,14 @@
 package com.module.match
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.common.app.helper.LaunchHelper
 import com.common.app.helper.RouterHelper
+import com.common.app.widget.EconomyView
 import com.common.base.utils.SpUtils
 import com.gy.live.splash.SplashActivity
 import com.gy.live.inSight
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
@@ -147,5 +152,20 @@ class MatchDetailPagesTest {
             // its onDestroy stops the app's timer, whose ticks would otherwise outlive the test and end the test JVM
             screen.destroy()
         }
+    }
+
+    /** A bar in equal mode scales its right part against the maximum set, as it does its left part. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun equalBarScalesItsRightPartAgainstTheMaximum() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(com.common.app.R.attr.eco_isEqually, "true")
+            .addAttribute(com.common.app.R.attr.eco_show_background, "false").build()
+        val bar = EconomyView(Robolectric.buildActivity(Activity::class.java).setup().get(), attrs).apply {
+            measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 500, 30); setMaxValue(100f); setData(30f, 30f, 0f, false)
+        }
+        val picture = Bitmap.createBitmap(500, 30, Bitmap.Config.ARGB_8888).also { bar.draw(Canvas(it)) }
+        // 30 of 100 takes the right 150 px, so x = 300 lies in the gap between the two parts
+        assertEquals(0, picture.getPixel(300, 15))
     }
 }

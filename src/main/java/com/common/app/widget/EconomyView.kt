@@ -379,9 +379,8 @@ class EconomyView : View {
             canvas?.drawPath(pathBackground, mBackgroundPain)
         }
         if (rightValue > 0) {
-            // In equal mode the right width always uses resultValue and ignores maxValue. The
-            // split branch below does use maxValue.
-            val value = rightValue / resultValue * rightWidth//右边的实际宽度
+            // With maxValue set, the right bar is scaled against it, as the left and middle are.
+            val value = if (maxValue > 0) rightValue / maxValue * rightWidth else rightValue / resultValue * rightWidth//右边的实际宽度
             // Equal mode anchors the right bar at the view's right edge and grows it leftward as
             // progress rises.
             var rect = RectF(mWidth - value * progress, 0f, mWidth, mHeight)
