@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.LaunchHelper
 import com.common.app.helper.UserHelper
+import com.common.app.widget.FollowButton
 import com.common.base.data.CommonBean
 import com.gy.live.listRow
 import com.gy.live.openStarted
@@ -95,5 +96,18 @@ class CmsPagesTest {
             tap(author.findViewById(R.id.backIv))
             assertTrue(author.isFinishing)
         }
+    }
+
+    @Test
+    fun followButtonAnsweredAtOnceCanBeTappedAgain() {
+        val button = FollowButton(Robolectric.buildActivity(Activity::class.java).setup().get())
+        // a listener that fails at once, before onFollowButton returns
+        button.set(false, object : FollowButton.FollowButtonListener {
+            override fun onFollowButtonPre() = true
+            override fun onFollowButton(isFollow: Boolean, view: FollowButton) = view.responseFail()
+        })
+        val content = button.findViewById<View>(com.common.app.R.id.viewContent)
+        content.performClick()
+        assertTrue(content.isEnabled)
     }
 }

@@ -51,9 +51,9 @@ class FollowButton @JvmOverloads constructor(context: Context, attrs: AttributeS
         mViewBinding.viewContent.setOnClickListener {
             if (followButtonListener?.onFollowButtonPre() == true) {
                 reversal()
-                followButtonListener?.onFollowButton(this.isFollow, this)
                 // Disabled until responseSuccess() or responseFail() is called
                 mViewBinding.viewContent.isEnabled = false
+                followButtonListener?.onFollowButton(this.isFollow, this)
             }
         }
     }
