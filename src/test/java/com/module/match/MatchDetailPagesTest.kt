@@ -5,9 +5,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
 import com.common.app.helper.LaunchHelper
 import com.common.app.helper.RouterHelper
+import com.common.app.data.bean.match.MatchDetailBean
 import com.common.app.widget.EconomyView
 import com.common.base.utils.SpUtils
 import com.gy.live.splash.SplashActivity
@@ -22,7 +24,14 @@ import com.gy.live.startedActivity
 import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
+import com.module.match.ui.schedule.basketball.analyse.BasketballAnalyseFragment
+import com.module.match.ui.schedule.basketball.landspace.analyse.LandSpaceBasketballAnalyseFragment
+import com.module.match.ui.schedule.basketball.squad.BasketballSquadFragment
 import com.module.match.ui.schedule.detail.MatchDetailActivity
+import com.module.match.ui.schedule.football.analyse.FootballAnalyseFragment
+import com.module.match.ui.schedule.football.landspace.analyse.LandSpaceFootballAnalyseFragment
+import com.module.match.ui.schedule.football.landspace.squad.LandSpaceFootballSquadFragment
+import com.module.match.ui.schedule.football.squad.FootballSquadFragment
 import com.module.match.ui.schedule.goal.GoalHintActivity
 import com.module.live.ui.room.landscape.LiveLandscapeActivity
 import com.google.gson.JsonParser
@@ -133,6 +142,22 @@ class MatchDetailPagesTest {
             check(waitFor { listRow(list, "主播：Bo") != null }) { visibleTexts(list).toString() }
             tap(listRow(list, "主播：Bo")!!)
             assertEquals("77", startedActivity(LiveLandscapeActivity::class.java)?.getStringExtra("room_id"))
+        }
+    }
+
+    /** The analysis and line-up pages made by newInstance from a match's detail load that match. */
+    @Test
+    fun pagesMadeFromTheDetailLoadItsMatch() {
+        startBackend("src/test/data/match").use { server ->
+            val act = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            val detail = MatchDetailBean().apply { matchId = 3001 }
+            val pages = listOf(FootballAnalyseFragment.newInstance(detail), LandSpaceFootballAnalyseFragment.newInstance(detail),
+                FootballSquadFragment.newInstance(detail), LandSpaceFootballSquadFragment.newInstance(detail),
+                BasketballAnalyseFragment.newInstance(detail), LandSpaceBasketballAnalyseFragment.newInstance(detail), BasketballSquadFragment.newInstance(detail))
+            pages.forEach { act.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+            // two requests (detail and line-up) for each line-up page, one for each analysis page
+            check(waitFor { server.requests.size >= 10 }) { server.requests.map { it.path }.toString() }
+            assertEquals(server.requests.map { it.path }.toString(), setOf("3001"), server.requests.map { it.path.substringAfterLast('/') }.toSet())
         }
     }
 

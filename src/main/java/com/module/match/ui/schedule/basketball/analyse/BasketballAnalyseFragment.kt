@@ -42,12 +42,13 @@ class BasketballAnalyseFragment : BaseVMFragment<MatchFragmentBasketballAnalyseB
 
     companion object{
         /**
-         * Only "matchDetail" is placed in the arguments. The match id is read from "matchId" in
-         * initViews.
+         * The arguments carry "matchDetail" and the detail's match id under "matchId", which
+         * initViews reads.
          */
         fun newInstance(detailBean: MatchDetailBean): BasketballAnalyseFragment {
             val bundle = Bundle()
             bundle.putParcelable("matchDetail",detailBean)
+            bundle.putLong("matchId",detailBean.matchId)
             val fragment = BasketballAnalyseFragment()
             fragment.arguments = bundle
             return fragment

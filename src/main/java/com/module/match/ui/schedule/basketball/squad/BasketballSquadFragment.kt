@@ -46,6 +46,7 @@ class BasketballSquadFragment : BaseVMFragment<MatchFragmentBasketballSquadBindi
         fun newInstance(detailBean: MatchDetailBean) = BasketballSquadFragment().apply {
             arguments = Bundle().apply {
                 putParcelable("matchDetail", detailBean)
+                putLong("matchId", detailBean.matchId)
             }
         }
     }

@@ -28,6 +28,7 @@ class FootballAnalyseFragment : BaseVMFragment<MatchFragmentFootballAnalyseBindi
             val detailFragment = FootballAnalyseFragment()
             val bundle = Bundle()
             bundle.putParcelable("matchDetail", detailBean)
+            bundle.putLong("matchId", detailBean.matchId)
             detailFragment.arguments = bundle
             return detailFragment
         }

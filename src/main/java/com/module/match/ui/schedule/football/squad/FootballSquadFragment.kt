@@ -417,12 +417,14 @@ class FootballSquadFragment : BaseVMFragment<MatchFragmentFootballSquadBinding, 
 
     companion object {
         /**
-         * The arguments carry the detail bean as a Parcelable under "matchDetail".
+         * The arguments carry the detail bean as a Parcelable under "matchDetail" and its match id
+         * under "matchId".
          */
         fun newInstance(detailBean: MatchDetailBean): FootballSquadFragment {
             val fragment = FootballSquadFragment()
             val bundle = Bundle()
             bundle.putParcelable("matchDetail", detailBean)
+            bundle.putLong("matchId", detailBean.matchId)
             fragment.arguments = bundle
             return fragment
         }

@@ -365,8 +365,10 @@ class LandSpaceBasketballAnalyseFragment : BaseVMFragment<MatchFragmentLandspace
         fun newInstance(detailBean: MatchDetailBean): LandSpaceBasketballAnalyseFragment {
             val fragment = LandSpaceBasketballAnalyseFragment()
             val bundle = Bundle()
-            // The detail bean is stored under "matchDetail", while initViews reads only "matchId".
+            // The detail bean is stored under "matchDetail" and its match id under "matchId", which
+            // initViews reads.
             bundle.putParcelable("matchDetail", detailBean)
+            bundle.putLong("matchId", detailBean.matchId)
             fragment.arguments = bundle
             return fragment
         }

@@ -300,9 +300,10 @@ class LandSpaceFootballAnalyseFragment :
     companion object {
         fun newInstance(detailBean: MatchDetailBean): LandSpaceFootballAnalyseFragment {
             val args = Bundle()
-            // The detail is stored under "matchDetail", and only "matchId" is read back in
-            // initViews.
+            // The detail is stored under "matchDetail" and its match id under "matchId", the only
+            // key read back in initViews.
             args.putParcelable("matchDetail", detailBean)
+            args.putLong("matchId", detailBean.matchId)
             val fragment = LandSpaceFootballAnalyseFragment()
             fragment.arguments = args
             return fragment

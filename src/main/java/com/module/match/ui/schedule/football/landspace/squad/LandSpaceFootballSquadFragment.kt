@@ -41,7 +41,10 @@ class LandSpaceFootballSquadFragment :
     companion object {
         fun newInstance(detailBean: MatchDetailBean): LandSpaceFootballSquadFragment {
             return LandSpaceFootballSquadFragment().apply {
-                arguments = Bundle().apply { putParcelable("matchDetail", detailBean) }
+                arguments = Bundle().apply {
+                    putParcelable("matchDetail", detailBean)
+                    putLong("matchId", detailBean.matchId)
+                }
             }
         }
     }
