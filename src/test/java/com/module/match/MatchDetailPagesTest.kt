@@ -7,9 +7,9 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
+import com.common.app.data.bean.match.MatchDetailBean
 import com.common.app.helper.LaunchHelper
 import com.common.app.helper.RouterHelper
-import com.common.app.data.bean.match.MatchDetailBean
 import com.common.app.widget.EconomyView
 import com.common.base.utils.SpUtils
 import com.gy.live.splash.SplashActivity
