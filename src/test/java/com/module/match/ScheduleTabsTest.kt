@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
+import com.common.app.data.bean.match.CompBean
 import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
@@ -22,6 +23,7 @@ import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.match.ui.schedule.ScheduleFragment
+import com.module.match.ui.schedule.ScheduleSecondFragment
 import com.module.match.ui.schedule.basketball.list.BasketballFragment
 import com.module.match.ui.schedule.comp.CompRankListFragment
 import com.module.match.ui.schedule.football.list.FootballFragment
@@ -30,6 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -93,6 +96,25 @@ class ScheduleTabsTest {
             pager.currentItem = 4
             check(waitFor { shownPages<CompRankListFragment>().any { rowTexts(it).containsAll(listOf("Arsenal", "40")) } }) { server.requests.map { it.path }.toString() }
             assertTrue(visibleTexts(pager).any { it.endsWith(": 英超") })
+        }
+    }
+
+    /** Pages the system recreates (rotation, process restore) come back as made: 竞彩 with its five tabs, a ranking with its competition. */
+    @Test
+    fun recreatedPagesKeepWhatTheyWereMadeWith() {
+        startBackend("src/test/data/match").use { server ->
+            val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+            host.get().supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, ScheduleSecondFragment.newInstance(9), "lottery")
+                .add(android.R.id.content, CompRankListFragment.newInstance(CompBean("82", "82", "英超", 1)), "rank").commitNow()
+            val rank = { from: Int -> waitFor { server.requests.drop(from).any { it.path == "/match/web/match/homeRank/82" } } }
+            check(rank(0)) { server.requests.map { it.path }.toString() }
+            val asked = server.requests.size
+            host.recreate()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            val pager = host.get().supportFragmentManager.findFragmentByTag("lottery")!!.requireView().findViewById<ViewPager>(R.id.matchPager)
+            assertEquals("竟足", pager.adapter!!.getPageTitle(0))
+            check(rank(asked)) { server.requests.map { it.path }.toString() }
         }
     }
 

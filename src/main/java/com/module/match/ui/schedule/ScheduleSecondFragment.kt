@@ -1,5 +1,6 @@
 package com.module.match.ui.schedule
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
@@ -32,8 +33,9 @@ class ScheduleSecondFragment : BaseVMFragment<MatchFragmentScheduleSecondBinding
     internal val fragments: ArrayList<Fragment> = ArrayList()
     private val titles = ArrayList<String>()
     /**
-     * Must be set before `initViews` runs, which `newInstance` does. Left unset, it stays 1 and
-     * the fragment shows football tabs.
+     * Set by `newInstance`, which also keeps it in the arguments; `initViews` reads it back from
+     * there, so a recreated fragment keeps its tabs. Without arguments it stays 1 and the
+     * fragment shows football tabs.
      */
     internal var type = 1
     internal var mTabposition = 0
@@ -56,6 +58,7 @@ class ScheduleSecondFragment : BaseVMFragment<MatchFragmentScheduleSecondBinding
 
     override fun initViews() {
         super.initViews()
+        arguments?.let { type = it.getInt("type", type) }
         // For -1 the pager stays empty here. Its tabs are added in `lazyInitData` after the
         // competition list loads.
         when (type) {
@@ -370,6 +373,7 @@ class ScheduleSecondFragment : BaseVMFragment<MatchFragmentScheduleSecondBinding
         fun newInstance(type: Int): ScheduleSecondFragment {
             val fragment = ScheduleSecondFragment()
             fragment.type = type
+            fragment.arguments = Bundle().apply { putInt("type", type) }
             return fragment
         }
     }

@@ -1,5 +1,6 @@
 package com.module.match.ui.schedule.comp
 
+import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -17,12 +18,20 @@ class CompRankListFragment : BaseRecyclerFragment<CompListViewModel, MultiItemEn
     companion object {
         fun newInstance(mCompBean: CompBean): CompRankListFragment {
             val mCompRankListFragment = CompRankListFragment()
-            mCompRankListFragment.mCompBean = mCompBean
+            mCompRankListFragment.arguments = Bundle().apply {
+                putString("id", mCompBean.id)
+                putString("compId", mCompBean.compId)
+                putString("compName", mCompBean.compName)
+                putInt("matchType", mCompBean.matchType)
+            }
             return mCompRankListFragment
         }
     }
 
-    private var mCompBean: CompBean? = null
+    // Read back from the arguments, so a recreated fragment keeps its competition.
+    private val mCompBean: CompBean? by lazy {
+        arguments?.run { CompBean(getString("id", ""), getString("compId", ""), getString("compName", ""), getInt("matchType")) }
+    }
 
     override fun getAdapter(): CompRankFragmentAdapter {
         // The NBA layout is used only when compName is exactly "NBA" (case-sensitive). A missing
