@@ -3,13 +3,17 @@ package com.module.match
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.common.app.data.bean.match.OddsBean
 import com.common.app.data.bean.user.UserBean
 import com.common.app.dialog.ShareDialogNew
 import com.common.app.helper.LaunchHelper
 import com.common.app.helper.UserHelper
 import com.common.base.data.CommonBean
+import com.common.base.utils.AppUtils
 import com.common.base.widget.PlaceholderView
 import com.gy.live.fingerOn
 import com.gy.live.inSight
@@ -21,17 +25,20 @@ import com.gy.live.startBackend
 import com.gy.live.startedActivity
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
+import com.module.match.ui.schedule.base.index.MatchIndex2Adapter
 import com.module.match.ui.schedule.base.index.MatchIndexFragment
 import com.module.match.ui.schedule.base.index.MatchIndexRootFragment
 import com.module.match.ui.schedule.detail.PreMatchDetailActivity
 import com.module.match.ui.schedule.football.analyse.FootballAnalyseFragment
 import com.module.match.ui.schedule.football.squad.FootballSquadFragment
 import com.module.user.dialogTexts
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -95,6 +102,16 @@ class PreMatchTabsTest {
             assertTrue(visibleTexts(index()).toString(), texts(index()).containsAll(listOf("最大值", "2.10", "1.95")))
             assertTrue(server.requests.any { it.path == "/match/web/football/match/odds/3001" })
         }
+    }
+
+    /** A football odds row (opening odds at 1-3, live at 4-6): each live odd is coloured against the same outcome's opening odd. */
+    @Test
+    fun oddsRowColoursLiveOddsAgainstTheirOpeningOdds() {
+        val adapter = MatchIndex2Adapter(true).apply { setList(listOf(OddsBean(null, "Bet365", null, "[2,1.90,3.40,3.20,1.85,3.40,3.60]", null))) }
+        val row = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0).also { adapter.onBindViewHolder(it, 0) }.itemView
+        // falls: green, holds: plain, rises: red
+        assertEquals(listOf(R.color.color_17BE2C, R.color.color_333333, R.color.color_FF3434).map { AppUtils.getColor(it) },
+            listOf(R.id.indexTv4, R.id.indexTv5, R.id.indexTv6).map { row.findViewById<TextView>(it).currentTextColor })
     }
 
     /** A match with no European odds yet: the odds tab still shows its three lists, the 胜平负 one empty. */

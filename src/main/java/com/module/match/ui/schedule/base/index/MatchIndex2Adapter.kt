@@ -35,28 +35,29 @@ class MatchIndex2Adapter(
             holder.itemView.findViewById<LinearLayout>(R.id.llThirdColumn).isVisible = isFootball
 
             if(isFootball) {
-                // Football compares index 1 with 3 and 2 with 4, e.g. 1.90 and 1.85 give
-                // oddsMaster 0.05 and the positive color on indexTv4.
+                // Football compares each opening odd (1-3) with the live odd of the same outcome
+                // (4-6): index 1 with 4, 2 with 5, e.g. 1.90 and 1.85 give oddsMaster 0.05 and the
+                // positive color on indexTv4.
                 val oddsMaster = AppUtils.toDouble(mData.get(1)) - AppUtils.toDouble(
                     mData.get(
-                        3
+                        4
                     )
                 )
                 val oddsClient = AppUtils.toDouble(
                     mData.get(2)
                 ) - AppUtils.toDouble(
                     mData.get(
-                        4
+                        5
                     )
                 )
-                // biaopanResult is index 3 minus index 5 and colors indexTv6.
+                // biaopanResult is index 3 minus index 6 and colors indexTv6.
                 val biaopanResult = AppUtils.toDouble(
                     mData.get(
                         3
                     )
                 ) - AppUtils.toDouble(
                     mData.get(
-                        5
+                        6
                     )
                 )
 
