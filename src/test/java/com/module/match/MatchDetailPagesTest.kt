@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.webkit.WebSettings
+import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
 import com.common.app.data.bean.match.MatchDetailBean
@@ -33,6 +35,7 @@ import com.module.match.ui.schedule.football.landspace.analyse.LandSpaceFootball
 import com.module.match.ui.schedule.football.landspace.squad.LandSpaceFootballSquadFragment
 import com.module.match.ui.schedule.football.squad.FootballSquadFragment
 import com.module.match.ui.schedule.goal.GoalHintActivity
+import com.module.match.ui.schedule.widgets.MatchWebView
 import com.module.live.ui.room.landscape.LiveLandscapeActivity
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
@@ -192,5 +195,12 @@ class MatchDetailPagesTest {
         val picture = Bitmap.createBitmap(500, 30, Bitmap.Config.ARGB_8888).also { bar.draw(Canvas(it)) }
         // 30 of 100 takes the right 150 px, so x = 300 lies in the gap between the two parts
         assertEquals(0, picture.getPixel(300, 15))
+    }
+
+    /** The match animation's web view loads no plain-http content into a secure page. */
+    @Test
+    fun animationWebViewBlocksMixedContent() {
+        val web = MatchWebView(RuntimeEnvironment.getApplication()).findViewById<WebView>(R.id.mWebView)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.settings.mixedContentMode)
     }
 }

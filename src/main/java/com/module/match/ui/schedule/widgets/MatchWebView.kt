@@ -73,7 +73,7 @@ constructor(context: Context, attrs: AttributeSet?=null, defStyleAttr:Int=0):Fra
         webSettings.pluginState = WebSettings.PluginState.ON
         webSettings.userAgentString = webSettings.userAgentString + " qx/app"
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
 
         //支持cookie
