@@ -35,6 +35,7 @@ import com.module.match.ui.schedule.football.landspace.analyse.LandSpaceFootball
 import com.module.match.ui.schedule.football.landspace.squad.LandSpaceFootballSquadFragment
 import com.module.match.ui.schedule.football.squad.FootballSquadFragment
 import com.module.match.ui.schedule.goal.GoalHintActivity
+import com.module.match.ui.schedule.widgets.BasketEventView
 import com.module.match.ui.schedule.widgets.MatchWebView
 import com.module.live.ui.room.landscape.LiveLandscapeActivity
 import com.google.gson.JsonParser
@@ -202,5 +203,14 @@ class MatchDetailPagesTest {
     fun animationWebViewBlocksMixedContent() {
         val web = MatchWebView(RuntimeEnvironment.getApplication()).findViewById<WebView>(R.id.mWebView)
         assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.settings.mixedContentMode)
+    }
+
+    /** The basketball event chart under wrap_content takes the offered width and the height its bands and labels need. */
+    @Test
+    fun basketEventChartWrapsItsContent() {
+        val chart = BasketEventView(RuntimeEnvironment.getApplication())
+        chart.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        // default px: top padding 8, time label 14 + 3, four bands of 10, tick labels 14, bottom padding 4
+        assertEquals(listOf(1080, 83), listOf(chart.measuredWidth, chart.measuredHeight))
     }
 }

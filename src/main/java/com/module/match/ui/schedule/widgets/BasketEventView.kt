@@ -209,18 +209,22 @@ class BasketEventView : View {
         val widthSize = MeasureSpec.getSize(widthMeasureSpec)
         val heightMode = MeasureSpec.getMode(heightMeasureSpec)
         val heightSize = MeasureSpec.getSize(heightMeasureSpec)
+        // wrap_content: the chart spans the offered width; its height is the time label, the four
+        // bands and the tick labels between the top and bottom padding.
+        val wrapHeight = (basketViewPaddingTop + basketViewTextHeight * 2 + basketViewTextMarge +
+                basketViewColorHeight * 4 + basketViewPaddingBottom).toInt().coerceAtMost(heightSize)
         when {
             widthMode == MeasureSpec.AT_MOST && heightMode == MeasureSpec.AT_MOST -> setMeasuredDimension(
-                basketViewWidth.toInt(),
-                basketViewWidth.toInt()
+                widthSize,
+                wrapHeight
             )
             widthMode == MeasureSpec.AT_MOST -> setMeasuredDimension(
-                basketViewWidth.toInt(),
+                widthSize,
                 heightSize
             )
             heightMode == MeasureSpec.AT_MOST -> setMeasuredDimension(
                 widthSize,
-                basketViewWidth.toInt()
+                wrapHeight
             )
             else -> setMeasuredDimension(widthSize, heightSize)
         }
