@@ -153,7 +153,8 @@ class MatchDetailPagesTest {
     @Test
     fun pagesMadeFromTheDetailLoadItsMatch() {
         startBackend("src/test/data/match").use { server ->
-            val act = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+            val act = host.get()
             val detail = MatchDetailBean().apply { matchId = 3001 }
             val pages = listOf(FootballAnalyseFragment.newInstance(detail), LandSpaceFootballAnalyseFragment.newInstance(detail),
                 FootballSquadFragment.newInstance(detail), LandSpaceFootballSquadFragment.newInstance(detail),
@@ -162,6 +163,8 @@ class MatchDetailPagesTest {
             // two requests (detail and line-up) for each line-up page, one for each analysis page
             check(waitFor { server.requests.size >= 10 }) { server.requests.map { it.path }.toString() }
             assertEquals(server.requests.map { it.path }.toString(), setOf("3001"), server.requests.map { it.path.substringAfterLast('/') }.toSet())
+            // closed before the stand-in, so no answer arrives at the pages after the test
+            host.pause().stop().destroy()
         }
     }
 
