@@ -99,7 +99,7 @@ class ScheduleTabsTest {
         }
     }
 
-    /** Pages the system recreates (rotation, process restore) come back as made: 竞彩 with its five tabs, a ranking with its competition. */
+    /** Pages the system recreates (rotation, process restore) come back as made: 竞彩 with its five tabs and their lists, a ranking with its competition. */
     @Test
     fun recreatedPagesKeepWhatTheyWereMadeWith() {
         startBackend("src/test/data/match").use { server ->
@@ -115,6 +115,11 @@ class ScheduleTabsTest {
             val pager = host.get().supportFragmentManager.findFragmentByTag("lottery")!!.requireView().findViewById<ViewPager>(R.id.matchPager)
             assertEquals("竟足", pager.adapter!!.getPageTitle(0))
             check(rank(asked)) { server.requests.map { it.path }.toString() }
+            // 竟足 and 竟篮 still list the lottery matches (queryType 1), root page and list alike
+            pager.currentItem = 1
+            val lists = { server.requests.drop(asked).filter { it.path.endsWith("/schedule") } }
+            waitFor { lists().size >= 4 }
+            assertEquals(listOf("1", "1", "1", "1"), lists().map { it.url.queryParameter("queryType") })
         }
     }
 

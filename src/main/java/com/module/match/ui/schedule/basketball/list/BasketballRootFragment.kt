@@ -44,6 +44,7 @@ class BasketballRootFragment : BaseVBFragment<MatchFragmentMatchRootBinding>() {
             val fragment = BasketballRootFragment()
             fragment.parentPosition = parentPosition
             fragment.type = type
+            fragment.arguments = Bundle().apply { putInt("parentPosition", parentPosition); putInt("type", type) }
             return fragment
         }
 
@@ -55,6 +56,7 @@ class BasketballRootFragment : BaseVBFragment<MatchFragmentMatchRootBinding>() {
 
     override fun initViews() {
         super.initViews()
+        arguments?.let { parentPosition = it.getInt("parentPosition", parentPosition); type = it.getInt("type", type) }
         mViewBinding.txt2.text = "竞篮"
         mViewBinding.txt3.text = "NBA"
         mViewBinding.txt4.text = "CBA"

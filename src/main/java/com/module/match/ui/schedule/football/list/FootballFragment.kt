@@ -1,5 +1,6 @@
 package com.module.match.ui.schedule.football.list
 
+import android.os.Bundle
 import androidx.lifecycle.Observer
 
 import com.common.app.data.bean.MatchParam
@@ -23,8 +24,15 @@ class FootballFragment : BaseMatchListFragment() {
                 this.paramStatus = paramStatus
                 this.queryType = queryType
                 this.refreshBlock = refreshBlock
+                arguments = Bundle().apply { putInt("paramStatus", paramStatus); putInt("queryType", queryType) }
             }
         }
+    }
+
+    // Read back before the view (adapter, date header) is made, so a recreated list keeps its status and query type.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { paramStatus = it.getInt("paramStatus", paramStatus); queryType = it.getInt("queryType", queryType) }
     }
 
     /**

@@ -52,6 +52,7 @@ class FootballRootFragment :
         fun newInstance(parentPosition: Int, type: Int = 1) = FootballRootFragment().apply {
             this.parentPosition = parentPosition
             this.type = type
+            arguments = Bundle().apply { putInt("parentPosition", parentPosition); putInt("type", type) }
         }
     }
 
@@ -68,6 +69,7 @@ class FootballRootFragment :
 
     override fun initViews() {
         super.initViews()
+        arguments?.let { parentPosition = it.getInt("parentPosition", parentPosition); type = it.getInt("type", type) }
         mViewBinding.topRl.visibility = View.GONE
         mViewBinding.changeView.visibility = View.GONE
         // Type 1 maps parentPosition 0/1/2/3 to state 1/2/3/6 and hides the date bar. Type 2 keeps
