@@ -6,6 +6,7 @@ import com.gy.live.registerRoutes
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.gy.live.laidOut
+import com.common.app.utls.LiveUtils
 import com.module.chat.base.LiveChatFragment
 import com.module.live.ui.room.landscape.LiveLandscapeActivity
 import org.junit.After
@@ -66,6 +67,7 @@ class LiveChatSocketTest {
     fun roomChatShowsTheRoomsMessages() {
         val intent = Intent(RuntimeEnvironment.getApplication(), LiveLandscapeActivity::class.java)
             .putExtra("id", "5").putExtra("room_id", "77").putExtra("user_id", "9")
+        LiveUtils.block("77", 0L, "6")
         val activity = Robolectric.buildActivity(LiveLandscapeActivity::class.java, intent).setup().get()
         waitFor { activity.supportFragmentManager.fragments.any { it is LiveChatFragment && it.view != null } }
         val view = activity.supportFragmentManager.fragments.filterIsInstance<LiveChatFragment>().first().requireView()
@@ -80,5 +82,10 @@ class LiveChatSocketTest {
         assertTrue(visibleTexts(view).toString(), waitFor { rows.all { listRow(view, it)?.let(::laidOut) == true } })
         assertTrue(visibleTexts(view).contains("endTxt: X3"))
         assertTrue(visibleTexts(view).none { it.contains("codeType") })
+
+        // A history batch shows the entries of the users not blocked in this room, and leaves out the blocked user's.
+        peer.socket.send("""{"codeType":100005,"roomId":"77","data":"[\"{\\\"textMessage\\\":\\\"old news\\\",\\\"fromuserid\\\":\\\"4\\\",\\\"fromusername\\\":\\\"Dan\\\"}\",\"{\\\"textMessage\\\":\\\"spam\\\",\\\"fromuserid\\\":\\\"6\\\",\\\"fromusername\\\":\\\"Eve\\\"}\"]"}""")
+        assertTrue(visibleTexts(view).toString(), waitFor { listRow(view, "Dan:old news") != null })
+        assertTrue(listRow(view, "Eve:spam") == null)
     }
 }

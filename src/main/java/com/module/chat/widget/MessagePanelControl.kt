@@ -351,7 +351,7 @@ class MessagePanelControl(messagePanel: MessagePanelWidget) {
                         if (LiveUtils.isBlock(
                                 mWefMessagePanel.get()?.roomId ?: "",
                                 mWefMessagePanel.get()?.matchId ?: 0L,
-                                receiveChatMessage.userId
+                                newMessageData?.fromuserid ?: ""
                             )
                         ) {
                             // This skips only the current entry; the rest of the batch is still
