@@ -29,6 +29,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.nio.file.Files
 import java.time.Duration
 
 /**
@@ -99,6 +101,26 @@ class MyFollowsTest {
             LaunchHelper.launchLivePredictDetailsActivity("602")
             val root = openStarted(LivePredictDetailsActivity::class.java).window.decorView
             check(waitFor { shown(root).containsAll(listOf("Early pick", "Greens vs Golds", "Blacks vs Whites")) }) { "${visibleTexts(root)} ${server.requests.map { it.path }}" }
+        }
+    }
+
+    /** A predictor's record without one period's hit price shows that period as 0; the page, recreated, asks for the same predictor. */
+    @Test
+    fun predictorPageWithAMissingHitPriceAndRecreated() {
+        val dir = Files.createTempDirectory("follows").toFile().also { File("src/test/data/live/follows").copyRecursively(it) }
+        File(dir, "match/web/predict/getPredictUserDetail.json").apply { writeText(readText().replace(",\"today\":0}}}", "}}}")) }
+        startBackend(dir.path).use { server ->
+            registerRoutes()
+            LaunchHelper.launchLivePredictActivity("31")
+            val controller = Robolectric.buildActivity(LivePredictActivity::class.java, startedActivity(LivePredictActivity::class.java)).setup()
+            val page = controller.get().window.decorView
+            check(waitFor { shown(page).containsAll(listOf("Seer", "+500", "+120", "-20")) }) { "${visibleTexts(page)} ${server.requests.map { it.path }}" }
+            assertEquals("0", controller.get().findViewById<TextView>(R.id.dailyGoldTv).text.toString())
+            val before = server.requests.size
+            controller.recreate()
+            val asked = { server.requests.drop(before).filter { it.path == "/match/web/predict/getPredictUserDetail" }.map { it.url.queryParameter("predictUserId") } }
+            waitFor { asked().size >= 2 }
+            assertTrue(asked().toString(), asked().size >= 2 && asked().all { it == "31" })
         }
     }
 

@@ -1,5 +1,6 @@
 package com.module.live.ui.attention
 
+import android.os.Bundle
 import androidx.lifecycle.Observer
 
 import com.common.base.app.fragment.BaseVBFragment
@@ -17,21 +18,21 @@ class LivePredictHistoryRecordFragment : BaseVBFragment<LiveFragmentPredictHisto
 
     companion object {
         /**
-         * The id is stored straight in the field before the fragment is attached, and lazyInitData
-         * reads it to load the detail.
+         * The id is kept in the arguments, which survive the system recreating the fragment, and
+         * lazyInitData reads it to load the detail.
          */
         fun newInstance(predictUserId: String): LivePredictHistoryRecordFragment {
             val fragment = LivePredictHistoryRecordFragment()
-            fragment.predictUserId = predictUserId
+            fragment.arguments = Bundle().apply { putString("predictUserId", predictUserId) }
             return fragment
         }
     }
 
     /**
-     * Empty until newInstance sets it, and this empty value is what gets requested when no id was
+     * Empty unless newInstance sets it, and this empty value is what gets requested when no id was
      * given.
      */
-    private var predictUserId = ""
+    private val predictUserId get() = arguments?.getString("predictUserId") ?: ""
 
     override fun getViewBinding(): LiveFragmentPredictHistoryRecordBinding {
         return LiveFragmentPredictHistoryRecordBinding.inflate(layoutInflater)
@@ -109,15 +110,14 @@ class LivePredictHistoryRecordFragment : BaseVBFragment<LiveFragmentPredictHisto
                     }
                 }
 
-                // The price fields have no null fallback. A null in any of them throws at its !!,
-                // while the rate fields above fall back to "0.00%".
+                // A missing price shows as 0, as a missing rate above shows as "0.00%".
                 it?.hitPrice?.let { itPrice ->
-                    if (itPrice.accumulative!! < 0) {
+                    if ((itPrice.accumulative ?: 0) < 0) {
                         // A negative price keeps its own minus sign from toString. Only the
                         // positive branch adds "+".
                         mViewBinding.allValueGoldTv.text = itPrice.accumulative.toString()
                         mViewBinding.allValueGoldTv.setTextColor(AppUtils.getColor(R.color.color_18A199))
-                    } else if (itPrice.accumulative!! == 0) {
+                    } else if ((itPrice.accumulative ?: 0) == 0) {
                         // Zero is the fixed text "0", with no sign and in the neutral color.
                         mViewBinding.allValueGoldTv.text = "0"
                         mViewBinding.allValueGoldTv.setTextColor(AppUtils.getColor(R.color.color_222222))
@@ -126,10 +126,10 @@ class LivePredictHistoryRecordFragment : BaseVBFragment<LiveFragmentPredictHisto
                         mViewBinding.allValueGoldTv.setTextColor(AppUtils.getColor(R.color.color_E63418))
                     }
 
-                    if (itPrice.thirty!! < 0) {
+                    if ((itPrice.thirty ?: 0) < 0) {
                         mViewBinding.thirtyGoldTv.text = itPrice.thirty.toString()
                         mViewBinding.thirtyGoldTv.setTextColor(AppUtils.getColor(R.color.color_18A199))
-                    } else if (itPrice.thirty!! == 0) {
+                    } else if ((itPrice.thirty ?: 0) == 0) {
                         mViewBinding.thirtyGoldTv.text = "0"
                         mViewBinding.thirtyGoldTv.setTextColor(AppUtils.getColor(R.color.color_222222))
                     } else {
@@ -137,10 +137,10 @@ class LivePredictHistoryRecordFragment : BaseVBFragment<LiveFragmentPredictHisto
                         mViewBinding.thirtyGoldTv.setTextColor(AppUtils.getColor(R.color.color_E63418))
                     }
 
-                    if (itPrice.seven!! < 0) {
+                    if ((itPrice.seven ?: 0) < 0) {
                         mViewBinding.seventyGoldTv.text = itPrice.seven.toString()
                         mViewBinding.seventyGoldTv.setTextColor(AppUtils.getColor(R.color.color_18A199))
-                    } else if (itPrice.seven!! == 0) {
+                    } else if ((itPrice.seven ?: 0) == 0) {
                         mViewBinding.seventyGoldTv.text = "0"
                         mViewBinding.seventyGoldTv.setTextColor(AppUtils.getColor(R.color.color_222222))
                     } else {
@@ -148,10 +148,10 @@ class LivePredictHistoryRecordFragment : BaseVBFragment<LiveFragmentPredictHisto
                         mViewBinding.seventyGoldTv.setTextColor(AppUtils.getColor(R.color.color_E63418))
                     }
 
-                    if (itPrice.today!! < 0) {
+                    if ((itPrice.today ?: 0) < 0) {
                         mViewBinding.dailyGoldTv.text = itPrice.today.toString()
                         mViewBinding.dailyGoldTv.setTextColor(AppUtils.getColor(R.color.color_18A199))
-                    } else if (itPrice.today!! == 0) {
+                    } else if ((itPrice.today ?: 0) == 0) {
                         mViewBinding.dailyGoldTv.text = "0"
                         mViewBinding.dailyGoldTv.setTextColor(AppUtils.getColor(R.color.color_222222))
                     } else {
