@@ -85,7 +85,8 @@ class CmsPagesTest {
             registerRoutes()
             // The article page and the followed authors' list open it by the author's id.
             LaunchHelper.launchAccountActivity(23001L)
-            val author = openStarted(AccountActivity::class.java)
+            val controller = Robolectric.buildActivity(AccountActivity::class.java, startedActivity(AccountActivity::class.java)).setup()
+            val author = controller.get()
             val root = author.window.decorView
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             assertTrue(visibleTexts(root).toString(), waitFor { listRow(root, "欧冠八强抽签结果出炉") != null })
@@ -93,8 +94,15 @@ class CmsPagesTest {
             assertTrue(shown.toString(), shown.containsAll(listOf("体育快讯", "关注", "12", "粉丝", "3400", "资讯", "视频")))
             assertTrue(author.findViewById<View>(R.id.viewPager).height > root.height / 3)
             assertTrue(server.requests.any { it.path == "/info-api/v1/author/getAuthorArticle" && it.url.queryParameter("authorId") == "23001" })
-            tap(author.findViewById(R.id.backIv))
-            assertTrue(author.isFinishing)
+            // Recreated by the system (a rotation), the restored list pages still ask for this author's articles of their type.
+            val before = server.requests.size
+            controller.recreate()
+            val again = { server.requests.drop(before).filter { it.path == "/info-api/v1/author/getAuthorArticle" }.map { it.url.queryParameter("authorId") + "/" + it.url.queryParameter("type") } }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            waitFor { again().isNotEmpty() }
+            assertTrue(again().toString(), again().isNotEmpty() && again().all { it == "23001/1" || it == "23001/2" })
+            tap(controller.get().findViewById(R.id.backIv))
+            assertTrue(controller.get().isFinishing)
         }
     }
 

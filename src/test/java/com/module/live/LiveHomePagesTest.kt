@@ -25,7 +25,10 @@ import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.live.ui.attention.LivePredictActivity
 import com.module.live.ui.home.LiveHomeMoreActivity
+import com.module.live.ui.home.promo.PromoListFragment
+import com.module.live.ui.home.promo.PromoRecordListAdapter
 import com.module.live.ui.home.search.SearchActivity
+import androidx.fragment.app.Fragment
 import com.module.live.ui.room.landscape.LiveLandscapeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,6 +73,13 @@ class LiveHomePagesTest {
             tap(listRow(root, "Augur")!!.findViewById(R.id.focusTv))
             assertEquals("22", startedActivity(LivePredictActivity::class.java)!!.getStringExtra("predict_user_id"))
         }
+    }
+
+    /** A 预言帝 tab that the system recreates (no-argument constructor, the arguments it was made with) keeps its kind. */
+    @Test
+    fun recreatedPredictorTabKeepsItsKind() {
+        val restored = Fragment.instantiate(RuntimeEnvironment.getApplication(), PromoListFragment::class.java.name, PromoListFragment.newInstance(1).arguments)
+        assertTrue((restored as PromoListFragment).getAdapter() is PromoRecordListAdapter)
     }
 
     /** Search: a blank keyword is ignored, a keyword finds the anchor; on the 主播 tab its follow button follows the anchor. */

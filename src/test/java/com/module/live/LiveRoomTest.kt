@@ -51,6 +51,8 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.Shadows.shadowOf
+import com.module.live.ui.room.anchor.AnchorFragment
+import org.robolectric.util.ReflectionHelpers
 import stubserver.StubServer
 import java.io.File
 
@@ -118,6 +120,13 @@ class LiveRoomTest {
             val sent = server.requests.last { it.path == "/live-api/v1.1/attentions" }
             assertEquals("PUT", sent.method)
             assertEquals(9, JsonParser.parseString(sent.body).asJsonObject["attention_uid"].asInt)
+            // the 主播 page pulled to refresh (its refresh listener) keeps the follow
+            val anchorPage = room.supportFragmentManager.fragments.filterIsInstance<AnchorFragment>().single()
+            val anchor = anchorPage.requireView()
+            val details = server.requests.count { it.path == "/live/web/host/log/detail" }
+            ReflectionHelpers.callInstanceMethod<Unit>(anchorPage, "onRefreshListener")
+            check(waitFor { server.requests.count { it.path == "/live/web/host/log/detail" } > details && visibleTexts(anchor).any { it.endsWith("粉丝：12") } }) { visibleTexts(anchor).toString() }
+            assertEquals("已关注", anchor.findViewById<TextView>(R.id.attTv).text.toString())
             // a finger on the anchor's head opens its popup, which keeps +关注 hidden
             fingerOn(room.controller.titleController!!.findViewById(R.id.headImg))
             check(waitFor { room.preAnchorPopupWindow?.isShowing == true }) { server.requests.map { it.path }.toString() }
@@ -142,6 +151,18 @@ class LiveRoomTest {
             showControls(room)
             tap(room.findViewById(R.id.mFullScreen))
             assertTrue(player.isFullScreen)
+
+            // recreated by the system (a rotation), the 主播 and 贡献榜 pages still load this anchor's matches and rankings
+            val before = server.requests.size
+            started.last().recreate()
+            val again = started.last().get() as LiveLandscapeActivity
+            val asked = { path: String -> server.requests.drop(before).filter { it.path == path }.map { it.url.toString().substringAfter('?') } }
+            again.findViewById<ViewPager>(R.id.mViewPager).currentItem = 1
+            check(waitFor { asked("/live/web/pre/getPreMatchList").isNotEmpty() }) { server.requests.drop(before).map { it.path }.toString() }
+            again.findViewById<ViewPager>(R.id.mViewPager).currentItem = 2
+            check(waitFor { asked("/live-api/gift/queryAnchorGiftList").isNotEmpty() }) { server.requests.drop(before).map { it.path }.toString() }
+            assertTrue(asked("/live/web/pre/getPreMatchList").toString(), asked("/live/web/pre/getPreMatchList").all { it == "userId=9" })
+            assertTrue(asked("/live-api/gift/queryAnchorGiftList").toString(), asked("/live-api/gift/queryAnchorGiftList").all { it == "anchorUserId=9&type=0" || it == "anchorUserId=9&type=1" })
 
             // the anchor goes off the air: the room, left and opened again, shows the offline card and every recommended room
             closeRooms()

@@ -24,9 +24,9 @@ class InfoFragment : BaseRecyclerFragment<InfoViewModel, CmsRecordsBean>() {
     override fun getAdapter(): CmsListAdapter = CmsListAdapter()
     override fun getViewModel(): Class<InfoViewModel> = InfoViewModel::class.java
 
-    private var authorId: Long = 0L
-    private var infoType = 0
-    private var isAttention = 0
+    private val authorId: Long get() = arguments?.getLong("authorId") ?: 0L
+    private val infoType get() = arguments?.getInt("infoType") ?: 0
+    private val isAttention get() = arguments?.getInt("isAttention") ?: 0
 
     /**
      * Every page request carries the author and type given to newInstance.
@@ -41,7 +41,7 @@ class InfoFragment : BaseRecyclerFragment<InfoViewModel, CmsRecordsBean>() {
                 (authorId == it.uid).yes {
                     // Events for other authors are ignored, so only a change for this fragment's
                     // author updates its flag.
-                    isAttention = if (it.isAttention) 1 else 0
+                    arguments?.putInt("isAttention", if (it.isAttention) 1 else 0)
                 }
             })
         mAdapter?.setOnItemClickListener { _, _, position ->
@@ -110,9 +110,11 @@ class InfoFragment : BaseRecyclerFragment<InfoViewModel, CmsRecordsBean>() {
 
         fun newInstance(authorId: Long, infoType: Int, isAttention: Int) =
             InfoFragment().apply {
-                this.authorId = authorId
-                this.infoType = infoType
-                this.isAttention = isAttention
+                arguments = Bundle().apply {
+                    putLong("authorId", authorId)
+                    putInt("infoType", infoType)
+                    putInt("isAttention", isAttention)
+                }
             }
     }
 }

@@ -1,5 +1,6 @@
 package com.module.live.ui.home.promo
 
+import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -20,16 +21,17 @@ class PromoListFragment :
     companion object {
         fun newInstance(promoType: Int = 0): PromoListFragment {
             val fragment = PromoListFragment()
-            fragment.promoType = promoType
+            fragment.arguments = Bundle().apply { putInt("promoType", promoType) }
             return fragment
         }
     }
 
     /**
-     * Set only by newInstance. 0 is the focus tab, which uses PromoFocusListAdapter and the view
-     * model's sub list. 1 to 3 are ranking tabs whose type goes into PredictRankListParam.
+     * Set only by newInstance, in the arguments, so a recreated tab keeps it. 0 is the focus tab,
+     * which uses PromoFocusListAdapter and the view model's sub list. 1 to 3 are ranking tabs
+     * whose type goes into PredictRankListParam.
      */
-    private var promoType = 0
+    private val promoType get() = arguments?.getInt("promoType") ?: 0
 
     override fun getAdapter(): BaseQuickAdapter<MultiItemEntity, BaseViewHolder> {
         return if (promoType == 0) PromoFocusListAdapter() else PromoRecordListAdapter()

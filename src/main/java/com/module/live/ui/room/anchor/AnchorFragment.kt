@@ -1,5 +1,6 @@
 package com.module.live.ui.room.anchor
 
+import android.os.Bundle
 import android.view.View
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -24,11 +25,11 @@ class AnchorFragment : BaseVMFragment<LiveFragmentAnchorBinding, AnchorViewModel
     AnchorPlayBackAdapter.OnExpertItemClickListener {
 
 
-    private var userId: String? = null
+    private val userId get() = arguments?.getString("userId")
     private var livingRoomDetailBean: LivingRoomDetailBean? = null
 
-    //是否已关注主播
-    private var isAttention = false
+    //是否已关注主播，存在arguments中，页面刷新与重建后仍是当前状态
+    private val isAttention get() = arguments?.getBoolean("isAttention") ?: false
 
     //主播粉丝数
     private var fansNum: Long = 0
@@ -47,8 +48,10 @@ class AnchorFragment : BaseVMFragment<LiveFragmentAnchorBinding, AnchorViewModel
     companion object {
         fun newInstance(userId: String?, isAttention: Boolean): AnchorFragment {
             val fragment = AnchorFragment()
-            fragment.userId = userId
-            fragment.isAttention = isAttention
+            fragment.arguments = Bundle().apply {
+                putString("userId", userId)
+                putBoolean("isAttention", isAttention)
+            }
             return fragment
         }
     }
@@ -91,6 +94,7 @@ class AnchorFragment : BaseVMFragment<LiveFragmentAnchorBinding, AnchorViewModel
                 // Changes arriving through this event are always treated as manual, so they adjust
                 // fansNum.
                 type = 1
+                arguments?.putBoolean("isAttention", it)
                 setAttState(it, type)
             }
         mViewBinding.anchorSmartRefreshLayout.setEnableOverScrollDrag(true)

@@ -1,6 +1,7 @@
 package com.module.live.ui.room.contribute
 
 import android.graphics.Rect
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.common.app.data.bean.LiveParam
@@ -19,17 +20,19 @@ class ContributeListItemFragment : BaseRecyclerVMFragment<LiveFragmentContribute
     companion object {
         fun newInstance(anchorUserId: Long, type: String): ContributeListItemFragment {
             val fragment = ContributeListItemFragment()
-            fragment.anchorUserId = anchorUserId
-            fragment.type = type
+            fragment.arguments = Bundle().apply {
+                putLong("anchorUserId", anchorUserId)
+                putString("type", type)
+            }
             return fragment
         }
     }
 
-    private var anchorUserId: Long = 0
+    private val anchorUserId: Long get() = arguments?.getLong("anchorUserId") ?: 0
     /**
-     * Empty until newInstance sets it to "0" (weekly) or "1" (monthly).
+     * Empty unless newInstance sets it to "0" (weekly) or "1" (monthly).
      */
-    private var type: String = ""
+    private val type: String get() = arguments?.getString("type") ?: ""
     override fun isStatusBarForegroundBlack(): Boolean = false
     override fun getAdapter(): ContributeAdapter = ContributeAdapter()
     override fun getIRecyclerView(): IRecyclerView = mViewBinding.mtRecyclerView
