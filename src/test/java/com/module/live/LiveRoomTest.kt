@@ -32,7 +32,9 @@ import java.nio.file.Files
 import java.time.Duration
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
+import com.common.app.data.bean.live.RoomNextMatchList
 import com.module.live.ui.room.landscape.LiveLandscapeActivity
+import com.module.live.widget.AnchorReservationPanel
 import com.module.live.ui.room.report.ReportRoomActivity
 import com.module.user.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
@@ -173,6 +175,18 @@ class LiveRoomTest {
             assertTrue(eachRowLaidOut(card as RecyclerView))
             UserHelper.logout()
         }
+    }
+
+    /** The next match's panel shows each team's logo beside its name: basketball puts the away team first, football the home team. */
+    @Test
+    fun nextMatchPanelShowsEachTeamsLogoBesideItsName() {
+        val panel = AnchorReservationPanel(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val logo = { id: Int -> panel.findViewById<View>(id).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().substringAfter("model=").substringBefore(",") }
+        val slots = { listOf(R.id.hostTeamTv, R.id.guestTeamTv).map { panel.findViewById<TextView>(it).text.toString() } zip listOf(logo(R.id.hostTeamIv), logo(R.id.guestTeamIv)) }
+        panel.setData(RoomNextMatchList("home.png", "away.png", "Cup", "Away", "Home", 0L, 1L, 2))
+        assertEquals(listOf("Away" to "away.png", "Home" to "home.png"), slots())
+        panel.setData(RoomNextMatchList("home.png", "away.png", "Cup", "Away", "Home", 0L, 1L, 1))
+        assertEquals(listOf("Home" to "home.png", "Away" to "away.png"), slots())
     }
 
     /**

@@ -47,28 +47,28 @@ class AnchorReservationPanel @JvmOverloads constructor(
                 "下一场直播 l ${bean.tournamentName.getStringMaxLength(4)}"
             )
             ViewUtils.setText(viewBinding.matchDateTv, TimeUtils.getYearMonthDayHourMinute(bean.matchTime))
-            // With sportId 2, the away team's name goes in the host slot and the basketball
+            // With sportId 2, the away team (name and logo) goes in the host slot and the basketball
             // default logo is used. Other sports use the football default logo.
             if (bean.sportId == 2) {
                 ViewUtils.setText(viewBinding.hostTeamTv, bean.awayTeamName)
                 ViewUtils.setText(viewBinding.guestTeamTv, bean.homeTeamName)
                 viewBinding.hostTeamIv.loadCircle(
-                    bean.homeTeamLogo,
+                    bean.awayTeamLogo,
                     placeholder = R.mipmap.icon_baskeball_default_team_logo
                 )
                 viewBinding.guestTeamIv.loadCircle(
-                    bean.awayTeamLogo,
+                    bean.homeTeamLogo,
                     placeholder = R.mipmap.icon_baskeball_default_team_logo
                 )
             } else {
                 ViewUtils.setText(viewBinding.hostTeamTv, bean.homeTeamName)
                 ViewUtils.setText(viewBinding.guestTeamTv, bean.awayTeamName)
                 viewBinding.hostTeamIv.loadCircle(
-                    bean.awayTeamLogo,
+                    bean.homeTeamLogo,
                     placeholder = R.mipmap.icon_football_default_team_logo
                 )
                 viewBinding.guestTeamIv.loadCircle(
-                    bean.homeTeamLogo,
+                    bean.awayTeamLogo,
                     placeholder = R.mipmap.icon_football_default_team_logo
                 )
             }
