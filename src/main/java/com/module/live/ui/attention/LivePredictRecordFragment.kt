@@ -1,5 +1,6 @@
 package com.module.live.ui.attention
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
@@ -20,15 +21,15 @@ import com.module.live.ui.page.LivePredictRecordAdapter
  */
 class LivePredictRecordFragment : BaseRecyclerFragment<LivePredictRecordViewModel, PredictSchemeVosBean>() {
 
-    private var predictUserId = ""
+    private val predictUserId get() = arguments?.getString("predictUserId") ?: ""
 
     companion object {
         /**
-         * predictUserId is set only here; a fragment built any other way requests with an empty
-         * id.
+         * predictUserId is set only here, in the arguments; a fragment built any other way requests
+         * with an empty id.
          */
         fun newInstance(predictUserId: String): LivePredictRecordFragment = LivePredictRecordFragment().apply {
-            this.predictUserId = predictUserId
+            arguments = Bundle().apply { putString("predictUserId", predictUserId) }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.module.live.ui.room.contribute
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.common.base.adapter.BaseFragmentPageAdapter
 import com.common.base.app.extras.setVisible
@@ -13,14 +14,14 @@ class ContributeListFragment : BaseVBFragment<LiveFragmentContributeListBinding>
     override fun getPlaceholderView(): PlaceholderView = mViewBinding.mPlaceholderView
 
     /**
-     * Stays 0 unless set through newInstance.
+     * Stays 0 unless set through newInstance, which keeps it in the arguments.
      */
-    private var anchorUserId: Long = 0
+    private val anchorUserId: Long get() = arguments?.getLong("anchorUserId") ?: 0
 
     companion object {
         fun newInstance(anchorUserId: Long): ContributeListFragment {
             val fragment = ContributeListFragment()
-            fragment.anchorUserId = anchorUserId
+            fragment.arguments = Bundle().apply { putLong("anchorUserId", anchorUserId) }
             return fragment
         }
     }
