@@ -1,5 +1,6 @@
 package com.module.match.ui.schedule.base
 
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -41,6 +42,13 @@ abstract class BaseMatchListFragment : BaseRecyclerFragment<BaseMatchViewModel, 
     var paramStatus = 1 //2、赛程、3、赛果、5、正在直播、6、关注
     var eventIds = ""
     var queryType = 0
+
+    // Read back before the view (adapter, date header) is made, so a recreated list keeps the status
+    // and query type its newInstance put in the arguments.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { paramStatus = it.getInt("paramStatus", paramStatus); queryType = it.getInt("queryType", queryType) }
+    }
 
     private val matchRootTmpTv by lazy {
         findView<TextView>(R.id.matchRootTmpTv)

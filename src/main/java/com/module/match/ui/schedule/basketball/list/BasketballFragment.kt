@@ -136,10 +136,4 @@ class BasketballFragment: BaseMatchListFragment() {
             }
         }
     }
-
-    // Read back before the view (adapter, date header) is made, so a recreated list keeps its status and query type.
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        arguments?.let { paramStatus = it.getInt("paramStatus", paramStatus); queryType = it.getInt("queryType", queryType) }
-    }
 }

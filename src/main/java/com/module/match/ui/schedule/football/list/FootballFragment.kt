@@ -29,12 +29,6 @@ class FootballFragment : BaseMatchListFragment() {
         }
     }
 
-    // Read back before the view (adapter, date header) is made, so a recreated list keeps its status and query type.
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        arguments?.let { paramStatus = it.getInt("paramStatus", paramStatus); queryType = it.getInt("queryType", queryType) }
-    }
-
     /**
      * The same sport value 1 goes into MatchParam and the detail launch.
      */
