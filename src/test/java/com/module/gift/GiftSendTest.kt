@@ -25,10 +25,13 @@ import com.module.chat.shown
 import com.module.chat.until
 import com.module.gift.dialog.GiftContinueSendPayDialog
 import com.module.gift.dialog.GiftDialogFragment
+import com.module.gift.dialog.GiftDialogItemFragment
 import com.module.gift.dialog.GiftNumberSelectDialogFragment
 import com.module.gift.dialog.PayDialog
+import com.module.gift.player.AnimationPlayerView
 import com.module.live.ui.room.landscape.LiveLandscapeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -135,6 +138,22 @@ class GiftSendTest {
             assertTrue(inSight(protocol).getGlobalVisibleRect(android.graphics.Rect()))
             tap(pay!!.requireView().findViewById(R.id.ivClose))
             assertTrue(waitFor { !pay!!.isAdded && !dialog.isAdded })
+        }
+    }
+
+    /** A tapped gift is marked playing while the panel's player plays its animation, and unmarked when it ends. */
+    @Test
+    fun tappedGiftIsMarkedPlayingWhileItsAnimationPlays() {
+        startBackend("src/test/data/gift").use {
+            val (_, dialog) = openGiftPanel()
+            tap(dialog.requireView().findViewById<RecyclerView>(R.id.mRecyclerView).getChildAt(1))
+            val gift = dialog.selectedGift!!
+            val item = dialog.childFragmentManager.fragments.filterIsInstance<GiftDialogItemFragment>().first()
+            item.requireView().findViewById<AnimationPlayerView>(R.id.giftPlayerView).apply { setUrl("http://127.0.0.1/g.svga"); play() }
+            repeat(100) { if (!gift.isPlay) shadowOf(Looper.getMainLooper()).runOneTask() }
+            assertTrue(gift.isPlay)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(gift.isPlay)
         }
     }
 

@@ -55,6 +55,7 @@ class GiftDialogItemFragment : BaseVMFragment<GiftFragmentGiftDialogItemBinding,
     override fun initViews() {
         super.initViews()
         innerGiftPlayerCallback = InnerGiftListenerImpl()
+        mViewBinding.giftPlayerView.setListener(innerGiftPlayerCallback)
         mViewBinding.giftBanner.setIndicator(RectangleIndicator(context))
         mViewBinding.giftBanner.setIndicatorGravity(IndicatorConfig.Direction.CENTER)
         adapter = GiftPageAdapter(mData, isPackage)
