@@ -18,7 +18,10 @@ import com.gy.live.waitFor
 import com.gy.live.inSight
 import com.gy.live.laidOut
 import com.module.live.tab
+import androidx.fragment.app.FragmentActivity
 import com.module.user.ui.asset.details.AssetDetailsActivity
+import com.module.user.ui.asset.details.RewardDetailsFragment
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.module.user.ui.asset.details.RewardDetailsActivity
 import com.module.user.ui.asset.pay.PayActivity
 import com.module.user.ui.asset.pay.PayFragment
@@ -28,6 +31,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.Rule
+import org.junit.rules.TemporaryFolder
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -40,6 +46,9 @@ class PayAssetsTest {
 
     @After
     fun logout() = UserHelper.logout()
+
+    @get:Rule
+    val tmp = TemporaryFolder()
 
     /** On a phone-sized screen: the pay ways below the amounts take the default test screen (320x470 dp) but their names. */
     @Test
@@ -116,6 +125,25 @@ class PayAssetsTest {
             growth.forEach { assertTrue(it.toString(), it.width > 0 && it.height > 0) }
             assertTrue(visibleTexts(growth[0]).contains("valueTv: +2"))
             assertTrue(visibleTexts(root).contains("tipTv: 成长值收入3"))
+        }
+    }
+
+    /** A month of gold records over two pages: pulling up past the first asks for the second. */
+    @Test
+    fun goldDetailsAskForTheNextPageTheServerHas() {
+        val data = tmp.newFolder("user")
+        java.io.File(data, "app/edit/app/user").mkdirs()
+        java.io.File("src/test/data/user/app/edit/app/user/getUserPointList.json").copyTo(java.io.File(data, "app/edit/app/user/getUserPointList.json"))
+            .apply { writeText(readText().replace("\"pages\":1", "\"pages\":2")) }
+        startBackend(data.path).use { server ->
+            val page = RewardDetailsFragment.newInstance(0)
+            Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+                .supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+            val pages = { server.requests.filter { it.path == "/app/edit/app/user/getUserPointList" }.map { it.url.queryParameter("pageNum") } }
+            check(step { pages().isNotEmpty() && page.iRecyclerView.refresh.state == RefreshState.None })
+            page.iRecyclerView.refresh.autoLoadMore()
+            assertTrue(pages().toString(), step(1000) { pages().size == 2 })
+            assertEquals(listOf("1", "2"), pages())
         }
     }
 }

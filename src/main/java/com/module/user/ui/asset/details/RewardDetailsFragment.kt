@@ -92,7 +92,7 @@ class RewardDetailsFragment: BaseRecyclerFragment<RewardValueDetailsListViewMode
      * has bound the page.
      */
     override fun showData(data: List<records>?, hasMore: Boolean) {
-        super.showData(data, false)
+        super.showData(data, hasMore)
             if (assetsType == 0){
                 val vm = mViewModel
                 tipTv?.text = "金块收入${vm.income}  金块支出${abs(vm.expenses)}"
