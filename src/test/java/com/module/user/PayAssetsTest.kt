@@ -20,6 +20,7 @@ import com.gy.live.laidOut
 import com.module.live.tab
 import androidx.fragment.app.FragmentActivity
 import com.module.user.ui.asset.details.AssetDetailsActivity
+import com.module.user.ui.asset.details.AssetDetailsItemFragment
 import com.module.user.ui.asset.details.RewardDetailsFragment
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.module.user.ui.asset.details.RewardDetailsActivity
@@ -125,6 +126,25 @@ class PayAssetsTest {
             growth.forEach { assertTrue(it.toString(), it.width > 0 && it.height > 0) }
             assertTrue(visibleTexts(growth[0]).contains("valueTv: +2"))
             assertTrue(visibleTexts(root).contains("tipTv: 成长值收入3"))
+        }
+    }
+
+    /** Asset and growth details rebuilt by the system (rotation, process restore) still list their own asset type. */
+    @Test
+    fun recreatedDetailsPagesKeepTheirType() {
+        startBackend("src/test/data/user").use { server ->
+            val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+            host.get().supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, AssetDetailsItemFragment.newInstance(2))
+                .add(android.R.id.content, RewardDetailsFragment.newInstance(1)).commitNow()
+            val flows = { from: Int -> server.requests.drop(from).filter { it.path == "/live-passport-api/user/query/queryFlowDetail/app" } }
+            val asked = { from: Int, path: String -> server.requests.drop(from).any { it.path == "/app/edit/app/user/$path" } }
+            check(step { flows(0).isNotEmpty() && asked(0, "getUserExpList") })
+            val before = server.requests.size
+            host.recreate()
+            assertTrue(step { flows(before).isNotEmpty() && (asked(before, "getUserExpList") || asked(before, "getUserPointList")) })
+            assertEquals(listOf("2"), flows(before).map { it.url.queryParameter("assetsType") })
+            assertTrue(!asked(before, "getUserPointList"))
         }
     }
 

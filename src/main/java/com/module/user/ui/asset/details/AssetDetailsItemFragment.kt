@@ -1,5 +1,6 @@
 package com.module.user.ui.asset.details
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.common.base.adapter.BaseFragmentPageAdapter
 import com.common.base.app.fragment.BaseVBFragment
@@ -19,14 +20,14 @@ class AssetDetailsItemFragment : BaseVBFragment<UserActivityAssetDetailsItemBind
 
     companion object {
         fun newInstance(type: Int) = AssetDetailsItemFragment().also {
-            it.type = type
+            it.arguments = Bundle().apply { putInt("type", type) }
         }
     }
 
     /**
      * The type holds the parent tab index 0 to 2 and is passed unchanged to both child pages.
      */
-    private var type: Int = 0
+    private val type: Int get() = arguments?.getInt("type") ?: 0
 
     override fun initViews() {
         super.initViews()

@@ -1,5 +1,6 @@
 package com.module.user.ui.asset.details
 
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -23,8 +24,10 @@ class RewardDetailsFragment: BaseRecyclerFragment<RewardValueDetailsListViewMode
     companion object{
         fun newInstance(assetsType: Int, queryExchange: Int = 0): RewardDetailsFragment {
             val newFragment = RewardDetailsFragment()
-            newFragment.assetsType = assetsType
-            newFragment.queryExchange = queryExchange
+            newFragment.arguments = Bundle().apply {
+                putInt("assetsType", assetsType)
+                putInt("queryExchange", queryExchange)
+            }
             return newFragment
         }
     }
@@ -33,8 +36,8 @@ class RewardDetailsFragment: BaseRecyclerFragment<RewardValueDetailsListViewMode
     private val arrowImg: ImageView? by lazy { findView(R.id.arrowImg) }
     private val tipTv: TextView? by lazy { findView(R.id.tipTv) }
 
-    private var assetsType = 0
-    private var queryExchange = 0
+    private val assetsType get() = arguments?.getInt("assetsType") ?: 0
+    private val queryExchange get() = arguments?.getInt("queryExchange") ?: 0
     /**
      * Always yyyyMM with no separator. initView replaces it with the current month before the
      * first query.

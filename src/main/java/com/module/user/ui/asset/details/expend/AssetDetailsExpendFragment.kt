@@ -1,5 +1,6 @@
 package com.module.user.ui.asset.details.expend
 
+import android.os.Bundle
 import com.common.app.data.bean.UserParam
 import com.common.app.data.bean.user.FlowingWater
 import com.common.base.app.extras.dp2px
@@ -16,9 +17,9 @@ class AssetDetailsExpendFragment : BaseRecyclerFragment<AssetDetailsListViewMode
 
 
     /**
-     * Set only through newInstance. Otherwise it stays 0.
+     * Set only through newInstance, which keeps it in the arguments. Otherwise it stays 0.
      */
-    private var assetsType: Int = 0
+    private val assetsType: Int get() = arguments?.getInt("assetsType") ?: 0
 
     /**
      * Each read builds a new adapter.
@@ -43,7 +44,7 @@ class AssetDetailsExpendFragment : BaseRecyclerFragment<AssetDetailsListViewMode
 
         fun newInstance(assetsType: Int): AssetDetailsExpendFragment {
             val assetDetailsIncomeFragment = AssetDetailsExpendFragment()
-            assetDetailsIncomeFragment.assetsType = assetsType
+            assetDetailsIncomeFragment.arguments = Bundle().apply { putInt("assetsType", assetsType) }
             return assetDetailsIncomeFragment
         }
     }

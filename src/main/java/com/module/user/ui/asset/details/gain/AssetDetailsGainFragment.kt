@@ -1,5 +1,6 @@
 package com.module.user.ui.asset.details.gain
 
+import android.os.Bundle
 import com.common.app.data.bean.UserParam
 import com.common.app.data.bean.user.FlowingWater
 import com.common.base.app.extras.dp2px
@@ -16,9 +17,9 @@ class AssetDetailsGainFragment :
     BaseRecyclerFragment<AssetDetailsListViewModel, FlowingWater>() {
 
     /**
-     * Held only in this field; a fragment created without newInstance requests type 0.
+     * Held in the arguments; a fragment created without newInstance requests type 0.
      */
-    private var assetsType: Int = 0
+    private val assetsType: Int get() = arguments?.getInt("assetsType") ?: 0
 
     override fun getAdapter(): AssetDetailsGainAdapter = AssetDetailsGainAdapter()
 
@@ -43,7 +44,7 @@ class AssetDetailsGainFragment :
             assetsType: Int
         ): AssetDetailsGainFragment =
             AssetDetailsGainFragment().apply {
-                this.assetsType = assetsType
+                arguments = Bundle().apply { putInt("assetsType", assetsType) }
             }
     }
 }
