@@ -3,6 +3,7 @@ package com.module.user
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.LaunchHelper
 import com.common.app.helper.UserHelper
@@ -15,12 +16,14 @@ import com.gy.live.startBackend
 import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.module.user.ui.prediction.PredictionActivity
+import com.module.user.ui.prediction.PredictionFragment
 import com.module.user.ui.prediction.PredictionRecordActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -71,6 +74,21 @@ class PredictionRecordTest {
             assertEquals("115", page.findViewById<TextView>(R.id.getMoneyTv).text.toString())
             // with the slip open the match list still has room for a whole row
             assertTrue(step { match.height in 1..page.findViewById<View>(R.id.mtRecyclerView).height })
+        }
+    }
+
+    /** The basketball page rebuilt by the system (rotation, process restore) still lists basketball matches. */
+    @Test
+    fun recreatedPredictionPageAsksForItsOwnMatchType() {
+        startBackend("src/test/data/user").use { server ->
+            val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+            host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, PredictionFragment.newInstance(2)).commitNow()
+            val asked = { from: Int -> server.requests.drop(from).filter { it.path == "/match/web/scheme/match" }.map { it.url.queryParameter("matchType") } }
+            check(step { asked(0).isNotEmpty() })
+            val before = server.requests.size
+            host.recreate()
+            assertTrue(step { asked(before).isNotEmpty() })
+            assertEquals("2", asked(before).first())
         }
     }
 }

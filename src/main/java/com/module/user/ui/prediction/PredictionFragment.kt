@@ -1,5 +1,6 @@
 package com.module.user.ui.prediction
 
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -37,7 +38,7 @@ class PredictionFragment : BaseRecyclerVMFragment<UserPredictionFragmentBinding,
     TextWatcher {
     private var queryStartTime: String = ""
     private var queryEndTime: String = ""
-    private var matchType = 0
+    private val matchType get() = arguments?.getInt("matchType") ?: 0
     private var mPredictionBuyAdapter = PredictionBuyAdapter()
     private val mSelectList: ArrayList<PredictionMatchBean> = arrayListOf()
     private var typeSelect = false
@@ -54,12 +55,11 @@ class PredictionFragment : BaseRecyclerVMFragment<UserPredictionFragmentBinding,
 
     companion object {
         /**
-         * matchType is stored on the instance, not in arguments, and it defaults to 0 when this
-         * factory is bypassed.
+         * matchType is kept in the arguments, and it defaults to 0 when this factory is bypassed.
          */
         fun newInstance(matchType: Int): PredictionFragment {
             val fragment = PredictionFragment()
-            fragment.matchType = matchType
+            fragment.arguments = Bundle().apply { putInt("matchType", matchType) }
             return fragment
         }
     }
