@@ -72,6 +72,10 @@ class PredictionRecordTest {
             while (page.findViewById<View>(R.id.inputEt) == null) page = page.parent as View
             page.findViewById<EditText>(R.id.inputEt).setText("100")
             assertEquals("115", page.findViewById<TextView>(R.id.getMoneyTv).text.toString())
+            // a stake past what a number holds is taken as no stake, as an empty field is
+            page.findViewById<EditText>(R.id.inputEt).setText("99999999999")
+            assertEquals("0", page.findViewById<TextView>(R.id.getMoneyTv).text.toString())
+            page.findViewById<EditText>(R.id.inputEt).setText("100")
             // with the slip open the match list still has room for a whole row
             assertTrue(step { match.height in 1..page.findViewById<View>(R.id.mtRecyclerView).height })
         }

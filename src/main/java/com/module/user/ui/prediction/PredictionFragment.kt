@@ -889,8 +889,9 @@ class PredictionFragment : BaseRecyclerVMFragment<UserPredictionFragmentBinding,
             mViewBinding.confirmTv.alpha = 0.6f
             return
         }
-        // The stake is whatever the field holds and replaces the default of 20.
-        multiple = s.toString().toInt()
+        // The stake is whatever the field holds and replaces the default of 20; a number too
+        // large to hold counts as 0, as an empty field does.
+        multiple = s.toString().toIntOrNull() ?: 0
         mViewBinding.costMoneyTv.text =  s
         // The payout is truncated, not rounded. Example: a rate of 1.87 with a stake of 3 gives
         // 5.61, which shows as 5.

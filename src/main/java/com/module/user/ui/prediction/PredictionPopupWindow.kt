@@ -145,9 +145,8 @@ class PredictionPopupWindow<T>(context: Activity?,
             override fun afterTextChanged(s: Editable?) {
                 if (s != null) {
                     if(s.isNotEmpty()){
-                        // The emptiness check above matters because toInt on an empty string
-                        // throws.
-                        multiple = s.toString().toInt()
+                        // A number too large to hold counts as 0, as an empty field does.
+                        multiple = s.toString().toIntOrNull() ?: 0
                         rate?.let { findView<TextView>(R.id.getMoneyTv)?.text =payoutText(multiple, it)
                             findView<TextView>(R.id.getMoneyTv2)?.text = payoutText(multiple, it) }
                         findView<TextView>(R.id.costMoneyTv)?.text = multiple.toString()
