@@ -1,8 +1,10 @@
 package com.module.user
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import com.common.app.data.bean.user.UserBean
 import com.common.app.helper.UserHelper
 import com.google.gson.JsonParser
@@ -18,12 +20,15 @@ import com.gy.live.waitFor
 import com.gy.live.inSight
 import com.module.user.ui.me.level.LevelCenterActivity
 import com.module.user.ui.me.sign.UserCheckInSuccessDialog
+import com.module.user.ui.me.task.TaskRewardSuccessDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The daily sign-in strip on the Me tab and the level centre's daily task, for a logged-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +62,17 @@ class SignInTasksTest {
             assertEquals(32, sent["sigin"].asString.length)
             assertTrue(sent.has("time") && !sent.has("roomId"))
         }
+    }
+
+    /** The task reward dialog, recreated with its page (a turn of the screen), still shows the reward it was made with. */
+    @Test
+    fun recreatedTaskRewardDialogKeepsItsReward() {
+        val page = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        TaskRewardSuccessDialog(5).show(page.get().supportFragmentManager)
+        shadowOf(Looper.getMainLooper()).idle()
+        page.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("tvNum: +5金豆"), dialogTexts(page.get().supportFragmentManager, TaskRewardSuccessDialog::class.java))
     }
 
     @Test
