@@ -29,12 +29,16 @@ import com.module.match.ui.schedule.comp.CompRankListFragment
 import com.module.match.ui.schedule.football.list.FootballFragment
 import com.module.match.ui.schedule.hot.HotMatchListItemFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.nio.file.Files
 import java.time.Duration
 
 /**
@@ -75,6 +79,25 @@ class ScheduleTabsTest {
             tap(followed)
             check(waitFor { latestToast() == "取消关注成功" }) { latestToast().toString() }
             assertEquals("0", server.requests.last { it.path == "/match/edit/football/focus/change" }.url.queryParameter("status"))
+            UserHelper.logout()
+        }
+    }
+
+    /** The server refuses a follow from the 主播 list: no success is shown and the row's star stays off. */
+    @Test
+    fun refusedFollowLeavesTheRowUnfollowed() {
+        val dir = Files.createTempDirectory("match").toFile().also { File("src/test/data/match").copyRecursively(it) }
+        File(dir, "match/edit/football/focus/change.json").writeText("""{"code":500,"msg":"关注失败","data":null}""")
+        startBackend(dir.path).use { server ->
+            openScoreTab()
+            val hot = shownPage<HotMatchListItemFragment>()
+            check(waitFor { rowTexts(hot).contains("曼城") }) { visibleTexts(hot).toString() }
+            UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "8", uid = "8", token = "tk-match") })
+            tap(listRow(hot, "曼城")!!.findViewById(R.id.matchAttIv))
+            check(waitFor { server.requests.any { it.path == "/match/edit/football/focus/change" } }) { server.requests.map { it.path }.toString() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            assertNotEquals("关注成功", latestToast())
+            assertFalse(listRow(hot, "曼城")?.findViewById<ImageView>(R.id.matchAttIv)?.isSelected ?: false)
             UserHelper.logout()
         }
     }

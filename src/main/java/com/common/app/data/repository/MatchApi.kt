@@ -581,16 +581,16 @@ object MatchApi {
     }
 
     private suspend fun loadFootballFocus(mid: String, status: Int): String {
-        // mid and status go in the query string and no fields are added to the JSON body. The raw
-        // response text comes back as a String.
+        // mid and status go in the query string and no fields are added to the JSON body. A code
+        // other than 200 throws, so a refused request never reads as done.
         return RxHttp.postJson(MATCH_FOOTBALL_FOCUS + "?mid=" + mid + "&status=" + status)
-            .toClass<String>()
+            .toResponse<String>()
             .await()
     }
 
     private suspend fun loadBasketballFocus(mid: String, status: Int): String {
         return RxHttp.postJson(MATCH_BASKETBALL_FOCUS + "?mid=" + mid + "&status=" + status)
-            .toClass<String>()
+            .toResponse<String>()
             .await()
     }
 }
