@@ -33,6 +33,7 @@ import com.module.match.ui.schedule.football.analyse.FootballAnalyseFragment
 import com.module.match.ui.schedule.football.squad.FootballSquadFragment
 import com.module.user.dialogTexts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
+import java.io.File
+import java.nio.file.Files
 import java.time.Duration
 
 /** The pre-match page's 阵容 (line-ups), 分析 (analysis, with the history list) and 指数 (odds) tabs show what the stand-in serves for match 3001; pages with no odds or no detail data still open. */
@@ -140,6 +143,26 @@ class PreMatchTabsTest {
             check(waitFor { pager.adapter != null }) { server.requests.map { it.path }.toString() }
             assertTrue(visibleTexts(act.window.decorView).toString(), texts(act.window.decorView).containsAll(listOf("分析", "指数")))
             assertTrue(server.requests.any { it.path == "/match/web/basketball/matchDetail" })
+        }
+    }
+
+    /** A football match kicking off within the hour: the page's header counts down to the kick-off. */
+    @Test
+    fun headerCountsDownToAnUpcomingKickOff() {
+        val dir = Files.createTempDirectory("match").toFile().also { File("src/test/data/match").copyRecursively(it) }
+        val detail = File(dir, "match/web/football/matchDetail.json")
+        val kickOff = System.currentTimeMillis() / 1000 + 3600
+        detail.writeText(detail.readText().replace("\"status\":2,\"matchTime\":\"1765000000\"", "\"status\":1,\"matchTime\":\"$kickOff\""))
+        startBackend(dir.path).use { server ->
+            registerRoutes()
+            LaunchHelper.launchPreMatchDetailActivity(3001, 1)
+            val page = Robolectric.buildActivity(PreMatchDetailActivity::class.java, startedActivity(PreMatchDetailActivity::class.java)).setup()
+            val countdown = page.get().findViewById<TextView>(R.id.matchStartTimeTv)
+            check(waitFor { countdown.text.matches(Regex("00:59:\\d\\d|01:00:00")) }) { "'${countdown.text}' ${server.requests.map { it.path }}" }
+            // leaving the page stops the count
+            page.pause().stop().destroy()
+            val shown = countdown.text.toString()
+            assertFalse(waitFor(1500) { countdown.text.toString() != shown })
         }
     }
 

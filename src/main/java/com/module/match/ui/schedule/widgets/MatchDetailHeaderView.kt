@@ -267,6 +267,8 @@ class MatchDetailHeaderView @JvmOverloads constructor(
                 if (isShowCountdown((longTime.toString() + "000").toLong())) {//12小时内开赛
                     ViewUtils.setVisible(findViewById(R.id.matchStartTimeLayout))//开赛倒计时
                     ViewUtils.setVisible(findViewById(R.id.vsTv))
+                    matchTimeDate = Date((longTime.toString() + "000").toLong())
+                    checkStartCountDown()
                 } else {
                     ViewUtils.setText(
                         findViewById(R.id.tvMatchStatus), MatchUtils.updateStatus(it.status)
@@ -344,6 +346,8 @@ class MatchDetailHeaderView @JvmOverloads constructor(
                 if (isShowCountdown((longTime.toString() + "000").toLong())) {//12小时内开赛
                     ViewUtils.setVisible(findViewById(R.id.matchStartTimeLayout))//开赛倒计时
                     ViewUtils.setVisible(findViewById(R.id.vsTv))
+                    matchTimeDate = Date((longTime.toString() + "000").toLong())
+                    checkStartCountDown()
                 } else {
                     ViewUtils.setText(
                         findViewById(R.id.tvMatchStatus), MatchUtils.updateStatus(it.status)
@@ -378,8 +382,9 @@ class MatchDetailHeaderView @JvmOverloads constructor(
      * 检查是否显示开赛倒计时文字
      */
     private fun checkStartCountDown() {
-        // The timer only starts for an unstarted match inside the 12-hour window.
-        if (matchData != null && matchData?.isMatchUnStarted == true) {//未开始
+        // The timer only starts for an unstarted match inside the 12-hour window. The football and
+        // basketball data leave matchData null and call this only for a match not yet started.
+        if (matchData == null || matchData?.isMatchUnStarted == true) {//未开始
 
             //在轮询区间
             if (isShowCountdown()) {
@@ -409,7 +414,7 @@ class MatchDetailHeaderView @JvmOverloads constructor(
     //开赛计时
     fun matchStartCountdown() {
         // Runs on the Timer thread, so every view change below goes through RxHelper.doOnUiThread.
-        if (matchData !== null && matchData?.isMatchUnStarted == true) {//未开始
+        if (matchData == null || matchData?.isMatchUnStarted == true) {//未开始
             //在轮询区间
             if (matchTimeDate != null) {
                 matchTimeDate?.let {
@@ -902,7 +907,8 @@ class MatchDetailHeaderView @JvmOverloads constructor(
     }
 
     /**
-     * Stops the countdown thread when detached. Only a later setMatchInfo starts it again.
+     * Stops the countdown thread when detached. Only a later setMatchInfo, setFootMatchInfo or
+     * setBastMatchInfo starts it again.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
