@@ -116,7 +116,7 @@ class ProfessorRankFragment : BaseRecyclerVMFragment<NugFragmentProfessorRankBin
             super.showData(list, hasMore)
 
             // The first three entries, or all of them when there are fewer, always go to the
-            // header, which is redrawn after every load.
+            // header, whose filled slots are redrawn after every load.
             if (it.size > 3) {
                 topData.clear()
                 topData.addAll(it.subList(0, 3))
@@ -135,9 +135,10 @@ class ProfessorRankFragment : BaseRecyclerVMFragment<NugFragmentProfessorRankBin
      */
     private fun setTopUI() {
         // Header slots 1, 2 and 3 show ranks 1, 2 and 3 from topData; each slot runs the same
-        // steps with its own view ids.
+        // steps with its own view ids. A slot past the last entry is left as it is.
         mViewBinding.apply {
             //设置冠军
+            topData.getOrNull(0) ?: return
             headImg1.load(topData[0]?.headerImg, 0F, R.mipmap.mine_defaulthead_icon)
             headImg1.setOnClickListener {
                 topData[0]?.run {
@@ -226,6 +227,7 @@ class ProfessorRankFragment : BaseRecyclerVMFragment<NugFragmentProfessorRankBin
 
 
             // Second place, same steps as slot 1.
+            topData.getOrNull(1) ?: return
             headImg2.load(topData[1]?.headerImg, 0F, R.mipmap.mine_defaulthead_icon)
             headImg2.setOnClickListener {
                 topData[1]?.run {
@@ -301,6 +303,7 @@ class ProfessorRankFragment : BaseRecyclerVMFragment<NugFragmentProfessorRankBin
             }
 
             // Third place, same steps as slot 1.
+            topData.getOrNull(2) ?: return
             headImg3.load(topData[2]?.headerImg, 0F, R.mipmap.mine_defaulthead_icon)
             headImg3.setOnClickListener {
                 topData[2]?.run {
