@@ -209,4 +209,20 @@ class SquareTabsTest {
             assertEquals(1, server.requests.count { it.path == "/match/web/scheme/focus" })
         }
     }
+
+    /** 高回报 ranks two experts: the header shows both; recreated by the system, the page still ranks by return. */
+    @Test
+    fun shortRankingShowsItsTwoAndKeepsItsKindRecreated() {
+        startBackend("src/test/data/nuggets").use {
+            val screen = squarePage(0)
+            assertTrue(waitFor { visibleTexts(screen).contains("moreTv: 更多") })
+            tap(screen.findViewById(R.id.moreTv))
+            val rank = Robolectric.buildActivity(ProfessorRankActivity::class.java, startedActivity(ProfessorRankActivity::class.java)).setup()
+            rank.get().findViewById<ViewPager>(R.id.mViewPager).currentItem = 1
+            val ranked = listOf("nameTv2: 足球观察家", "zhongTv1: 186%回报率", "zhongTv2: 152%回报率")
+            assertTrue(visibleTexts(rank.get().window.decorView).toString(), waitFor { visibleTexts(rank.get().window.decorView).containsAll(ranked) })
+            rank.recreate()
+            assertTrue(visibleTexts(rank.get().window.decorView).toString(), waitFor { pause(50); visibleTexts(rank.get().window.decorView).containsAll(ranked) })
+        }
+    }
 }

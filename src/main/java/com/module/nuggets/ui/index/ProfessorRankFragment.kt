@@ -1,5 +1,6 @@
 package com.module.nuggets.ui.index
 
+import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.common.app.data.bean.nuggets.SchemeRankListChildBean
 import com.common.app.helper.LaunchHelper
@@ -24,15 +25,15 @@ class ProfessorRankFragment : BaseRecyclerVMFragment<NugFragmentProfessorRankBin
 
         fun newInstance(type: Int): ProfessorRankFragment {
             val fragment = ProfessorRankFragment()
-            fragment.type = type
+            fragment.arguments = Bundle().apply { putInt("type", type) }
             return fragment
         }
     }
 
     /**
-     * Stays 1 unless set through newInstance.
+     * Stays 1 unless set through newInstance, which keeps it in the arguments.
      */
-    private var type = 1
+    private val type get() = arguments?.getInt("type", 1) ?: 1
 
     override fun getAdapter(): ProfessorRankAdapter {
         return ProfessorRankAdapter(type)
