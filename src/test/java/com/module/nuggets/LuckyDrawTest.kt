@@ -1,5 +1,6 @@
 package com.module.nuggets
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -19,6 +20,7 @@ import com.gy.live.laidOut
 import com.gy.live.inSight
 import com.module.nuggets.ui.luckydraw.LuckyDrawActivity
 import com.module.nuggets.ui.luckydraw.UserDrawRecordListActivity
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +30,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
@@ -113,7 +116,26 @@ class LuckyDrawTest {
             drawing.pause()
             val records = openStarted(UserDrawRecordListActivity::class.java).window.decorView
             assertTrue(visibleTexts(records).toString(), waitFor { pause(50); visibleTexts(records).any { "签名足球" in it } })
-            assertEquals("activityId=66", server.requests.last { it.path == "/app/web/activity/user/log" }.body)
+            assertEquals("activityId=66&pageNum=1", server.requests.last { it.path == "/app/web/activity/user/log" }.body)
+        }
+    }
+
+    /** The prize records come in pages: pulled past the first of two, the list asks for the second. */
+    @Test
+    fun prizeRecordsAskTheNextPage() {
+        registerRoutes()
+        UserHelper.updateUser(UserBean(id = "9", uid = "u9"))
+        val data = tmp.newFolder("nuggets").also { File("src/test/data/nuggets").copyRecursively(it, overwrite = true) }
+        File(data, "app/web/activity/user/log.json").apply { writeText(readText().replace("\"pages\":1", "\"pages\":2")) }
+        startBackend(data.path).use { server ->
+            val intent = Intent(RuntimeEnvironment.getApplication(), UserDrawRecordListActivity::class.java).putExtra("activityId", 66)
+            val records = Robolectric.buildActivity(UserDrawRecordListActivity::class.java, intent).setup().get()
+            val asked = { server.requests.filter { it.path == "/app/web/activity/user/log" }.map { it.body } }
+            assertTrue(visibleTexts(records.window.decorView).toString(), waitFor { pause(50); visibleTexts(records.window.decorView).any { "签名足球" in it } })
+            val refresh = records.getIRecyclerView().refresh
+            assertTrue(waitFor { pause(50); refresh.state == RefreshState.None })
+            refresh.autoLoadMore()
+            assertTrue(asked().toString(), waitFor { pause(50); "activityId=66&pageNum=2" in asked() })
         }
     }
 }

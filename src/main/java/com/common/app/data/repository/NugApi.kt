@@ -395,8 +395,7 @@ object NugApi {
     suspend fun getActivityLog(activityId: Int?): List<DrawRecordBean> =
         withContext(Dispatchers.IO) {
             // This call is sent as a form POST carrying only activityId, the same shape as
-            // postActivityDo and getActivityUserLog, and the body is parsed as a plain list with
-            // no page wrapper.
+            // postActivityDo, and the body is parsed as a plain list with no page wrapper.
             RxHttp.postForm(NUG_POST_ACTIVITY_LOG)
                 .add("activityId", activityId)
                 .toResponse<List<DrawRecordBean>>()
@@ -406,12 +405,13 @@ object NugApi {
     /**
      * 获取活动的用户操作次数日志
      */
-    suspend fun getActivityUserLog(activityId: Int?): DataPage2<UserDrawRecordBean> =
+    suspend fun getActivityUserLog(activityId: Int?, pageNum: Int): DataPage2<UserDrawRecordBean> =
         withContext(Dispatchers.IO) {
-            // This call has the same request shape as getActivityLog, but the body is parsed as a
-            // DataPage2 page. No page number is sent, so the server decides which page comes back.
+            // This call has the same request shape as getActivityLog plus the page number, and the
+            // body is parsed as a DataPage2 page.
             RxHttp.postForm(NUG_POST_ACTIVITY_USER_LOG)
                 .add("activityId", activityId)
+                .add("pageNum", pageNum)
                 .toResponse<DataPage2<UserDrawRecordBean>>()
                 .await()
         }

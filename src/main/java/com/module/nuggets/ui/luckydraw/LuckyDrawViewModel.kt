@@ -25,7 +25,7 @@ class LuckyDrawViewModel : ListViewModel<UserDrawRecordBean>() {
             withContext(Dispatchers.IO) {
                 val listCommon: ListCommon<UserDrawRecordBean> = ListCommon()
                 // Page 0 is the first page; tempList is cleared when page is 0.
-                val logList = NugApi.getActivityUserLog(param as Int?)
+                val logList = NugApi.getActivityUserLog(param as Int?, page)
                 if (page == 0) {
                     tempList.clear()
                 }
