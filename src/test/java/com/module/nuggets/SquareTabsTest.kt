@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.common.app.data.bean.user.UserBean
@@ -23,7 +24,10 @@ import com.gy.live.laidOut
 import com.module.nuggets.ui.index.BookProfessorActivity
 import com.module.nuggets.ui.index.LimitRecordFragment
 import com.module.nuggets.ui.index.PoissonDetailsActivity
+import com.module.nuggets.ui.index.PoissonFragment
 import com.module.nuggets.ui.index.ProfessorRankActivity
+import com.module.nuggets.ui.index.SquareExchangeFragment
+import com.module.nuggets.ui.index.SquareListFragment
 import com.module.nuggets.ui.index.SquareBookFragment
 import com.module.nuggets.ui.index.SquareRootFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -207,6 +211,29 @@ class SquareTabsTest {
             tap(listRow(page, "我的专栏")!!.findViewById(R.id.bookTv))
             assertTrue(latestToast(), waitFor { latestToast() == "自己不能订阅自己" })
             assertEquals(1, server.requests.count { it.path == "/match/web/scheme/focus" })
+        }
+    }
+
+    /** Recreated by the system (a rotation), the Poisson page, the bought-schemes list and the growth-points shelf ask for what they were made with. */
+    @Test
+    fun recreatedSquarePagesKeepWhatTheyWereMadeWith() {
+        startBackend("src/test/data/nuggets").use { server ->
+            registerRoutes()
+            UserHelper.updateUser(UserBean(id = "9", uid = "u9"))
+            val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+            host.get().supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, PoissonFragment.newInstance())
+                .add(android.R.id.content, SquareListFragment.newInstance(matchType = -1, isCharge = -1, isBuy = 1))
+                .add(android.R.id.content, SquareExchangeFragment.newInstance(1)).commitNow()
+            val paths = listOf("/match/web/poisson/recommend/list", "/match/web/scheme/scheme/list", "/app/web/goods/list")
+            val asked = { from: Int -> server.requests.drop(from).filter { it.path in paths } }
+            assertTrue(waitFor { pause(50); asked(0).map { it.path }.toSet().size == 3 })
+            val before = server.requests.size
+            host.recreate()
+            assertTrue(asked(before).map { it.path }.toString(), waitFor { pause(50); asked(before).map { it.path }.toSet().size == 3 })
+            val sent = asked(before).associate { it.path to it.url }
+            assertEquals(listOf("-1", "-1", "1"), listOf("matchType", "isCharge", "isBuy").map { sent[paths[1]]!!.queryParameter(it) })
+            assertEquals("1", sent[paths[2]]!!.queryParameter("type"))
         }
     }
 

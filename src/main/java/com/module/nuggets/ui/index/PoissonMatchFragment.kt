@@ -1,5 +1,6 @@
 package com.module.nuggets.ui.index
 
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -45,9 +46,9 @@ class PoissonMatchFragment : BaseRecyclerFragment<PoissonListViewModel, PoissonB
     companion object {
         fun newInstance(isHistory: Int): PoissonMatchFragment {
             val fragment = PoissonMatchFragment()
-            // Set before the fragment is attached, because getAdapter builds the adapter from this
-            // value.
-            fragment.isHistory = isHistory
+            // Kept in the arguments before the fragment is attached, because getAdapter builds the
+            // adapter from this value.
+            fragment.arguments = Bundle().apply { putInt("isHistory", isHistory) }
             return fragment
         }
     }
@@ -276,7 +277,7 @@ class PoissonMatchFragment : BaseRecyclerFragment<PoissonListViewModel, PoissonB
 
     //0 全部 1 竞彩
     private var isJC = 0
-    private var isHistory = 0
+    private val isHistory get() = arguments?.getInt("isHistory") ?: 0
 
     override fun onClick(v: View?) {
         when (v?.getId()) {

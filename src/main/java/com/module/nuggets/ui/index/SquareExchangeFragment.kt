@@ -1,5 +1,6 @@
 package com.module.nuggets.ui.index
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -24,11 +25,11 @@ import com.module.nuggets.databinding.NugFragmentExchangeListBinding
  * 兑换各个种类的兑换列表
  */
 class SquareExchangeFragment : BaseRecyclerVMFragment<NugFragmentExchangeListBinding, SquareExchangeListViewModel, SquareProductBean>() {
-    private var assetsType: Int = 0
+    private val assetsType: Int get() = arguments?.getInt("assetsType") ?: 0
     companion object {
         fun newInstance(assetsType: Int): SquareExchangeFragment {
             val fragment = SquareExchangeFragment()
-            fragment.assetsType = assetsType
+            fragment.arguments = Bundle().apply { putInt("assetsType", assetsType) }
             return fragment
         }
     }

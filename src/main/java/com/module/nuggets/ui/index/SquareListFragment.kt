@@ -1,5 +1,6 @@
 package com.module.nuggets.ui.index
 
+import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.common.app.data.bean.NugSchemeParam
@@ -18,10 +19,10 @@ import com.module.nuggets.R
  * SquareListViewModel.
  */
 class SquareListFragment : BaseRecyclerFragment<SquareListViewModel, ProfessorSchemeBean>() {
-    private var matchType: Int = 0
-    private var isSub: Int = 0
-    private var isCharge: Int = 0
-    private var isBuy: Int = 0
+    private val matchType: Int get() = arguments?.getInt("matchType") ?: 0
+    private val isSub: Int get() = arguments?.getInt("isSub") ?: 0
+    private val isCharge: Int get() = arguments?.getInt("isCharge") ?: 0
+    private val isBuy: Int get() = arguments?.getInt("isBuy") ?: 0
 
     companion object {
         /**
@@ -30,10 +31,12 @@ class SquareListFragment : BaseRecyclerFragment<SquareListViewModel, ProfessorSc
          */
         fun newInstance(matchType: Int = 0, isSub: Int = 0, isCharge: Int = 0, isBuy: Int = 0): SquareListFragment {
             val list = SquareListFragment()
-            list.matchType = matchType
-            list.isSub = isSub
-            list.isCharge = isCharge
-            list.isBuy = isBuy
+            list.arguments = Bundle().apply {
+                putInt("matchType", matchType)
+                putInt("isSub", isSub)
+                putInt("isCharge", isCharge)
+                putInt("isBuy", isBuy)
+            }
             return list
         }
     }
