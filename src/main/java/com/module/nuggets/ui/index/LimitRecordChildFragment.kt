@@ -1,5 +1,6 @@
 package com.module.nuggets.ui.index
 
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.common.app.data.bean.LimitRecordParam
@@ -16,7 +17,7 @@ import com.module.nuggets.R
 class LimitRecordChildFragment : BaseRecyclerFragment<LimitListViewModel, FootBallMatchBean>(),
     View.OnClickListener {
 
-    private var extremeType = 0
+    private val extremeType get() = arguments?.getInt("extremeType") ?: 0
     /**
      * Set by LimitRecordFragment when its toggle or the selected page changes; it is read only
      * when list params are built, so a change applies from the next load.
@@ -28,7 +29,7 @@ class LimitRecordChildFragment : BaseRecyclerFragment<LimitListViewModel, FootBa
          * extremeType is fixed at creation; the parent uses 1 to 5, one per tab.
          */
         fun newInstance(extremeType: Int = 0) = LimitRecordChildFragment().apply {
-            this.extremeType = extremeType
+            arguments = Bundle().apply { putInt("extremeType", extremeType) }
         }
     }
 

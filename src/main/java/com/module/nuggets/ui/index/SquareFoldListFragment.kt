@@ -1,5 +1,6 @@
 package com.module.nuggets.ui.index
 
+import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.common.app.data.bean.NugSchemeParam
@@ -14,9 +15,9 @@ import com.module.nuggets.R
 
 class SquareFoldListFragment : BaseRecyclerFragment<SquareFoldListViewModel, ProfessorSchemeFoldBean>() {
 
-    private var matchType = 0
-    private var isCharge = 0
-    private var isCg = 0
+    private val matchType get() = arguments?.getInt("matchType") ?: 0
+    private val isCharge get() = arguments?.getInt("isCharge") ?: 0
+    private val isCg get() = arguments?.getInt("isCg") ?: 0
 
 
 
@@ -127,13 +128,16 @@ class SquareFoldListFragment : BaseRecyclerFragment<SquareFoldListViewModel, Pro
 
     companion object {
         /**
-         * The filters are kept in fields and sent with every page request through getListExtParam.
+         * The filters are kept in the arguments and sent with every page request through
+         * getListExtParam.
          */
         fun newInstance(matchType: Int = 0, isCharge: Int = 0, isCg: Int = 0): SquareFoldListFragment {
             val fragment = SquareFoldListFragment()
-            fragment.matchType = matchType
-            fragment.isCharge = isCharge
-            fragment.isCg = isCg
+            fragment.arguments = Bundle().apply {
+                putInt("matchType", matchType)
+                putInt("isCharge", isCharge)
+                putInt("isCg", isCg)
+            }
             return fragment
         }
     }

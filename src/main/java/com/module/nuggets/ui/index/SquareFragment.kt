@@ -1,5 +1,6 @@
 package com.module.nuggets.ui.index
 
+import android.os.Bundle
 import android.content.Intent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -31,8 +32,7 @@ import java.util.ArrayList
 class SquareFragment : BaseVMFragment<NugFragmentSquareBinding, IndexViewModel>(),
     OnRefreshListener {
 
-    internal var titleName = ""
-        private set
+    internal val titleName get() = arguments?.getString("titleName") ?: ""
 
     override fun getViewModel() = IndexViewModel::class.java
 
@@ -296,9 +296,9 @@ class SquareFragment : BaseVMFragment<NugFragmentSquareBinding, IndexViewModel>(
             titleName: String = ""
         ): SquareFragment {
             val fragment = SquareFragment()
-            // titleName has a private setter, so newInstance is the only place it is assigned. The
-            // default is an empty title.
-            fragment.titleName = titleName
+            // newInstance is the only place titleName is given, in the arguments. The default is an
+            // empty title.
+            fragment.arguments = Bundle().apply { putString("titleName", titleName) }
             return fragment
         }
     }
