@@ -125,6 +125,12 @@ class ExpertPlansTest {
             assertTrue(rows(schemes).map { it.height }.toString(), rows(schemes).size == 2 && rows(schemes).all { laidOut(it) && it.height < schemes.height })
             val recent = rows(page.findViewById(R.id.recentRecyclerView))
             assertTrue(recent.map { it.width }.toString(), recent.size == 4 && recent.all { laidOut(it) && it.width < page.width / 4 })
+            // Recreated by the system (a rotation), the page still asks for its own expert.
+            val before = server.requests.size
+            professor.recreate()
+            val asked = { server.requests.drop(before).filter { it.path == "/match/web/scheme/expert" } }
+            assertTrue(waitFor { shown(); asked().isNotEmpty() })
+            assertEquals("21001", asked().last().url.queryParameter("userId"))
         }
     }
 }

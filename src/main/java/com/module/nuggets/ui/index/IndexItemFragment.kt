@@ -1,5 +1,6 @@
 package com.module.nuggets.ui.index
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -17,9 +18,10 @@ import com.module.nuggets.ui.plan.ExpertPlantAdapter
 class IndexItemFragment : BaseRecyclerFragment<IndexItemViewModel, PlanExpert>(), OnExpertItemClickListener {
 
     /**
-     * Set only by newInstance and passed to the view model through getListExtParam; defaults to 0.
+     * Given only by newInstance, in the arguments, and passed to the view model through
+     * getListExtParam; defaults to 0.
      */
-    private var sportType: Int = 0
+    private val sportType: Int get() = arguments?.getInt("sportType") ?: 0
 
     override fun getAdapter(): ExpertPlantAdapter = ExpertPlantAdapter(this)
 
@@ -83,7 +85,7 @@ class IndexItemFragment : BaseRecyclerFragment<IndexItemViewModel, PlanExpert>()
     companion object {
         fun newInstance(sportType: Int): IndexItemFragment {
             val fragment = IndexItemFragment()
-            fragment.sportType = sportType
+            fragment.arguments = Bundle().apply { putInt("sportType", sportType) }
             return fragment
         }
     }

@@ -1,5 +1,6 @@
 package com.module.nuggets.ui.index
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import com.common.app.data.bean.nuggets.ProfessorDetailBean
@@ -27,14 +28,14 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 class ProfessorDetailFragment : BaseVMFragment<NugFragmentProfessorDetailBinding, ProfessorDetailViewModel>(), OnRefreshListener, OnLoadMoreListener {
     private var subCount = 0
     private var id = ""
-    private var professorId: String = ""
+    private val professorId: String get() = arguments?.getString("professorId") ?: ""
     private val mProfessorDetailFragmentAdapter = ProfessorDetailFragmentAdapter()
     private var pageNum = 1
     private val dataList = ArrayList<ProfessorSchemeBean>()
     companion object {
         fun newInstance(professorId: String): ProfessorDetailFragment {
             val fragment = ProfessorDetailFragment()
-            fragment.professorId = professorId
+            fragment.arguments = Bundle().apply { putString("professorId", professorId) }
             return fragment
         }
     }

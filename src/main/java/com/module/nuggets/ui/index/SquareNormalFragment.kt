@@ -1,5 +1,6 @@
 package com.module.nuggets.ui.index
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.common.base.adapter.BaseFragmentPageAdapter
@@ -15,17 +16,17 @@ class SquareNormalFragment : BaseVMFragment<NugFragmentSquareNormalBinding, Inde
 
     companion object {
         /**
-         * type is set on the field directly, so it must be set here before the fragment is
-         * attached; initViews reads it when creating the tabs.
+         * type is kept in the arguments, set here before the fragment is attached; initViews
+         * reads it when creating the tabs.
          */
         fun newInstance(type: Int): SquareNormalFragment {
             val fragment = SquareNormalFragment()
-            fragment.type = type
+            fragment.arguments = Bundle().apply { putInt("type", type) }
             return fragment
         }
     }
 
-    private var type: Int = 0//passed on to the child list fragments
+    private val type: Int get() = arguments?.getInt("type") ?: 0//passed on to the child list fragments
 
     private val fragments = ArrayList<Fragment>()
 

@@ -1,5 +1,6 @@
 package com.module.nuggets.ui.red
 
+import android.os.Bundle
 import android.util.Log
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -14,17 +15,17 @@ class RedItemFragment : BaseRecyclerFragment<RedItemViewModel, MyAttentionExpert
 
     companion object {
         /**
-         * The type is stored only in this field, not in the fragment arguments, so an instance
-         * built any other way keeps the default 0.
+         * The type is kept in the fragment arguments; an instance built any other way keeps the
+         * default 0.
          */
         fun newInstance(type: Int) = RedItemFragment().also {
-            it.type = type
+            it.arguments = Bundle().apply { putInt("type", type) }
         }
     }
 
     override fun getViewModel(): Class<RedItemViewModel> = RedItemViewModel::class.java
 
-    private var type = 0
+    private val type get() = arguments?.getInt("type") ?: 0
 
     override fun isStatusBarForegroundBlack(): Boolean = false
 
