@@ -15,7 +15,7 @@ import com.common.base.utils.AppUtils
 import com.gy.live.R
 import com.gy.live.databinding.DialogUserPrivacyProtectionBinding
 
-class UserPrivacyProtectionDialog(val onAgreeClickListener: View.OnClickListener?) : BaseDialogFragment<DialogUserPrivacyProtectionBinding>() {
+class UserPrivacyProtectionDialog(val onAgreeClickListener: View.OnClickListener? = null) : BaseDialogFragment<DialogUserPrivacyProtectionBinding>() {
 
     override fun getViewBinding(): DialogUserPrivacyProtectionBinding {
         return DialogUserPrivacyProtectionBinding.inflate(layoutInflater)
