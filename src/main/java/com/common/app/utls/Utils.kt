@@ -1,5 +1,6 @@
 package com.common.app.utls
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -31,7 +32,7 @@ object Utils {
      */
     fun hideKeyboard(context: Context) {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        imm.hideSoftInputFromWindow((context as? Activity)?.window?.decorView?.windowToken, 0)
     }
 
     /**
