@@ -148,6 +148,29 @@ class SquareSchemeTest {
     }
 
     @Test
+    fun parlayAndHandicapSchemesWithNoPicksShowTheirMatches() {
+        // The same scheme, first as a parlay (106, three spf odds a match), then as a handicap (107, four), no match picked yet.
+        val data = tmp.newFolder("nuggets").also { File("src/test/data/nuggets").copyRecursively(it, overwrite = true) }
+        val detail = File(data, "match/web/scheme/detail.json")
+        val given = detail.readText()
+        val scheme = { playType: Int, spf: String -> detail.writeText(given.replace("\"playType\":102", "\"playType\":$playType").replace("\"spf\":\"\"", "\"spf\":\"$spf\"")) }
+        val matchesShown = { page: ExpertPlanDetailsActivity ->
+            val matches = rows(page.findViewById(R.id.matchRv))
+            assertTrue(matches.map { "${it.width}x${it.height}" }.toString(), matches.size == 2 && matches.all(::laidOut))
+            assertTrue(visibleTexts(page.window.decorView).toString(), visibleTexts(page.window.decorView).containsAll(listOf("leftTeamName: 曼城", "leftTeamName: 国际米兰")))
+        }
+        startBackend(data.path).use {
+            scheme(106, "1.50,3.20,4.00")
+            val parlay = openPlan("英超焦点战，主队状态火热")
+            matchesShown(parlay)
+            scheme(107, "-1,1.80,3.10,3.50")
+            val handicap = Robolectric.buildActivity(ExpertPlanDetailsActivity::class.java, parlay.intent).setup().get()
+            waitFor { rows(handicap.findViewById(R.id.matchRv)).size == 2 }
+            matchesShown(handicap)
+        }
+    }
+
+    @Test
     fun refusedBuyLeavesSchemeLocked() {
         // The same data, but the server refuses the purchase: not enough gold.
         val data = tmp.newFolder("nuggets").also { File("src/test/data/nuggets").copyRecursively(it, overwrite = true) }

@@ -451,7 +451,7 @@ class ExpertPlanAdapter : BaseQuickAdapter<SchemeDetailMatchBean, BaseViewHolder
                             //        操作名称，字符串，取值为【胜，平，负】，例：胜
                             //Hit 预测结果，枚举，取值为1，0【1：对，0：错】
 
-                            val first = this[0].playType
+                            val first = firstOrNull()?.playType
                             // This checks whether every option shares the first option's playType.
                             // The answer decides between one combined row and one row per option.
                             var isAllSame = true
@@ -739,7 +739,7 @@ class ExpertPlanAdapter : BaseQuickAdapter<SchemeDetailMatchBean, BaseViewHolder
                             //        操作名称，字符串，取值为【胜，平，负】，例：胜
                             //Hit 预测结果，枚举，取值为1，0【1：对，0：错】
 
-                            val first = this[0].playType
+                            val first = firstOrNull()?.playType
                             // As in 106, one shared playType merges all picks into Child1. Mixed
                             // types give Child1 and Child2 one option each.
                             var isAllSame = true
