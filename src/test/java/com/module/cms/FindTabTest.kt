@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.common.base.widget.IRecyclerView
@@ -16,6 +17,7 @@ import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.cms.ui.index.CmsIndexFragment
+import com.module.cms.ui.index.CmsPlayBackFragment
 import com.module.cms.ui.list.CmsForesightActivity
 import com.module.live.tab
 import org.junit.Assert.assertEquals
@@ -33,6 +35,7 @@ import java.time.Duration
  * The find tab (tab 3) shows the channels from the stand-in's data with 推荐 moved first; the 推荐 page lays out
  * its foresight and newest rows in a column that scrolls, and its more arrow opens the foresight list. A
  * channel's article opens on a tap, its page showing the title; the channel's articles page until the last page.
+ * Recreated by the system, the 推荐 page still lists its own channel's videos.
  */
 @RunWith(RobolectricTestRunner::class)
 class FindTabTest {
@@ -108,6 +111,20 @@ class FindTabTest {
             pullUp()
             waitFor(500) { false }
             assertEquals(setOf(1, 2), server.requests.filter { it.path.startsWith("/news/web/video/list/101/") }.map { it.url.pathSegments[5].toInt() }.toSet())
+        }
+    }
+
+    @Test
+    fun recreatedRecommendPageKeepsItsChannel() {
+        startBackend("src/test/data/cms").use { server ->
+            val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+            host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, CmsPlayBackFragment.newInstance(100)).commitNow()
+            val videos = { from: Int -> server.requests.drop(from).filter { it.path.startsWith("/news/web/video/list/") }.map { it.path } }
+            check(waitFor { videos(0).isNotEmpty() }) { server.requests.map { it.path }.toString() }
+            val before = server.requests.size
+            host.recreate()
+            check(waitFor { videos(before).isNotEmpty() }) { server.requests.map { it.path }.toString() }
+            assertEquals(listOf("/news/web/video/list/100/1/20"), videos(before))
         }
     }
 }

@@ -22,14 +22,14 @@ import com.youth.banner.indicator.RectangleIndicator
  */
 class CmsPlayBackFragment : BaseVMFragment<CmsFragmentPlayBackBinding, CmsDetailViewModel>() {
 
-    private var tabId: Long = 0L
+    private val tabId: Long get() = arguments?.getLong("tabId") ?: 0L
     private val mForeSightAdapter = CmsForeSightAdapter()
     private val mNewestAdapter = CmsNewestAdapter()
 
     companion object {
         fun newInstance(tabId: Long): CmsPlayBackFragment {
             val fragment = CmsPlayBackFragment()
-            fragment.tabId = tabId
+            fragment.arguments = Bundle().apply { putLong("tabId", tabId) }
             return fragment
         }
     }
