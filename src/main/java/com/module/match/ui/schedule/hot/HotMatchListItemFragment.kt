@@ -1,5 +1,6 @@
 package com.module.match.ui.schedule.hot
 
+import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.common.app.data.bean.match.listMatchBean
@@ -12,14 +13,16 @@ import com.module.match.ui.schedule.base.BaseMatchViewModel
  */
 class HotMatchListItemFragment : BaseRecyclerFragment<BaseMatchViewModel, MultiItemEntity>() {
 
-    var eventId = ""
-    var eventType = 0
+    val eventId: String get() = arguments?.getString("eventId") ?: ""
+    val eventType: Int get() = arguments?.getInt("eventType") ?: 0
 
     companion object {
         fun newInstance(eventId: String, eventType: Int): HotMatchListItemFragment {
             return HotMatchListItemFragment().apply {
-                this.eventId = eventId
-                this.eventType = eventType
+                arguments = Bundle().apply {
+                    putString("eventId", eventId)
+                    putInt("eventType", eventType)
+                }
             }
         }
     }
