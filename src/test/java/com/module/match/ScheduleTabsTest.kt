@@ -24,6 +24,7 @@ import com.gy.live.visibleTexts
 import com.gy.live.waitFor
 import com.module.match.ui.schedule.ScheduleFragment
 import com.module.match.ui.schedule.ScheduleSecondFragment
+import com.module.match.ui.schedule.base.index.MatchIndexRootFragment
 import com.module.match.ui.schedule.basketball.list.BasketballFragment
 import com.module.match.ui.schedule.comp.CompRankListFragment
 import com.module.match.ui.schedule.football.list.FootballFragment
@@ -122,24 +123,27 @@ class ScheduleTabsTest {
         }
     }
 
-    /** Pages the system recreates (rotation, process restore) come back as made: 竞彩 with its five tabs and their lists, a ranking with its competition, a 主播 competition tab with its competition. */
+    /** Pages the system recreates (rotation, process restore) come back as made: 竞彩 with its five tabs and their lists, a ranking with its competition, a 主播 competition tab with its competition, a match's odds page with its match. */
     @Test
     fun recreatedPagesKeepWhatTheyWereMadeWith() {
+        registerRoutes()
         startBackend("src/test/data/match").use { server ->
             val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
             host.get().supportFragmentManager.beginTransaction()
                 .add(android.R.id.content, ScheduleSecondFragment.newInstance(9), "lottery")
                 .add(android.R.id.content, CompRankListFragment.newInstance(CompBean("82", "82", "英超", 1)), "rank")
-                .add(android.R.id.content, HotMatchListItemFragment.newInstance("82", 1), "anchors").commitNow()
+                .add(android.R.id.content, HotMatchListItemFragment.newInstance("82", 1), "anchors")
+                .add(android.R.id.content, MatchIndexRootFragment.newInstance(5001, true), "odds").commitNow()
             val rank = { from: Int -> waitFor { server.requests.drop(from).any { it.path == "/match/web/match/homeRank/82" } } }
+            val odds = { from: Int -> waitFor { server.requests.drop(from).any { it.path == "/match/web/football/match/odds/5001" } } }
             val anchors = { from: Int -> server.requests.drop(from).filter { it.path == "/live/web/pre/preHostMatchList" } }
-            check(rank(0) && waitFor { anchors(0).isNotEmpty() }) { server.requests.map { it.path }.toString() }
+            check(rank(0) && odds(0) && waitFor { anchors(0).isNotEmpty() }) { server.requests.map { it.path }.toString() }
             val asked = server.requests.size
             host.recreate()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             val pager = host.get().supportFragmentManager.findFragmentByTag("lottery")!!.requireView().findViewById<ViewPager>(R.id.matchPager)
             assertEquals("竟足", pager.adapter!!.getPageTitle(0))
-            check(rank(asked)) { server.requests.map { it.path }.toString() }
+            check(rank(asked) && odds(asked)) { server.requests.map { it.path }.toString() }
             check(waitFor { anchors(asked).isNotEmpty() }) { server.requests.map { it.path }.toString() }
             assertEquals("82/1", anchors(asked).last().url.let { it.queryParameter("eventId") + "/" + it.queryParameter("eventType") })
             // 竟足 and 竟篮 still list the lottery matches (queryType 1), root page and list alike

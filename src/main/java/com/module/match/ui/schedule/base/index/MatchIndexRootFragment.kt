@@ -1,5 +1,6 @@
 package com.module.match.ui.schedule.base.index
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.TextView
@@ -33,10 +34,11 @@ class MatchIndexRootFragment : BaseVMFragment<MatchFragmentBasketIndexRootBindin
          *  @param isFootball 是不是足球
          */
         fun newInstance(matchId: Long, isFootball: Boolean = false) = MatchIndexRootFragment().apply {
-            // ARouter fills these through @Autowired when the fragment is routed by path. matchId
-            // stays 0 if neither path supplies it.
+            // Kept in the arguments too, where @Autowired reads them back on every creation, so a
+            // recreated page asks for the same match. matchId stays 0 if neither path supplies it.
             this.matchId = matchId
             this.isFootball = isFootball
+            arguments = Bundle().apply { putLong("matchId", matchId); putBoolean("isFoot", isFootball) }
         }
     }
 
