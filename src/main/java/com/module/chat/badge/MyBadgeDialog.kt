@@ -1,5 +1,6 @@
 package com.module.chat.badge
 
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.common.app.data.bean.DialogButBean
@@ -22,11 +23,17 @@ import com.module.chat.databinding.ChatDialogMyBadgeBinding
 /**
  *描述：我的徽章
  */
-class MyBadgeDialog(val mRoomId:String, val mAnchorBadgeName:String, val mBadges: List<FansBadge>,
-                    val mListener: BadgeDialogListener)
+class MyBadgeDialog(val mRoomId:String = "", val mAnchorBadgeName:String = "", val mBadges: List<FansBadge> = emptyList(),
+                    val mListener: BadgeDialogListener? = null)
     : BaseDialogFragment<ChatDialogMyBadgeBinding>() {
 
     private val mBadgeAdapter by lazy { MyBadgeAdapter(mBadges) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreates has lost its badges and listener, so it closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * Fills the space under a 16:9 player spanning the screen width. For example, 1080x2340 with
@@ -105,13 +112,13 @@ class MyBadgeDialog(val mRoomId:String, val mAnchorBadgeName:String, val mBadges
         mViewBinding.tvGetCurrentBadge.setOnClickListener {
             // Both buttons close the dialog and go to the gift flow.
             dismiss()
-            mListener.onSendGiftClick()
+            mListener?.onSendGiftClick()
         }
 
         //去送礼
         mViewBinding.tvSendGift.setOnClickListener {
             dismiss()
-            mListener.onSendGiftClick()
+            mListener?.onSendGiftClick()
         }
 
         //选择徽章
@@ -135,7 +142,7 @@ class MyBadgeDialog(val mRoomId:String, val mAnchorBadgeName:String, val mBadges
             val item = mBadgeAdapter.getItem(position)
             // The wear toggle acts only on the selected card, so the icon on other cards does
             // nothing.
-            if (item.isSelected) mListener.onWearOrUnWearBadge(item)
+            if (item.isSelected) mListener?.onWearOrUnWearBadge(item)
         }
 
         //更新徽章佩戴状态
@@ -188,7 +195,7 @@ class MyBadgeDialog(val mRoomId:String, val mAnchorBadgeName:String, val mBadges
                             // navigates.
                             if (position > 0) {
                                 dismiss()
-                                mListener.onGoToLiveRoom(badge.roomId)
+                                mListener?.onGoToLiveRoom(badge.roomId)
                             }
                         }
                     }).show(childFragmentManager)
