@@ -4,9 +4,11 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.common.app.data.bean.live.LiveAnnouncement
 import com.common.app.ui.firstrecharge.FirstRechargeDialog
 import com.gy.live.latestToast
 import com.gy.live.listRow
@@ -14,6 +16,7 @@ import com.gy.live.startBackend
 import com.gy.live.tap
 import com.gy.live.visibleTexts
 import com.gy.live.laidOut
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.chat.box.TreasureBoxDialog
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
@@ -123,6 +126,19 @@ class ChatRoomTest {
             tap(buttons.getChildAt(0))
             val offer = shown(chat.childFragmentManager, FirstRechargeDialog::class.java)
             assertTrue(visibleTexts(offer.requireView()).any { it.contains("首次充值6元") })
+        }
+    }
+
+    /** An announcement for every room shows its text as a notice over the chat, with a size. */
+    @Test
+    fun announcementShowsAsANotice() {
+        startBackend("src/test/data/chat").use {
+            val view = openRoom().requireView()
+            val notices = view.findViewById<FrameLayout>(com.module.gift.R.id.fl_notice_container)
+            LiveEventBus.get("key_live_send_announcement", LiveAnnouncement::class.java)
+                .post(LiveAnnouncement("", "Kick-off at eight", "", 1, 1, "0", 3))
+            assertTrue(until { notices.childCount == 1 && laidOut(notices.getChildAt(0)) })
+            assertTrue(visibleTexts(notices).toString(), visibleTexts(notices).contains("tvTitleStart: Kick-off at eight"))
         }
     }
 

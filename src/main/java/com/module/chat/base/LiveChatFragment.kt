@@ -14,7 +14,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.app.data.bean.DialogButBean
 import com.common.app.data.bean.GiftBean
 import com.common.app.data.bean.NobilityMessage
-import com.common.app.data.bean.SendGiftBean
 import com.common.app.data.bean.live.BannerBean
 import com.common.app.data.bean.live.ChatGifBean
 import com.common.app.data.bean.live.FansBadge
@@ -425,12 +424,12 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
                 // once. For example, nickname "A" and message "A joined" give "A joined".
                 if (message.contains(userName)) message = message.replace(userName, "")
                 addNoticeMessage(userName + message)
-                SendGiftBean().let { item ->
+                mViewBinding.giftDisplayView.sendGiftFullscreen(GiftBean().also { item ->
                     item.giftType = 9
                     item.userName = userName
-                    item.userImage = it.ext?.userHead
+                    item.giftImage = it.ext?.userHead
                     item.title = message
-                }
+                })
             }
         })
         // While a gift dialog exists it resolves the gift and is told the payment succeeded.
@@ -508,11 +507,11 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
                 3 -> if (anchor?.uid.toString() == UserHelper.getUid()) return@Observer
             }
 
-            SendGiftBean().apply {
+            mViewBinding.giftDisplayView.sendGiftFullscreen(GiftBean().apply {
                 giftType = 4
                 title = it.message
                 liveAnnouncement = it
-            }
+            })
         })
         LiveEventBus.get("key_show_pay_dialog", String::class.java).observe(this) {
             PayDialog(it).show(childFragmentManager)

@@ -547,7 +547,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     @Throws(InterruptedException::class)
-    private fun sendGiftFullscreen(bean: GiftBean){
+    fun sendGiftFullscreen(bean: GiftBean){
         fullscreenQueue.put(bean)
         flNoticeContainer?.apply {
             // The chain is started only when no notice is showing; otherwise the running notice's
