@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
@@ -48,6 +49,9 @@ import org.robolectric.shadows.ShadowChoreographer
  */
 @RunWith(RobolectricTestRunner::class)
 class GiftSendTest {
+
+    /** The room [openGiftPanel] opened, to recreate it as the system does. */
+    private lateinit var room: ActivityController<LiveLandscapeActivity>
 
     @Test
     fun pickedGiftIsSentToTheRoom() {
@@ -157,6 +161,36 @@ class GiftSendTest {
         }
     }
 
+    /** The gift picked in the panel is preselected when the panel opens again, and stays so when the system recreates the room (a rotation). */
+    @Test
+    fun preselectedGiftStaysSelectedWhenTheRoomIsRecreated() {
+        startBackend("src/test/data/gift").use {
+            val (chat, dialog) = openGiftPanel()
+            tap(dialog.requireView().findViewById<RecyclerView>(R.id.mRecyclerView).getChildAt(1))
+            dialog.dismiss()
+            assertTrue(waitFor { !dialog.isAdded })
+            tap(chat.requireView().findViewById(com.module.chat.R.id.hotPresent))
+            assertEquals("Trophy", selectedGiftName(chat))
+
+            room.recreate()
+            val again = room.get().supportFragmentManager.fragments.filterIsInstance<LiveChatFragment>().first()
+            assertEquals("Trophy", selectedGiftName(again))
+        }
+    }
+
+    /** The name of the gift highlighted in the grid of [chat]'s open gift panel, once the grid shows one. */
+    private fun selectedGiftName(chat: LiveChatFragment): String? {
+        var name: String? = null
+        waitFor {
+            val grid = chat.childFragmentManager.fragments.filterIsInstance<GiftDialogFragment>().firstOrNull { it.view != null }
+                ?.requireView()?.findViewById<RecyclerView>(R.id.mRecyclerView)
+            name = grid?.let { (0 until it.childCount).map(it::getChildAt) }?.firstOrNull { laidOut(it) && it.background != null }
+                ?.findViewById<TextView>(R.id.giftNameTv)?.text?.toString()
+            name != null
+        }
+        return name
+    }
+
     /** Logs in, opens room 77 and its gift panel from the chat, and waits for the balance (500) and the gift grid. */
     private fun openGiftPanel(): Pair<LiveChatFragment, GiftDialogFragment> {
         // The send button ignores a second tap on it within 500 ms; CommonButtonUtils keeps the last tap across
@@ -167,7 +201,8 @@ class GiftSendTest {
         UserHelper.loginSuccess(CommonBean<UserBean>().apply { data = UserBean(id = "8", uid = "u8", nickname = "Ann", token = "tk-gift") })
         val intent = Intent(RuntimeEnvironment.getApplication(), LiveLandscapeActivity::class.java)
             .putExtra("id", "5").putExtra("room_id", "77").putExtra("user_id", "9")
-        val activity = Robolectric.buildActivity(LiveLandscapeActivity::class.java, intent).setup().get()
+        room = Robolectric.buildActivity(LiveLandscapeActivity::class.java, intent).setup()
+        val activity = room.get()
         waitFor { activity.supportFragmentManager.fragments.any { it is LiveChatFragment && it.view != null } }
         val chat = activity.supportFragmentManager.fragments.filterIsInstance<LiveChatFragment>().first()
         tap(chat.requireView().findViewById(com.module.chat.R.id.hotPresent))

@@ -1,11 +1,13 @@
 package com.module.gift.dialog
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import com.common.app.data.bean.GiftBean
 import com.common.app.data.bean.live.ReceiveChatMessage
 import com.common.base.app.fragment.BaseVMFragment
 import com.common.base.utils.ViewUtils
+import com.google.gson.Gson
 import com.module.gift.GiftPageAdapter
 import com.module.gift.databinding.GiftFragmentGiftDialogItemBinding
 import com.module.gift.download.GiftDownloadTaskProxy
@@ -20,9 +22,9 @@ class GiftDialogItemFragment : BaseVMFragment<GiftFragmentGiftDialogItemBinding,
 
     private val mData = ArrayList<List<GiftBean>>()
     private var adapter: GiftPageAdapter? = null
-    private var isPackage = false
+    private val isPackage get() = arguments?.getBoolean("isPackage") ?: false
     private var pageIndex: Int = 0
-    private var mSendGiftBean: GiftBean? = null
+    private val mSendGiftBean: GiftBean? by lazy { arguments?.getString("mSendGiftBean")?.let { Gson().fromJson(it, GiftBean::class.java) } }
     private var giftFileDownloadListener: GiftDownloadTaskProxy = GiftDownloadTaskProxy(this)
     private val giftList = ArrayList<GiftBean>()
     private var onGiftItemListener: OnGiftItemListener? = null
@@ -30,12 +32,15 @@ class GiftDialogItemFragment : BaseVMFragment<GiftFragmentGiftDialogItemBinding,
 
     companion object {
         /**
-         * These values are set on fields, not in the fragment arguments.
+         * These values are kept in the fragment arguments, the gift as Gson JSON, so a recreated
+         * fragment has them too.
          */
         fun newInstance(isPackage: Boolean, mSendGiftBean: GiftBean? = null): GiftDialogItemFragment {
             val giftDialogItemFragment = GiftDialogItemFragment()
-            giftDialogItemFragment.isPackage = isPackage
-            giftDialogItemFragment.mSendGiftBean = mSendGiftBean
+            giftDialogItemFragment.arguments = Bundle().apply {
+                putBoolean("isPackage", isPackage)
+                putString("mSendGiftBean", mSendGiftBean?.let { Gson().toJson(it) })
+            }
             return giftDialogItemFragment
         }
     }
